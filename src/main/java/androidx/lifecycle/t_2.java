@@ -1,0 +1,45 @@
+package androidx.lifecycle;
+
+import kotlin.coroutines.Continuation;
+
+public final class t_2 extends coroutines.SuspendBlock implements functions.BiMapper {
+    public Object Z;
+    public final LifecycleCoroutineScopeImpl e0;
+
+    public t_2(LifecycleCoroutineScopeImpl impl, Continuation continuation) {
+        super(2, continuation);
+        e0 = impl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        checks.Checks.throwOnFailure(result);
+        util.Scope scope = (util.Scope) Z;
+        // When c is at or past INITIALIZED, e0 is handed to x.a. Below that state, the job in the
+        // scope's context is cancelled.
+        if (((a0_2) this.e0.x).c.compareTo(o_2.INITIALIZED) >= 0) {
+            LifecycleCoroutineScopeImpl e0 = this.e0;
+            e0.x.a(e0);
+        } else {
+            db.ContextJobs.cancel(scope.getContext(), null);
+        }
+        return core.VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        t_2 coroutine = new t_2(e0, continuation);
+        coroutine.Z = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // create stores the scope in Z before invokeSuspend reads it. The block then runs
+        // synchronously, once, with a unit result.
+        t_2 coroutine = (t_2) create((util.Scope) first, (Continuation) second);
+        core.VoidResult unit = core.VoidResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package app.accounts
+
+import kotlinx.coroutines.launch
+import ui.EventSourceC
+import ui.LoadingEvent
+import ui.UiState
+
+fun Collector.initSession() {
+    coroutineScope.launch {
+        // The request goes ahead only when nothing is set yet or the last attempt failed with
+        // UiState.
+        if (loadingLiveData.value != null && loadingLiveData.value !is UiState) return@launch
+        // This is set before the suspend call, so a repeat call returns early while the request is
+        // pending.
+        loadingLiveData.value = LoadingEvent(null)
+        repository.initSession(null, null)
+            .onSuccess {
+                selectedItem = it
+                loadingLiveData.value = EventSourceC(it)
+            }.onFailure {
+                loadingLiveData.value = UiState()
+            }
+    }
+}

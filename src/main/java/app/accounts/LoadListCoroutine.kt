@@ -1,0 +1,15 @@
+package app.accounts
+
+import kotlinx.coroutines.launch
+import ui.AccountsState
+
+fun ListMembersViewModel.loadList(listId: String) {
+    coroutineScope.launch {
+        // Either outcome replaces the whole accounts state and drops any earlier list.
+        repository.loadList(listId, 0).onSuccess {
+            state.value = state.value.copy(accounts = AccountsState.Success(it))
+        }.onFailure {
+            state.value = state.value.copy(accounts = AccountsState.Error(it))
+        }
+    }
+}

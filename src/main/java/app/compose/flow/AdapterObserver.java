@@ -1,0 +1,167 @@
+package app.compose.flow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pagedlist.PagedListFragment;
+import prefs.ReadingOrder;
+import timeline.TimelineFragment;
+import viewdata.StatusItem;
+import widget.ChangeNotifier;
+
+/**
+ * Reacts to adapter changes in a way set by kind. 0: PagingController. 1: the viewpager2 adapter.
+ * 2: ChangeNotifier. 3: PagedListFragment. Any other value: TimelineFragment. Each kind casts
+ * target to its own type.
+ */
+public final class AdapterObserver extends m1.j1_2 {
+    public final Object target;
+    public final int kind;
+
+    public AdapterObserver(int kind, Object target) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /**
+     * Always uses kind 1.
+     */
+    public AdapterObserver(androidx.viewpager2.adapter.d_2 adapter) {
+        this.target = adapter;
+        this.kind = 1;
+    }
+
+    @Override
+    public final void a() {
+        switch (kind) {
+            case 1 -> ((androidx.viewpager2.adapter.d_2) target).b(true);
+            case 2 -> ((ChangeNotifier) target).notifyChanged();
+            default -> {}
+        }
+    }
+
+    @Override
+    public final void d(int start, int count) {
+        switch (kind) {
+            // Kind 1 sends every range change through a(), so each one ends in b(true) on the
+            // adapter.
+            case 1 -> a();
+            case 2 -> ((ChangeNotifier) target).notifyChanged();
+            default -> {}
+        }
+    }
+
+    @Override
+    public final void c(int position, int count) {
+        switch (kind) {
+            case 0 -> {
+                PagingController coord = (PagingController) target;
+
+                // Apply policy 1 unless a policy was set explicitly, then stop observing.
+                if (coord.c == 3 && !coord.paused)
+                    coord.x(1);
+                // Unregistering makes this a one-shot observer. x() sets paused, so once this or
+                // ViewportCollector has applied the policy, the other one skips it.
+                coord.a.unregisterObserver(this);
+            }
+            case 1 -> a();
+            case 2 -> ((ChangeNotifier) target).notifyChanged();
+            case 3 -> {
+                var frag = (PagedListFragment) target;
+                if (position != 0)
+                    return;
+                // When the inserted range is the whole list, the list was empty before, so nothing
+                // is posted.
+                if (frag.adapter.c() == count) {
+                    return;
+                }
+
+                var rv = frag.getBinding().recyclerView;
+                // Posting delays the work until after this callback returns.
+                rv.post(new androidx.activity.b_2(8, frag));
+            }
+            default -> {
+                var controller = (TimelineFragment) target;
+                // Only react to insertions at the front while the list is at its top.
+                if (!controller.getBinding().recyclerView.canScrollVertically(-1) && position == 0) {
+                    // With exactly one item inserted, e0(0) is the only action.
+                    if (count == 1) {
+                        controller.getBinding().recyclerView.e0(0);
+                        return;
+                    }
+
+                    if (controller.adapter.c() != count) {
+                        var rv = controller.getBinding().recyclerView;
+                        rv.post(new androidx.activity.b_2(10, controller));
+                    }
+
+                    // The pending-position lookup below runs only for OLDEST_FIRST.
+                    if (controller.readingOrder != ReadingOrder.OLDEST_FIRST) {
+                        return;
+                    }
+
+                    Integer pending = controller.pendingPosition;
+                    if (pending != null) {
+                        int initialPosition = pending;
+                        String earlierId = controller.pendingStatusId;
+                        if (earlierId != null) {
+                            // Look for the pending status from the stored position onwards and
+                            // scroll to it if it lies below the last visible item.
+                            int j = initialPosition;
+                            // The search starts at the stored position, so items before it are
+                            // never checked. It ends on a matching id or a null item.
+                            while (true) {
+                                var status = (StatusItem) controller.adapter.getItem(j);
+                                if (status == null) {
+                                    break;
+                                }
+                                if (Intrinsics.areEqual(status.getId(), earlierId)) {
+                                    int lastVisible = ((LinearLayoutManager) controller.getBinding().recyclerView
+                                            .getLayoutManager()).P0();
+                                    if (j > lastVisible) {
+                                        controller.getBinding().recyclerView.e0(j);
+                                    }
+                                    break;
+                                }
+                                ++j;
+                            }
+
+                            // pendingPosition is cleared only when a pending id exists.
+                            // pendingStatusId itself is left as it is.
+                            controller.pendingPosition = null;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void b(int start, int count, Object payload) {
+        switch (kind) {
+            case 1 -> a();
+            case 2 -> ((ChangeNotifier) target).notifyChanged();
+            // For kinds other than 1 and 2, this goes to notifyChange, which does nothing for
+            // them.
+            default -> notifyChange();
+        }
+    }
+
+    @Override
+    public final void e(int start, int count) {
+        switch (kind) {
+            case 1 -> a();
+            case 2 -> ((ChangeNotifier) target).notifyChanged();
+            default -> {}
+        }
+    }
+
+    public final void notifyChange() {
+        switch (kind) {
+            case 1 -> a();
+            case 2 -> ((ChangeNotifier) target).notifyChanged();
+            default -> {}
+        }
+    }
+}

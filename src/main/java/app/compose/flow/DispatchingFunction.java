@@ -1,0 +1,97 @@
+package app.compose.flow;
+
+import com.keylesspalace.tusky.MainActivity;
+
+import db.AccountEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import net.accelf.yuito.R;
+import pagedlist.PagedListViewModel;
+
+/**
+ * Function reference whose owner, name and signature come from kind. dispatch performs the call
+ * that matches that kind.
+ */
+public final class DispatchingFunction extends ga.i_2 implements Function0 {
+    public final int kind;
+
+    public DispatchingFunction(int kind, Object receiver) {
+        // Static helpers supply the reference metadata, because it has to be ready before super
+        // runs.
+        super(0, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind));
+        this.kind = kind;
+    }
+
+    // The referenced owner class, method name and signature depend on the kind.
+    private static Class ownerOf(int kind) {
+        return switch (kind) {
+            case 1, 2 -> FetchController.class;
+            case 3 -> MainActivity.class;
+            case 4 -> PagedListViewModel.class;
+            // Kind 0 falls to the default: FetchController.refresh.
+            default -> FetchController.class;
+        };
+    }
+
+    private static String nameOf(int kind) {
+        return switch (kind) {
+            case 1, 2 -> "invalidate";
+            case 3 -> "logout";
+            case 4 -> "retry";
+            default -> "refresh";
+        };
+    }
+
+    private static String signatureOf(int kind) {
+        return switch (kind) {
+            case 1, 2 -> "invalidate()V";
+            case 3 -> "logout()V";
+            case 4 -> "retry()V";
+            default -> "refresh()V";
+        };
+    }
+
+    public final void dispatch() {
+        switch (kind) {
+            case 0 -> {
+                ((FetchController) y).refreshEvents.B(Boolean.TRUE);
+            }
+            // Kinds 1 and 2 are both invalidate and send FALSE, while kind 0, refresh, sends TRUE.
+            case 1 -> {
+                ((FetchController) y).refreshEvents.B(Boolean.FALSE);
+            }
+            case 2 -> {
+                ((FetchController) y).refreshEvents.B(Boolean.FALSE);
+            }
+            case 3 -> {
+                MainActivity activity = (MainActivity) y;
+                AccountEntity activeAccount = activity.accountManager.activeAccount;
+                // With no active account, no dialog is built. The message needs the account's full
+                // name.
+                if (activeAccount != null) {
+                    f.l_2 dialogBuilder = new f.l_2(activity);
+
+                    dialogBuilder.r(R.string.action_logout);
+                    dialogBuilder.o(activity.getString(R.string.action_logout_confirm,
+                            activeAccount.getFullName()));
+                    z3.q_2 ok = new z3.q_2(1, activity);
+
+                    dialogBuilder.q(android.R.string.ok, ok);
+                    dialogBuilder.p(android.R.string.cancel, null);
+
+                    dialogBuilder.t();
+                }
+            }
+            // Reached by kind 4, PagedListViewModel.retry.
+            default -> {
+                ((PagedListViewModel) y).retry();
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        dispatch();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,116 @@
+package app.compose.flow
+
+import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+
+/**
+ * Runs [transform] for each page on [executor] and passes the result on to [upstream].
+ */
+class ExecutorFlowCollector(
+    @JvmField val upstream: ta.h_2<Any?>,
+    @JvmField val executor: Executor,
+    @JvmField val transform: fa.l_2<Any?, Any?>,
+    @JvmField val kind: Int,
+) : ta.h_2<Any?> {
+    override fun b(p: Any?, p1: Continuation<Any?>): Any? {
+        val coroutine_SUSPENDED = aa.a_2.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                // Reuse the caller's frame when it is being resumed, otherwise start a new one.
+                val frame = if (p1 is PageTransformContinuation && (p1.label and Int.MIN_VALUE) != 0) {
+                    // A set sign bit marks a frame that is being resumed. Subtracting
+                    // `Int.MIN_VALUE` clears it, so `Int.MIN_VALUE + 1` becomes state 1.
+                    p1.label -= Int.MIN_VALUE
+                    p1
+                } else {
+                    PageTransformContinuation(this, p1)
+                }
+                var result = frame.result
+                val downstream: ta.h_2<Any?>
+                when (frame.label) {
+                    0 -> {
+                        l8.g_2.J0(result)
+                        downstream = upstream
+                        val page = p as PageData
+                        // The transform runs on a dispatcher built from `executor`. The downstream
+                        // collector is kept in the frame so it survives the switch.
+                        val dispatcher = l8.g_2.E(executor)
+                        val task = PageTransformTask(page, transform, null)
+                        frame.collector = downstream
+                        frame.label = 1
+                        result = j8.a_2.s0(dispatcher, task, frame)
+                        if (result === coroutine_SUSPENDED) {
+                            return coroutine_SUSPENDED
+                        }
+                    }
+
+                    1 -> {
+                        downstream = frame.collector!!
+                        l8.g_2.J0(result)
+                    }
+
+                    2 -> {
+                        l8.g_2.J0(result)
+                        return v9.j_2.a
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The frame's collector is cleared before emitting. Label 2 makes a resume after
+                // the downstream suspends just return.
+                frame.collector = null
+                frame.label = 2
+                if (downstream.b(result, frame) === coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED
+                }
+                return v9.j_2.a
+            }
+
+            else -> {
+                // Same steps as kind 0, but with `PageAlternateTransformTask` and its own frame
+                // type. A frame of the other kind is never reused.
+                val frame = if (p1 is PageAlternateTransformContinuation && (p1.label and Int.MIN_VALUE) != 0) {
+                    p1.label -= Int.MIN_VALUE
+                    p1
+                } else {
+                    PageAlternateTransformContinuation(this, p1)
+                }
+                var result = frame.result
+                val downstream: ta.h_2<Any?>
+                when (frame.label) {
+                    0 -> {
+                        l8.g_2.J0(result)
+                        downstream = upstream
+                        val page = p as PageData
+                        val dispatcher = l8.g_2.E(executor)
+                        val task = PageAlternateTransformTask(page, transform, null)
+                        frame.collector = downstream
+                        frame.label = 1
+                        result = j8.a_2.s0(dispatcher, task, frame)
+                        if (result === coroutine_SUSPENDED) {
+                            return coroutine_SUSPENDED
+                        }
+                    }
+
+                    1 -> {
+                        downstream = frame.collector!!
+                        l8.g_2.J0(result)
+                    }
+
+                    2 -> {
+                        l8.g_2.J0(result)
+                        return v9.j_2.a
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                frame.collector = null
+                frame.label = 2
+                if (downstream.b(result, frame) === coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED
+                }
+                return v9.j_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.compose.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for t_2.b, which is called again after suspension.
+ */
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final t_2 outer;
+
+    public FlowCollectContinuation(t_2 t, Continuation continuation) {
+        super(continuation);
+
+        this.outer = t;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.outer.b(null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.compose.flow;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 installs a page store and then sets x on the third argument. Every other kind computes a
+ * list from the three arguments.
+ */
+public final class LazyComputation extends Lambda implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public final List computeResult() {
+        d9.d_2 utils = ((cb.m_2) first).b;
+        List list = ((cb.x_2) second).a();
+        return utils.n(((cb.a_2) third).i.d, list);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0 -> {
+                DifferCore core = (DifferCore) first;
+                // The store is assigned before x is set.
+                core.pageStore = (PageStore) second;
+
+                ga.q_2 permit = (ga.q_2) third;
+                permit.x = true;
+                return Unit.INSTANCE;
+            }
+            default -> {
+                return computeResult();
+            }
+        }
+    }
+
+    public LazyComputation(Object first, Object second, Object third, int kind) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,112 @@
+package app.compose.flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapter backed by the differ's page store. It starts at policy 3. Policy 1 is applied once, on
+ * the first front insertion or the first idle refresh after the skipped one, unless x() was called
+ * first.
+ */
+public abstract class PagingController extends m1.h1_2 {
+    public final AsyncDiffer pager;
+    public boolean paused;
+
+    public PagingController(d6.g_2 config) {
+        super();
+
+        this.pager = new AsyncDiffer(config, new m1.c_2(this), va.n_2.a, qa.n0_2.a);
+        // Calling super.x bypasses the override, so paused stays false and policy 3 counts as not
+        // set explicitly.
+        super.x(3);
+        v(new AdapterObserver(0, this));
+        addCollector(new ViewportCollector(this));
+    }
+
+    // Submits the input through the core's runner; the result is either the suspension marker or Unit.
+    public final Object load(PagingInput operation, Continuation cont) {
+        AsyncDiffer differ = this.pager;
+        // The counter goes up before submission, even if the run then suspends.
+        differ.submitCounter.incrementAndGet();
+        DifferCore core = differ.core;
+        Object result = core.runner.run(0, new t3_2(core, operation, null), cont);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public int c() {
+        return pager.core.pageStore.size();
+    }
+
+    @Override
+    public final long d(int pos) {
+        return -1L;
+    }
+
+    public final Object getItem(int pos) {
+        return pager.core.pageStore.get(pos);
+    }
+
+    public final void signalRefresh() {
+        HintReceiver callbacks = this.pager.core.hintReceiver;
+        if (callbacks != null) {
+            callbacks.refresh();
+        }
+    }
+
+    public final void signalRetry() {
+        HintReceiver callbacks = this.pager.core.hintReceiver;
+        if (callbacks != null) {
+            callbacks.retry();
+        }
+    }
+
+    @Override
+    public final void x(int state) {
+        // Any explicit call sets paused, which stops AdapterObserver and ViewportCollector from
+        // replacing the policy.
+        paused = true;
+        super.x(state);
+    }
+
+    public final void addCollector(Function1 collector) {
+        ActionHandler ah = this.pager.core.loadStateTracker;
+        ah.listeners.add(collector);
+        CombinedStates last;
+        // Before initialization the collector is only registered, and it first runs on the next
+        // event.
+        if (!ah.initialized) {
+            last = null;
+        } else {
+            last = new CombinedStates(ah.refreshState, ah.prependState, ah.appendState, ah.sourceStates,
+                    ah.mediatorStates);
+        }
+        if (last != null) {
+            collector.invoke(last);
+        }
+    }
+
+    public final Object peekWithHint(int pos) {
+        AsyncDiffer ds = this.pager;
+        try {
+            // inGetItem is true only while the hint is sent and the item is read. finally resets
+            // it even if either step throws.
+            ds.inGetItem = true;
+            DifferCore core = ds.core;
+            core.hintPending = true;
+            // These are recorded even when no hint receiver is attached.
+            core.lastAccessedIndex = pos;
+            HintReceiver callbacks = core.hintReceiver;
+            if (callbacks != null)
+                callbacks.accessHint(core.pageStore.accessHintFor(pos));
+            return core.pageStore.get(pos);
+        } finally {
+            ds.inGetItem = false;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.compose.flow
+
+class RefreshStateTask(
+  private val owner: MediatorController,
+  private val target: ga.q_2
+) {
+  suspend fun run() {
+    // Nothing to refresh without a current paging state.
+    val pagingState = owner.accessorState.use(androidx.lifecycle.t0_2.f0) as PagingState? ?: return
+    // Only boolean and error results are handled; any other result type throws, and target is left
+    // unchanged.
+    val newValue = when (val result = owner.remoteMediator.N(LoadType.REFRESH, pagingState)) {
+      is BooleanResult -> owner.accessorState.use(MediatorResultMapper(result, 0)) as Boolean
+      is ErrorResult -> owner.accessorState.use(MediatorResultMapper(result, 1)) as Boolean
+      else -> throw androidx.fragment.app.t_2(7)
+    }
+    target.x = newValue as Boolean
+  }
+}

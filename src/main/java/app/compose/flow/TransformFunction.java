@@ -1,0 +1,90 @@
+package app.compose.flow;
+
+import itemsedit.ItemEditViewModel;
+import itemsui.ItemListFragment;
+import itemsui.ItemPickerFragment;
+import itemsvm.ItemViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 stores and sends a paging hint. Kinds 1 and 2 start an update from the list or picker
+ * fragment. Any other kind starts one on ItemEditViewModel.
+ */
+public final class TransformFunction extends Lambda implements Function2 {
+    public final Object receiver;
+    public final Object argument;
+    public final int kind;
+
+    public TransformFunction(Object receiver, int kind, Object argument) {
+        super(2);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public final void updateState(boolean visibility, Integer size) {
+        switch (kind) {
+            case 1 -> {
+                ItemViewModel x = ((ItemListFragment) receiver).getViewModel();
+                var listId = (String) argument;
+                // Both branches start the same kind of job on the view model; only the fragment
+                // cast differs.
+                j8.a_2.L(qa.c0_2.B(x), null, 0, new v6.e_2(x, listId, visibility,
+                        size, null),
+                        3);
+            }
+            default -> {
+                ItemViewModel x = ((ItemPickerFragment) receiver).getViewModel();
+                var user = (String) argument;
+                j8.a_2.L(qa.c0_2.B(x), null, 0, new v6.e_2(x, user, visibility,
+                        size, null),
+                        3);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0 -> {
+                // The hint goes to the first state for PREPEND, to the second one otherwise.
+                if ((LoadType) receiver == LoadType.PREPEND) {
+                    PageState state = (PageState) p1;
+                    state.pendingHint = (PagingResult) argument;
+                    // pendingHint is read back after assignment, so a null argument clears it and
+                    // sends nothing.
+                    PagingResult hint = state.pendingHint;
+                    if (hint != null)
+                        state.hintChannel.n(hint);
+                } else {
+                    var s = ((PageState) p2);
+                    s.pendingHint = (PagingResult) argument;
+                    var hint = s.pendingHint;
+                    if (hint != null)
+                        s.hintChannel.n(hint);
+                }
+            }
+            case 1, 2 -> {
+                // The Boolean is unboxed on the way into updateState, so a null p1 throws here.
+                updateState((Boolean) p1, (Integer) p2);
+            }
+            default -> {
+                ItemEditViewModel vm = (ItemEditViewModel) receiver;
+                String listId = (String) argument;
+                Boolean visibility = (Boolean) p1;
+                // Unlike kinds 1 and 2, this branch passes visibility boxed, so a null value goes
+                // through.
+                Integer size = (Integer) p2;
+
+                j8.a_2.L(com.bumptech.glide.e_2.U(vm),
+                        null, 0,
+                        new g7.z_2(vm, listId, visibility, size, null),
+                        3);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

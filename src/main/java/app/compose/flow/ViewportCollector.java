@@ -1,0 +1,39 @@
+package app.compose.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Waits for the source refresh to become idle, then applies the adapter's policy and detaches itself.
+public final class ViewportCollector implements Function1 {
+    public final PagingController owner;
+
+    // The first event is skipped.
+    public boolean firstEmission = true;
+
+    public ViewportCollector(PagingController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        var e = (CombinedStates) event;
+        // When the tracker is already initialized, the immediate replay from addCollector is the
+        // call dropped here.
+        if (firstEmission) {
+            firstEmission = false;
+            return Unit.INSTANCE;
+        }
+
+        if (!(e.sourceStates.refresh instanceof IdleState))
+            return Unit.INSTANCE;
+
+        // Apply policy 1 unless a policy was set explicitly.
+        if (owner.c == 3 && !owner.paused)
+            owner.x(1);
+
+        // Detaching after the first idle refresh means this collector applies the policy at most
+        // once.
+        owner.pager.core.loadStateTracker.listeners.remove(this);
+        return Unit.INSTANCE;
+    }
+}

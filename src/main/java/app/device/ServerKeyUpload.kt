@@ -1,0 +1,27 @@
+package app.device
+
+import android.content.Context
+import f7.ServerKeyResponse
+
+class ServerKeyUpload(
+    private val context: Context,
+    private val request: d7.Account,
+    private val listener: d7.ActivityDependency,
+    private val api: j7.SessionHandle
+) {
+    suspend operator fun invoke(): t2.ApiResult<ServerKeyResponse> {
+        val response = api.refreshServerKey(
+            bearer = "Bearer " + request.accessToken,
+            requestID = request.apiKey,
+            body = com.bumptech.glide.e_2.a(context, request)
+        )
+
+        // Only the server key is replaced; the client keys, nonce and token stay as they were.
+        if (response.isSuccess()) {
+            request.serverKey = response.value.serverKey
+            listener.onFinished(request)
+        }
+
+        return response
+    }
+}

@@ -1,0 +1,29 @@
+package app.feed2
+
+import app.database.SessionKeyCallable
+import n1.g0_2
+
+internal class FetchArtworkTask(
+  private val repository: SessionRepository,
+  private val config: SessionConfig
+) {
+  suspend fun run() {
+    try {
+      val handle = repository.artworkFetcher
+      handle.fetch(config.key)
+    } catch (e: Exception) {
+      // The entry is only updated when the fetch succeeds.
+      return
+    }
+    try {
+      // Reached only after fetching config.key succeeded, and stores that key against the active
+      // session id.
+      val state = repository.database.sessionDao()
+      val tracks = config.key
+      val sessionData = repository.activeSession.session
+      com.bumptech.glide.e_2.O(state.db as g0_2, SessionKeyCallable(state, tracks, sessionData.id))
+    } catch (e: Exception) {
+      // Failures while storing the entry are ignored.
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.http;
+
+import g9.Action;
+
+public final class EmptyAction implements Action {
+    public final String toString() {
+        return "EmptyAction";
+    }
+
+    /**
+     * Does nothing, so it can stand in wherever an Action is required.
+     */
+    public final void run() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Declares no members; subclasses supply every field and method.
+ */
+public abstract class AbstractNode {
+}

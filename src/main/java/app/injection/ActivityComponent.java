@@ -1,0 +1,1281 @@
+package app.injection;
+
+import com.keylesspalace.tusky.AboutActivity;
+import com.keylesspalace.tusky.AccountListActivity;
+import com.keylesspalace.tusky.EditProfileActivity;
+import com.keylesspalace.tusky.FiltersActivity;
+import com.keylesspalace.tusky.LicenseActivity;
+import com.keylesspalace.tusky.ListsActivity;
+import com.keylesspalace.tusky.MainActivity;
+import com.keylesspalace.tusky.SplashActivity;
+import com.keylesspalace.tusky.StatusListActivity;
+import com.keylesspalace.tusky.TabPreferenceActivity;
+import com.keylesspalace.tusky.ViewMediaActivity;
+import com.keylesspalace.tusky.components.account.AccountActivity;
+import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity;
+import com.keylesspalace.tusky.components.compose.ComposeActivity;
+import com.keylesspalace.tusky.components.drafts.DraftsActivity;
+import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity;
+import com.keylesspalace.tusky.components.instancemute.InstanceListActivity;
+import com.keylesspalace.tusky.components.login.LoginActivity;
+import com.keylesspalace.tusky.components.login.LoginWebViewActivity;
+import com.keylesspalace.tusky.components.preference.AccountPreferencesFragment;
+import com.keylesspalace.tusky.components.preference.NotificationPreferencesFragment;
+import com.keylesspalace.tusky.components.preference.PreferencesActivity;
+import com.keylesspalace.tusky.components.preference.PreferencesFragment;
+import com.keylesspalace.tusky.components.report.ReportActivity;
+import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity;
+import com.keylesspalace.tusky.components.search.SearchActivity;
+import com.keylesspalace.tusky.components.viewthread.ViewThreadActivity;
+import com.keylesspalace.tusky.db.AppDatabase;
+import com.keylesspalace.tusky.receiver.NotificationBlockStateBroadcastReceiver;
+import com.keylesspalace.tusky.receiver.NotificationClearBroadcastReceiver;
+import com.keylesspalace.tusky.receiver.SendStatusBroadcastReceiver;
+import com.keylesspalace.tusky.receiver.UnifiedPushBroadcastReceiver;
+import com.keylesspalace.tusky.service.SendStatusService;
+
+import java.util.Collections;
+import java.util.Map;
+
+import net.accelf.yuito.AccessTokenLoginActivity;
+
+import androidx.lifecycle.g0_2;
+import com.google.gson.k_2;
+import feed.FeedKeyB;
+import feed2.FeedKey;
+import app.flow.ServiceEvent;
+import streaming.StreamingHandle;
+import app.viewbinding.ActionEvent;
+import viewbinding.ViewBindingKey;
+import queue.ActivityEvent;
+import queue.QueueFragment;
+import pages.FragmentKeyA;
+import panels.FragmentKeyB;
+import views.FragmentKeyC;
+import components.ComponentKey;
+import components.SourceEvent;
+import components.EventKeyA;
+import clients.ClientEvent;
+import screens.ScreenKeyA;
+import screens.ScreenKeyB;
+import screens.FragmentBase;
+import screens.ScreenKeyC;
+import dependencies.ActivityDependency;
+import dependencies.ActivityDependencyB;
+import session.SessionHandle;
+import handles.DependencyHandle;
+import handles.ConfigRecord;
+import media.MediaLoader;
+import actions.ActionHelper;
+import helpers.ProviderHelper;
+import api.ApiClient;
+import qa.c0_2;
+import u9.a_2;
+import p8.b_2;
+
+/**
+ * One component type serves ten injection targets; the caseIndex set by the chosen constructor
+ * decides which activity a(Object) fills and which branch injectorMap() and
+ * createViewModelFactory() take. The constructors come in pairs. The first of each pair ignores
+ * its argument and delegates. The second sets caseIndex, self and appComponent and builds the
+ * twenty injector providers, each from a provider class that belongs to that case.
+ */
+public final class ActivityComponent implements b_2 {
+    /**
+     * Shared parent. Every map entry keyed by an activity, service or receiver class, and every
+     * object injected by a(Object), comes from the providers it holds. It is final and is assigned
+     * only in the non-delegating constructors; a delegating constructor cannot assign it again.
+     */
+    public final AppComponent appComponent;
+
+    /**
+     * Always the same object as this. It is assigned before any provider is built, so each
+     * provider receives a non-null reference back to this component.
+     */
+    public final ActivityComponent self;
+
+    /**
+     * The twenty per-component providers, numbered 0 to 19. Each field is built with the id that
+     * matches its name (injectorProvider10 gets 10). Unlike the appComponent providers, they are
+     * tied to this component instance through self.
+     */
+    public a_2 injectorProvider10;
+
+    public a_2 injectorProvider12;
+
+    public a_2 injectorProvider13;
+
+    public a_2 injectorProvider14;
+
+    public a_2 injectorProvider15;
+
+    public a_2 injectorProvider16;
+
+    public a_2 injectorProvider17;
+
+    public a_2 injectorProvider18;
+
+    public a_2 injectorProvider19;
+
+    public a_2 injectorProvider0;
+
+    public a_2 injectorProvider1;
+
+    public a_2 injectorProvider2;
+
+    public a_2 injectorProvider3;
+
+    public a_2 injectorProvider4;
+
+    public a_2 injectorProvider5;
+
+    public a_2 injectorProvider6;
+
+    public a_2 injectorProvider7;
+
+    public a_2 injectorProvider8;
+
+    public a_2 injectorProvider9;
+
+    public a_2 injectorProvider11;
+
+    /**
+     * Builds the same table as every branch of injectorMap(); it is used for caseIndex 7. The
+     * three helpers and the seven inline branches must list identical keys and providers, or
+     * activities with different caseIndex values will see different tables.
+     */
+    private Map buildInjectorMapA() {
+        // The 51 equals the number of puts below: 31 keys backed by appComponent providers plus 20
+        // backed by this component's providers. Keep the number in step with the list when adding
+        // or removing a key.
+        Map map = c0_2.Q(51);
+        // Keys are class literals and each appears once. A second put with the same key would
+        // silently replace the earlier provider, because Map.put overwrites.
+        map.put(ViewBindingKey.class, appComponent.provider10);
+        map.put(MainActivity.class, appComponent.provider21);
+        map.put(AccountActivity.class, appComponent.provider24);
+        map.put(ListsActivity.class, appComponent.provider25);
+        map.put(ComposeActivity.class, appComponent.provider26);
+        map.put(EditProfileActivity.class, appComponent.provider27);
+        map.put(AccountListActivity.class, appComponent.provider28);
+        // These two entries use the typed providers, not the numbered ones; keep them paired with
+        // these two activity classes.
+        map.put(ViewThreadActivity.class, appComponent.typedProvider1);
+        map.put(StatusListActivity.class, appComponent.typedProvider0);
+        map.put(SearchActivity.class, appComponent.provider0);
+        map.put(AboutActivity.class, appComponent.provider1);
+        map.put(LoginActivity.class, appComponent.provider2);
+        map.put(LoginWebViewActivity.class, appComponent.provider3);
+        map.put(PreferencesActivity.class, appComponent.provider4);
+        map.put(ViewMediaActivity.class, appComponent.provider5);
+        map.put(LicenseActivity.class, appComponent.provider6);
+        map.put(TabPreferenceActivity.class, appComponent.provider7);
+        map.put(FiltersActivity.class, appComponent.provider8);
+        map.put(FollowedTagsActivity.class, appComponent.provider9);
+        map.put(ReportActivity.class, appComponent.provider11);
+        map.put(InstanceListActivity.class, appComponent.provider12);
+        map.put(ScheduledStatusActivity.class, appComponent.provider13);
+        map.put(AnnouncementsActivity.class, appComponent.provider14);
+        map.put(DraftsActivity.class, appComponent.provider15);
+        map.put(SplashActivity.class, appComponent.provider16);
+        map.put(AccessTokenLoginActivity.class, appComponent.provider17);
+        map.put(SendStatusService.class, appComponent.provider18);
+        map.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+        map.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+        map.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+        map.put(
+                NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+        // From here on, the values are this component's own providers, so the table differs per
+        // component instance even though the keys are the same. The field order here is not the id
+        // order; what matters is that each key keeps its field (QueueFragment to id 10, ScreenKeyC
+        // to id 11).
+        map.put(QueueFragment.class, injectorProvider10);
+        map.put(FragmentKeyA.class, injectorProvider12);
+        map.put(FragmentKeyB.class, injectorProvider13);
+        map.put(ServiceEvent.class, injectorProvider14);
+        map.put(FragmentKeyC.class, injectorProvider15);
+        map.put(ActivityEvent.class, injectorProvider16);
+        map.put(NotificationPreferencesFragment.class, injectorProvider17);
+        map.put(AccountPreferencesFragment.class, injectorProvider18);
+        map.put(FeedKey.class, injectorProvider19);
+        map.put(ActionEvent.class, injectorProvider0);
+        map.put(ComponentKey.class, injectorProvider1);
+        map.put(SourceEvent.class, injectorProvider2);
+        map.put(EventKeyA.class, injectorProvider3);
+        map.put(ClientEvent.class, injectorProvider4);
+        map.put(ScreenKeyA.class, injectorProvider5);
+        map.put(ScreenKeyB.class, injectorProvider6);
+        map.put(FragmentBase.class, injectorProvider7);
+        map.put(PreferencesFragment.class, injectorProvider8);
+        map.put(FeedKeyB.class, injectorProvider9);
+        map.put(ScreenKeyC.class, injectorProvider11);
+        // With 51 puts the map is never empty, so the unmodifiable branch is always taken. Callers
+        // get a read-only view, and any put on it throws UnsupportedOperationException.
+        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+    }
+
+    /**
+     * Same table as buildInjectorMapA; it is used for caseIndex 8.
+     */
+    private Map buildInjectorMapB() {
+        Map map = c0_2.Q(51);
+        map.put(ViewBindingKey.class, appComponent.provider10);
+        map.put(MainActivity.class, appComponent.provider21);
+        map.put(AccountActivity.class, appComponent.provider24);
+        map.put(ListsActivity.class, appComponent.provider25);
+        map.put(ComposeActivity.class, appComponent.provider26);
+        map.put(EditProfileActivity.class, appComponent.provider27);
+        map.put(AccountListActivity.class, appComponent.provider28);
+        map.put(ViewThreadActivity.class, appComponent.typedProvider1);
+        map.put(StatusListActivity.class, appComponent.typedProvider0);
+        map.put(SearchActivity.class, appComponent.provider0);
+        map.put(AboutActivity.class, appComponent.provider1);
+        map.put(LoginActivity.class, appComponent.provider2);
+        map.put(LoginWebViewActivity.class, appComponent.provider3);
+        map.put(PreferencesActivity.class, appComponent.provider4);
+        map.put(ViewMediaActivity.class, appComponent.provider5);
+        map.put(LicenseActivity.class, appComponent.provider6);
+        map.put(TabPreferenceActivity.class, appComponent.provider7);
+        map.put(FiltersActivity.class, appComponent.provider8);
+        map.put(FollowedTagsActivity.class, appComponent.provider9);
+        map.put(ReportActivity.class, appComponent.provider11);
+        map.put(InstanceListActivity.class, appComponent.provider12);
+        map.put(ScheduledStatusActivity.class, appComponent.provider13);
+        map.put(AnnouncementsActivity.class, appComponent.provider14);
+        map.put(DraftsActivity.class, appComponent.provider15);
+        map.put(SplashActivity.class, appComponent.provider16);
+        map.put(AccessTokenLoginActivity.class, appComponent.provider17);
+        map.put(SendStatusService.class, appComponent.provider18);
+        map.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+        map.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+        map.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+        map.put(
+                NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+        map.put(QueueFragment.class, injectorProvider10);
+        map.put(FragmentKeyA.class, injectorProvider12);
+        map.put(FragmentKeyB.class, injectorProvider13);
+        map.put(ServiceEvent.class, injectorProvider14);
+        map.put(FragmentKeyC.class, injectorProvider15);
+        map.put(ActivityEvent.class, injectorProvider16);
+        map.put(NotificationPreferencesFragment.class, injectorProvider17);
+        map.put(AccountPreferencesFragment.class, injectorProvider18);
+        map.put(FeedKey.class, injectorProvider19);
+        map.put(ActionEvent.class, injectorProvider0);
+        map.put(ComponentKey.class, injectorProvider1);
+        map.put(SourceEvent.class, injectorProvider2);
+        map.put(EventKeyA.class, injectorProvider3);
+        map.put(ClientEvent.class, injectorProvider4);
+        map.put(ScreenKeyA.class, injectorProvider5);
+        map.put(ScreenKeyB.class, injectorProvider6);
+        map.put(FragmentBase.class, injectorProvider7);
+        map.put(PreferencesFragment.class, injectorProvider8);
+        map.put(FeedKeyB.class, injectorProvider9);
+        map.put(ScreenKeyC.class, injectorProvider11);
+        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+    }
+
+    /**
+     * Same table as buildInjectorMapA; it is used for caseIndex 9 and any other value that falls
+     * through to the default branch.
+     */
+    private Map buildInjectorMapC() {
+        Map map = c0_2.Q(51);
+        map.put(ViewBindingKey.class, appComponent.provider10);
+        map.put(MainActivity.class, appComponent.provider21);
+        map.put(AccountActivity.class, appComponent.provider24);
+        map.put(ListsActivity.class, appComponent.provider25);
+        map.put(ComposeActivity.class, appComponent.provider26);
+        map.put(EditProfileActivity.class, appComponent.provider27);
+        map.put(AccountListActivity.class, appComponent.provider28);
+        map.put(ViewThreadActivity.class, appComponent.typedProvider1);
+        map.put(StatusListActivity.class, appComponent.typedProvider0);
+        map.put(SearchActivity.class, appComponent.provider0);
+        map.put(AboutActivity.class, appComponent.provider1);
+        map.put(LoginActivity.class, appComponent.provider2);
+        map.put(LoginWebViewActivity.class, appComponent.provider3);
+        map.put(PreferencesActivity.class, appComponent.provider4);
+        map.put(ViewMediaActivity.class, appComponent.provider5);
+        map.put(LicenseActivity.class, appComponent.provider6);
+        map.put(TabPreferenceActivity.class, appComponent.provider7);
+        map.put(FiltersActivity.class, appComponent.provider8);
+        map.put(FollowedTagsActivity.class, appComponent.provider9);
+        map.put(ReportActivity.class, appComponent.provider11);
+        map.put(InstanceListActivity.class, appComponent.provider12);
+        map.put(ScheduledStatusActivity.class, appComponent.provider13);
+        map.put(AnnouncementsActivity.class, appComponent.provider14);
+        map.put(DraftsActivity.class, appComponent.provider15);
+        map.put(SplashActivity.class, appComponent.provider16);
+        map.put(AccessTokenLoginActivity.class, appComponent.provider17);
+        map.put(SendStatusService.class, appComponent.provider18);
+        map.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+        map.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+        map.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+        map.put(
+                NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+        map.put(QueueFragment.class, injectorProvider10);
+        map.put(FragmentKeyA.class, injectorProvider12);
+        map.put(FragmentKeyB.class, injectorProvider13);
+        map.put(ServiceEvent.class, injectorProvider14);
+        map.put(FragmentKeyC.class, injectorProvider15);
+        map.put(ActivityEvent.class, injectorProvider16);
+        map.put(NotificationPreferencesFragment.class, injectorProvider17);
+        map.put(AccountPreferencesFragment.class, injectorProvider18);
+        map.put(FeedKey.class, injectorProvider19);
+        map.put(ActionEvent.class, injectorProvider0);
+        map.put(ComponentKey.class, injectorProvider1);
+        map.put(SourceEvent.class, injectorProvider2);
+        map.put(EventKeyA.class, injectorProvider3);
+        map.put(ClientEvent.class, injectorProvider4);
+        map.put(ScreenKeyA.class, injectorProvider5);
+        map.put(ScreenKeyB.class, injectorProvider6);
+        map.put(FragmentBase.class, injectorProvider7);
+        map.put(PreferencesFragment.class, injectorProvider8);
+        map.put(FeedKeyB.class, injectorProvider9);
+        map.put(ScreenKeyC.class, injectorProvider11);
+        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+    }
+
+    /**
+     * Fills the fields of an activity instance. The runtime type of object must match caseIndex,
+     * or the cast in the chosen branch throws ClassCastException before any field is set: 0
+     * AccountActivity, 1 AccountListActivity, 2 InstanceListActivity, 3 ListsActivity, 4
+     * MainActivity, 5 PreferencesActivity, 6 ReportActivity, 7 SearchActivity, 8
+     * StatusListActivity, other values ViewThreadActivity.
+     */
+    @Override
+    public void a(Object object) {
+        // caseIndex is public and mutable. If it is changed after construction, this switch and
+        // the one in injectorMap() no longer match the provider classes the constructor installed.
+        switch(caseIndex) {
+            case 0: 
+                final AccountActivity mainActivity = (AccountActivity) object;
+                mainActivity.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                // Each call makes a new factory with a freshly built table, so two injected
+                // activities never share one factory object.
+                mainActivity.C0 = createViewModelFactory();
+                mainActivity.D0 = (ServiceHandle) appComponent.serviceHandle.get();
+                mainActivity.E0 = (ActivityDependencyB) appComponent.activityDependencyB.get();
+                break;
+            case 1: 
+                final AccountListActivity mainActivity2 = (AccountListActivity) object;
+                mainActivity2.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity2.y0 = createViewModelFactory();
+                break;
+            case 2: 
+                final InstanceListActivity mainActivity3 = (InstanceListActivity) object;
+                mainActivity3.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity3.y0 = createViewModelFactory();
+                break;
+            case 3: 
+                final ListsActivity mainActivity4 = (ListsActivity) object;
+                mainActivity4.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity4.y0 = (ServiceHandle) appComponent.serviceHandle.get();
+                mainActivity4.z0 = createViewModelFactory();
+                break;
+            case 4: 
+                // This branch injects the most fields. It also builds new MediaLoader,
+                // ActionHelper and ProviderHelper objects on every call, so each MainActivity
+                // instance gets its own.
+                final MainActivity mainActivity19 = (MainActivity) object;
+                mainActivity19.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity19.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity19.C0 = createViewModelFactory();
+                mainActivity19.D0 = (DependencyHandle) appComponent.dependencyHandle.get();
+                // The MediaLoader argument order is dependency handle, activity dependency,
+                // database, gson. The casts only check types, so swapping two arguments of
+                // different types would fail at compile time, while a swap of two same-typed
+                // arguments would not be caught.
+                mainActivity19.E0 = new MediaLoader((DependencyHandle) appComponent.dependencyHandle.get(), (ActivityDependency) appComponent.activityDependency.get(), (AppDatabase) appComponent.database.get(), (k_2) appComponent.gson.get());
+                // ProviderHelper is created inline and owned by this ActionHelper. It takes the
+                // application, the API client and the database, in that order.
+                mainActivity19.F0 = new ActionHelper(appComponent.getApplication(), (SessionHandle) appComponent.sessionHandle.get(), (AppDatabase) appComponent.database.get(), (ActivityDependency) appComponent.activityDependency.get(), new ProviderHelper(appComponent.getApplication(), (ApiClient) appComponent.apiClient.get(), (AppDatabase) appComponent.database.get()));
+                mainActivity19.G0 = (ActivityDependencyB) appComponent.activityDependencyB.get();
+                ((AppDatabase) appComponent.database.get()).t();
+                // These two fields are set after the database call above. Keep that order if the
+                // call is kept.
+                mainActivity19.H0 = (ServiceHandle) appComponent.serviceHandle.get();
+                mainActivity19.I0 = (StreamingHandle) appComponent.streamingHandle.get();
+                break;
+            case 5: 
+                final PreferencesActivity mainActivity5 = (PreferencesActivity) object;
+                mainActivity5.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity5.y0 = (DependencyHandle) appComponent.dependencyHandle.get();
+                mainActivity5.z0 = createViewModelFactory();
+                break;
+            case 6: 
+                final ReportActivity mainActivity6 = (ReportActivity) object;
+                mainActivity6.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity6.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity6.C0 = createViewModelFactory();
+                mainActivity6.D0 = (ServiceHandle) appComponent.serviceHandle.get();
+                break;
+            case 7: 
+                final SearchActivity mainActivity7 = (SearchActivity) object;
+                mainActivity7.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity7.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity7.C0 = createViewModelFactory();
+                mainActivity7.D0 = (ServiceHandle) appComponent.serviceHandle.get();
+                break;
+            case 8: 
+                final StatusListActivity mainActivity8 = (StatusListActivity) object;
+                mainActivity8.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity8.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity8.C0 = createViewModelFactory();
+                mainActivity8.D0 = (DependencyHandle) appComponent.dependencyHandle.get();
+                mainActivity8.E0 = (ServiceHandle) appComponent.serviceHandle.get();
+                break;
+            // Also catches every caseIndex outside 0 to 8. For example, a value of 12 casts the
+            // object to ViewThreadActivity.
+            default: 
+                final ViewThreadActivity mainActivity9 = (ViewThreadActivity) object;
+                mainActivity9.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity9.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity9.C0 = createViewModelFactory();
+                break;
+        }
+    }
+
+    /**
+     * Returns a new g0_2 built from the current injectorMap() and an empty map. All ten branches
+     * are identical, so the result does not depend on caseIndex beyond which branch injectorMap()
+     * takes.
+     */
+    public g0_2 createViewModelFactory() {
+        switch(caseIndex) {
+            case 0: 
+                // The second map is always empty here. The cast only widens Collections.emptyMap()
+                // to a raw Map.
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            case 1: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            case 2: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            case 3: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            case 4: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            case 5: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            case 6: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            case 7: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            case 8: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+            default: 
+                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+        }
+    }
+
+    /**
+     * Builds a new table on every call; nothing is cached. Each branch holds the same 51 entries,
+     * and cases 7, 8 and default delegate to the helpers instead of inlining them.
+     */
+    public Map injectorMap() {
+        switch(caseIndex) {
+            case 0: 
+                // Same count rule as buildInjectorMapA: 31 appComponent entries plus 20 component
+                // entries make 51.
+                Map map = c0_2.Q(51);
+                map.put(ViewBindingKey.class, appComponent.provider10);
+                map.put(MainActivity.class, appComponent.provider21);
+                map.put(AccountActivity.class, appComponent.provider24);
+                map.put(ListsActivity.class, appComponent.provider25);
+                map.put(ComposeActivity.class, appComponent.provider26);
+                map.put(EditProfileActivity.class, appComponent.provider27);
+                map.put(AccountListActivity.class, appComponent.provider28);
+                map.put(ViewThreadActivity.class, appComponent.typedProvider1);
+                map.put(StatusListActivity.class, appComponent.typedProvider0);
+                map.put(SearchActivity.class, appComponent.provider0);
+                map.put(AboutActivity.class, appComponent.provider1);
+                map.put(LoginActivity.class, appComponent.provider2);
+                map.put(LoginWebViewActivity.class, appComponent.provider3);
+                map.put(PreferencesActivity.class, appComponent.provider4);
+                map.put(ViewMediaActivity.class, appComponent.provider5);
+                map.put(LicenseActivity.class, appComponent.provider6);
+                map.put(TabPreferenceActivity.class, appComponent.provider7);
+                map.put(FiltersActivity.class, appComponent.provider8);
+                map.put(FollowedTagsActivity.class, appComponent.provider9);
+                map.put(ReportActivity.class, appComponent.provider11);
+                map.put(InstanceListActivity.class, appComponent.provider12);
+                map.put(ScheduledStatusActivity.class, appComponent.provider13);
+                map.put(AnnouncementsActivity.class, appComponent.provider14);
+                map.put(DraftsActivity.class, appComponent.provider15);
+                map.put(SplashActivity.class, appComponent.provider16);
+                map.put(AccessTokenLoginActivity.class, appComponent.provider17);
+                map.put(SendStatusService.class, appComponent.provider18);
+                map.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+                map.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+                map.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map.put(
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                map.put(QueueFragment.class, injectorProvider10);
+                map.put(FragmentKeyA.class, injectorProvider12);
+                map.put(FragmentKeyB.class, injectorProvider13);
+                map.put(ServiceEvent.class, injectorProvider14);
+                map.put(FragmentKeyC.class, injectorProvider15);
+                map.put(ActivityEvent.class, injectorProvider16);
+                map.put(NotificationPreferencesFragment.class, injectorProvider17);
+                map.put(AccountPreferencesFragment.class, injectorProvider18);
+                map.put(FeedKey.class, injectorProvider19);
+                map.put(ActionEvent.class, injectorProvider0);
+                map.put(ComponentKey.class, injectorProvider1);
+                map.put(SourceEvent.class, injectorProvider2);
+                map.put(EventKeyA.class, injectorProvider3);
+                map.put(ClientEvent.class, injectorProvider4);
+                map.put(ScreenKeyA.class, injectorProvider5);
+                map.put(ScreenKeyB.class, injectorProvider6);
+                map.put(FragmentBase.class, injectorProvider7);
+                map.put(PreferencesFragment.class, injectorProvider8);
+                map.put(FeedKeyB.class, injectorProvider9);
+                map.put(ScreenKeyC.class, injectorProvider11);
+                return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+            case 1: 
+                Map map2 = c0_2.Q(51);
+                map2.put(ViewBindingKey.class, appComponent.provider10);
+                map2.put(MainActivity.class, appComponent.provider21);
+                map2.put(AccountActivity.class, appComponent.provider24);
+                map2.put(ListsActivity.class, appComponent.provider25);
+                map2.put(ComposeActivity.class, appComponent.provider26);
+                map2.put(EditProfileActivity.class, appComponent.provider27);
+                map2.put(AccountListActivity.class, appComponent.provider28);
+                map2.put(ViewThreadActivity.class, appComponent.typedProvider1);
+                map2.put(StatusListActivity.class, appComponent.typedProvider0);
+                map2.put(SearchActivity.class, appComponent.provider0);
+                map2.put(AboutActivity.class, appComponent.provider1);
+                map2.put(LoginActivity.class, appComponent.provider2);
+                map2.put(LoginWebViewActivity.class, appComponent.provider3);
+                map2.put(PreferencesActivity.class, appComponent.provider4);
+                map2.put(ViewMediaActivity.class, appComponent.provider5);
+                map2.put(LicenseActivity.class, appComponent.provider6);
+                map2.put(TabPreferenceActivity.class, appComponent.provider7);
+                map2.put(FiltersActivity.class, appComponent.provider8);
+                map2.put(FollowedTagsActivity.class, appComponent.provider9);
+                map2.put(ReportActivity.class, appComponent.provider11);
+                map2.put(InstanceListActivity.class, appComponent.provider12);
+                map2.put(ScheduledStatusActivity.class, appComponent.provider13);
+                map2.put(AnnouncementsActivity.class, appComponent.provider14);
+                map2.put(DraftsActivity.class, appComponent.provider15);
+                map2.put(SplashActivity.class, appComponent.provider16);
+                map2.put(AccessTokenLoginActivity.class, appComponent.provider17);
+                map2.put(SendStatusService.class, appComponent.provider18);
+                map2.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+                map2.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+                map2.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map2.put(
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                map2.put(QueueFragment.class, injectorProvider10);
+                map2.put(FragmentKeyA.class, injectorProvider12);
+                map2.put(FragmentKeyB.class, injectorProvider13);
+                map2.put(ServiceEvent.class, injectorProvider14);
+                map2.put(FragmentKeyC.class, injectorProvider15);
+                map2.put(ActivityEvent.class, injectorProvider16);
+                map2.put(NotificationPreferencesFragment.class, injectorProvider17);
+                map2.put(AccountPreferencesFragment.class, injectorProvider18);
+                map2.put(FeedKey.class, injectorProvider19);
+                map2.put(ActionEvent.class, injectorProvider0);
+                map2.put(ComponentKey.class, injectorProvider1);
+                map2.put(SourceEvent.class, injectorProvider2);
+                map2.put(EventKeyA.class, injectorProvider3);
+                map2.put(ClientEvent.class, injectorProvider4);
+                map2.put(ScreenKeyA.class, injectorProvider5);
+                map2.put(ScreenKeyB.class, injectorProvider6);
+                map2.put(FragmentBase.class, injectorProvider7);
+                map2.put(PreferencesFragment.class, injectorProvider8);
+                map2.put(FeedKeyB.class, injectorProvider9);
+                map2.put(ScreenKeyC.class, injectorProvider11);
+                return map2.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map2);
+            case 2: 
+                Map map3 = c0_2.Q(51);
+                map3.put(ViewBindingKey.class, appComponent.provider10);
+                map3.put(MainActivity.class, appComponent.provider21);
+                map3.put(AccountActivity.class, appComponent.provider24);
+                map3.put(ListsActivity.class, appComponent.provider25);
+                map3.put(ComposeActivity.class, appComponent.provider26);
+                map3.put(EditProfileActivity.class, appComponent.provider27);
+                map3.put(AccountListActivity.class, appComponent.provider28);
+                map3.put(ViewThreadActivity.class, appComponent.typedProvider1);
+                map3.put(StatusListActivity.class, appComponent.typedProvider0);
+                map3.put(SearchActivity.class, appComponent.provider0);
+                map3.put(AboutActivity.class, appComponent.provider1);
+                map3.put(LoginActivity.class, appComponent.provider2);
+                map3.put(LoginWebViewActivity.class, appComponent.provider3);
+                map3.put(PreferencesActivity.class, appComponent.provider4);
+                map3.put(ViewMediaActivity.class, appComponent.provider5);
+                map3.put(LicenseActivity.class, appComponent.provider6);
+                map3.put(TabPreferenceActivity.class, appComponent.provider7);
+                map3.put(FiltersActivity.class, appComponent.provider8);
+                map3.put(FollowedTagsActivity.class, appComponent.provider9);
+                map3.put(ReportActivity.class, appComponent.provider11);
+                map3.put(InstanceListActivity.class, appComponent.provider12);
+                map3.put(ScheduledStatusActivity.class, appComponent.provider13);
+                map3.put(AnnouncementsActivity.class, appComponent.provider14);
+                map3.put(DraftsActivity.class, appComponent.provider15);
+                map3.put(SplashActivity.class, appComponent.provider16);
+                map3.put(AccessTokenLoginActivity.class, appComponent.provider17);
+                map3.put(SendStatusService.class, appComponent.provider18);
+                map3.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+                map3.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+                map3.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map3.put(
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                map3.put(QueueFragment.class, injectorProvider10);
+                map3.put(FragmentKeyA.class, injectorProvider12);
+                map3.put(FragmentKeyB.class, injectorProvider13);
+                map3.put(ServiceEvent.class, injectorProvider14);
+                map3.put(FragmentKeyC.class, injectorProvider15);
+                map3.put(ActivityEvent.class, injectorProvider16);
+                map3.put(NotificationPreferencesFragment.class, injectorProvider17);
+                map3.put(AccountPreferencesFragment.class, injectorProvider18);
+                map3.put(FeedKey.class, injectorProvider19);
+                map3.put(ActionEvent.class, injectorProvider0);
+                map3.put(ComponentKey.class, injectorProvider1);
+                map3.put(SourceEvent.class, injectorProvider2);
+                map3.put(EventKeyA.class, injectorProvider3);
+                map3.put(ClientEvent.class, injectorProvider4);
+                map3.put(ScreenKeyA.class, injectorProvider5);
+                map3.put(ScreenKeyB.class, injectorProvider6);
+                map3.put(FragmentBase.class, injectorProvider7);
+                map3.put(PreferencesFragment.class, injectorProvider8);
+                map3.put(FeedKeyB.class, injectorProvider9);
+                map3.put(ScreenKeyC.class, injectorProvider11);
+                return map3.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map3);
+            case 3: 
+                Map map4 = c0_2.Q(51);
+                map4.put(ViewBindingKey.class, appComponent.provider10);
+                map4.put(MainActivity.class, appComponent.provider21);
+                map4.put(AccountActivity.class, appComponent.provider24);
+                map4.put(ListsActivity.class, appComponent.provider25);
+                map4.put(ComposeActivity.class, appComponent.provider26);
+                map4.put(EditProfileActivity.class, appComponent.provider27);
+                map4.put(AccountListActivity.class, appComponent.provider28);
+                map4.put(ViewThreadActivity.class, appComponent.typedProvider1);
+                map4.put(StatusListActivity.class, appComponent.typedProvider0);
+                map4.put(SearchActivity.class, appComponent.provider0);
+                map4.put(AboutActivity.class, appComponent.provider1);
+                map4.put(LoginActivity.class, appComponent.provider2);
+                map4.put(LoginWebViewActivity.class, appComponent.provider3);
+                map4.put(PreferencesActivity.class, appComponent.provider4);
+                map4.put(ViewMediaActivity.class, appComponent.provider5);
+                map4.put(LicenseActivity.class, appComponent.provider6);
+                map4.put(TabPreferenceActivity.class, appComponent.provider7);
+                map4.put(FiltersActivity.class, appComponent.provider8);
+                map4.put(FollowedTagsActivity.class, appComponent.provider9);
+                map4.put(ReportActivity.class, appComponent.provider11);
+                map4.put(InstanceListActivity.class, appComponent.provider12);
+                map4.put(ScheduledStatusActivity.class, appComponent.provider13);
+                map4.put(AnnouncementsActivity.class, appComponent.provider14);
+                map4.put(DraftsActivity.class, appComponent.provider15);
+                map4.put(SplashActivity.class, appComponent.provider16);
+                map4.put(AccessTokenLoginActivity.class, appComponent.provider17);
+                map4.put(SendStatusService.class, appComponent.provider18);
+                map4.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+                map4.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+                map4.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map4.put(
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                map4.put(QueueFragment.class, injectorProvider10);
+                map4.put(FragmentKeyA.class, injectorProvider12);
+                map4.put(FragmentKeyB.class, injectorProvider13);
+                map4.put(ServiceEvent.class, injectorProvider14);
+                map4.put(FragmentKeyC.class, injectorProvider15);
+                map4.put(ActivityEvent.class, injectorProvider16);
+                map4.put(NotificationPreferencesFragment.class, injectorProvider17);
+                map4.put(AccountPreferencesFragment.class, injectorProvider18);
+                map4.put(FeedKey.class, injectorProvider19);
+                map4.put(ActionEvent.class, injectorProvider0);
+                map4.put(ComponentKey.class, injectorProvider1);
+                map4.put(SourceEvent.class, injectorProvider2);
+                map4.put(EventKeyA.class, injectorProvider3);
+                map4.put(ClientEvent.class, injectorProvider4);
+                map4.put(ScreenKeyA.class, injectorProvider5);
+                map4.put(ScreenKeyB.class, injectorProvider6);
+                map4.put(FragmentBase.class, injectorProvider7);
+                map4.put(PreferencesFragment.class, injectorProvider8);
+                map4.put(FeedKeyB.class, injectorProvider9);
+                map4.put(ScreenKeyC.class, injectorProvider11);
+                return map4.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map4);
+            case 4: 
+                Map map5 = c0_2.Q(51);
+                map5.put(ViewBindingKey.class, appComponent.provider10);
+                map5.put(MainActivity.class, appComponent.provider21);
+                map5.put(AccountActivity.class, appComponent.provider24);
+                map5.put(ListsActivity.class, appComponent.provider25);
+                map5.put(ComposeActivity.class, appComponent.provider26);
+                map5.put(EditProfileActivity.class, appComponent.provider27);
+                map5.put(AccountListActivity.class, appComponent.provider28);
+                map5.put(ViewThreadActivity.class, appComponent.typedProvider1);
+                map5.put(StatusListActivity.class, appComponent.typedProvider0);
+                map5.put(SearchActivity.class, appComponent.provider0);
+                map5.put(AboutActivity.class, appComponent.provider1);
+                map5.put(LoginActivity.class, appComponent.provider2);
+                map5.put(LoginWebViewActivity.class, appComponent.provider3);
+                map5.put(PreferencesActivity.class, appComponent.provider4);
+                map5.put(ViewMediaActivity.class, appComponent.provider5);
+                map5.put(LicenseActivity.class, appComponent.provider6);
+                map5.put(TabPreferenceActivity.class, appComponent.provider7);
+                map5.put(FiltersActivity.class, appComponent.provider8);
+                map5.put(FollowedTagsActivity.class, appComponent.provider9);
+                map5.put(ReportActivity.class, appComponent.provider11);
+                map5.put(InstanceListActivity.class, appComponent.provider12);
+                map5.put(ScheduledStatusActivity.class, appComponent.provider13);
+                map5.put(AnnouncementsActivity.class, appComponent.provider14);
+                map5.put(DraftsActivity.class, appComponent.provider15);
+                map5.put(SplashActivity.class, appComponent.provider16);
+                map5.put(AccessTokenLoginActivity.class, appComponent.provider17);
+                map5.put(SendStatusService.class, appComponent.provider18);
+                map5.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+                map5.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+                map5.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map5.put(
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                map5.put(QueueFragment.class, injectorProvider10);
+                map5.put(FragmentKeyA.class, injectorProvider12);
+                map5.put(FragmentKeyB.class, injectorProvider13);
+                map5.put(ServiceEvent.class, injectorProvider14);
+                map5.put(FragmentKeyC.class, injectorProvider15);
+                map5.put(ActivityEvent.class, injectorProvider16);
+                map5.put(NotificationPreferencesFragment.class, injectorProvider17);
+                map5.put(AccountPreferencesFragment.class, injectorProvider18);
+                map5.put(FeedKey.class, injectorProvider19);
+                map5.put(ActionEvent.class, injectorProvider0);
+                map5.put(ComponentKey.class, injectorProvider1);
+                map5.put(SourceEvent.class, injectorProvider2);
+                map5.put(EventKeyA.class, injectorProvider3);
+                map5.put(ClientEvent.class, injectorProvider4);
+                map5.put(ScreenKeyA.class, injectorProvider5);
+                map5.put(ScreenKeyB.class, injectorProvider6);
+                map5.put(FragmentBase.class, injectorProvider7);
+                map5.put(PreferencesFragment.class, injectorProvider8);
+                map5.put(FeedKeyB.class, injectorProvider9);
+                map5.put(ScreenKeyC.class, injectorProvider11);
+                return map5.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map5);
+            case 5: 
+                Map map6 = c0_2.Q(51);
+                map6.put(ViewBindingKey.class, appComponent.provider10);
+                map6.put(MainActivity.class, appComponent.provider21);
+                map6.put(AccountActivity.class, appComponent.provider24);
+                map6.put(ListsActivity.class, appComponent.provider25);
+                map6.put(ComposeActivity.class, appComponent.provider26);
+                map6.put(EditProfileActivity.class, appComponent.provider27);
+                map6.put(AccountListActivity.class, appComponent.provider28);
+                map6.put(ViewThreadActivity.class, appComponent.typedProvider1);
+                map6.put(StatusListActivity.class, appComponent.typedProvider0);
+                map6.put(SearchActivity.class, appComponent.provider0);
+                map6.put(AboutActivity.class, appComponent.provider1);
+                map6.put(LoginActivity.class, appComponent.provider2);
+                map6.put(LoginWebViewActivity.class, appComponent.provider3);
+                map6.put(PreferencesActivity.class, appComponent.provider4);
+                map6.put(ViewMediaActivity.class, appComponent.provider5);
+                map6.put(LicenseActivity.class, appComponent.provider6);
+                map6.put(TabPreferenceActivity.class, appComponent.provider7);
+                map6.put(FiltersActivity.class, appComponent.provider8);
+                map6.put(FollowedTagsActivity.class, appComponent.provider9);
+                map6.put(ReportActivity.class, appComponent.provider11);
+                map6.put(InstanceListActivity.class, appComponent.provider12);
+                map6.put(ScheduledStatusActivity.class, appComponent.provider13);
+                map6.put(AnnouncementsActivity.class, appComponent.provider14);
+                map6.put(DraftsActivity.class, appComponent.provider15);
+                map6.put(SplashActivity.class, appComponent.provider16);
+                map6.put(AccessTokenLoginActivity.class, appComponent.provider17);
+                map6.put(SendStatusService.class, appComponent.provider18);
+                map6.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+                map6.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+                map6.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map6.put(
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                map6.put(QueueFragment.class, injectorProvider10);
+                map6.put(FragmentKeyA.class, injectorProvider12);
+                map6.put(FragmentKeyB.class, injectorProvider13);
+                map6.put(ServiceEvent.class, injectorProvider14);
+                map6.put(FragmentKeyC.class, injectorProvider15);
+                map6.put(ActivityEvent.class, injectorProvider16);
+                map6.put(NotificationPreferencesFragment.class, injectorProvider17);
+                map6.put(AccountPreferencesFragment.class, injectorProvider18);
+                map6.put(FeedKey.class, injectorProvider19);
+                map6.put(ActionEvent.class, injectorProvider0);
+                map6.put(ComponentKey.class, injectorProvider1);
+                map6.put(SourceEvent.class, injectorProvider2);
+                map6.put(EventKeyA.class, injectorProvider3);
+                map6.put(ClientEvent.class, injectorProvider4);
+                map6.put(ScreenKeyA.class, injectorProvider5);
+                map6.put(ScreenKeyB.class, injectorProvider6);
+                map6.put(FragmentBase.class, injectorProvider7);
+                map6.put(PreferencesFragment.class, injectorProvider8);
+                map6.put(FeedKeyB.class, injectorProvider9);
+                map6.put(ScreenKeyC.class, injectorProvider11);
+                return map6.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map6);
+            case 6: 
+                Map map7 = c0_2.Q(51);
+                map7.put(ViewBindingKey.class, appComponent.provider10);
+                map7.put(MainActivity.class, appComponent.provider21);
+                map7.put(AccountActivity.class, appComponent.provider24);
+                map7.put(ListsActivity.class, appComponent.provider25);
+                map7.put(ComposeActivity.class, appComponent.provider26);
+                map7.put(EditProfileActivity.class, appComponent.provider27);
+                map7.put(AccountListActivity.class, appComponent.provider28);
+                map7.put(ViewThreadActivity.class, appComponent.typedProvider1);
+                map7.put(StatusListActivity.class, appComponent.typedProvider0);
+                map7.put(SearchActivity.class, appComponent.provider0);
+                map7.put(AboutActivity.class, appComponent.provider1);
+                map7.put(LoginActivity.class, appComponent.provider2);
+                map7.put(LoginWebViewActivity.class, appComponent.provider3);
+                map7.put(PreferencesActivity.class, appComponent.provider4);
+                map7.put(ViewMediaActivity.class, appComponent.provider5);
+                map7.put(LicenseActivity.class, appComponent.provider6);
+                map7.put(TabPreferenceActivity.class, appComponent.provider7);
+                map7.put(FiltersActivity.class, appComponent.provider8);
+                map7.put(FollowedTagsActivity.class, appComponent.provider9);
+                map7.put(ReportActivity.class, appComponent.provider11);
+                map7.put(InstanceListActivity.class, appComponent.provider12);
+                map7.put(ScheduledStatusActivity.class, appComponent.provider13);
+                map7.put(AnnouncementsActivity.class, appComponent.provider14);
+                map7.put(DraftsActivity.class, appComponent.provider15);
+                map7.put(SplashActivity.class, appComponent.provider16);
+                map7.put(AccessTokenLoginActivity.class, appComponent.provider17);
+                map7.put(SendStatusService.class, appComponent.provider18);
+                map7.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
+                map7.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
+                map7.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map7.put(
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                map7.put(QueueFragment.class, injectorProvider10);
+                map7.put(FragmentKeyA.class, injectorProvider12);
+                map7.put(FragmentKeyB.class, injectorProvider13);
+                map7.put(ServiceEvent.class, injectorProvider14);
+                map7.put(FragmentKeyC.class, injectorProvider15);
+                map7.put(ActivityEvent.class, injectorProvider16);
+                map7.put(NotificationPreferencesFragment.class, injectorProvider17);
+                map7.put(AccountPreferencesFragment.class, injectorProvider18);
+                map7.put(FeedKey.class, injectorProvider19);
+                map7.put(ActionEvent.class, injectorProvider0);
+                map7.put(ComponentKey.class, injectorProvider1);
+                map7.put(SourceEvent.class, injectorProvider2);
+                map7.put(EventKeyA.class, injectorProvider3);
+                map7.put(ClientEvent.class, injectorProvider4);
+                map7.put(ScreenKeyA.class, injectorProvider5);
+                map7.put(ScreenKeyB.class, injectorProvider6);
+                map7.put(FragmentBase.class, injectorProvider7);
+                map7.put(PreferencesFragment.class, injectorProvider8);
+                map7.put(FeedKeyB.class, injectorProvider9);
+                map7.put(ScreenKeyC.class, injectorProvider11);
+                return map7.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map7);
+            case 7: 
+                // Cases 7, 8 and default reach the same table through the helpers. Edit them
+                // together with the inline branches above.
+                return buildInjectorMapA();
+            case 8: 
+                return buildInjectorMapB();
+            default: 
+                return buildInjectorMapC();
+        }
+    }
+
+    /**
+     * Selects ListsActivity, case 3. The ConfigRecord argument is not read.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final ConfigRecord configRecord) {
+        // The null is cast to pick the marker overload. A bare null would match several
+        // reference-typed overloads and fail to compile as ambiguous.
+        this(appComponent_1, (ListsActivityMarker) null);
+        // The delegated constructor already set 3, so this assignment leaves the value unchanged.
+        caseIndex = 3;
+    }
+
+    /**
+     * Builds the case 3 component. The marker is not read, so null is fine.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final ListsActivityMarker marker) {
+        caseIndex = 3;
+        // Must come before the providers are built: they receive self, and they would get null if
+        // this line moved below them.
+        self = this;
+        appComponent = appComponent_1;
+        // Every case 3 provider is a ListsSwitchingProvider. Its second argument is the id that
+        // the matching field name carries.
+        injectorProvider10 = new ListsSwitchingProvider(self, 10);
+        injectorProvider12 = new ListsSwitchingProvider(self, 12);
+        injectorProvider13 = new ListsSwitchingProvider(self, 13);
+        injectorProvider14 = new ListsSwitchingProvider(self, 14);
+        injectorProvider15 = new ListsSwitchingProvider(self, 15);
+        injectorProvider16 = new ListsSwitchingProvider(self, 16);
+        injectorProvider17 = new ListsSwitchingProvider(self, 17);
+        injectorProvider18 = new ListsSwitchingProvider(self, 18);
+        injectorProvider19 = new ListsSwitchingProvider(self, 19);
+        injectorProvider0 = new ListsSwitchingProvider(self, 0);
+        injectorProvider1 = new ListsSwitchingProvider(self, 1);
+        injectorProvider2 = new ListsSwitchingProvider(self, 2);
+        injectorProvider3 = new ListsSwitchingProvider(self, 3);
+        injectorProvider4 = new ListsSwitchingProvider(self, 4);
+        injectorProvider5 = new ListsSwitchingProvider(self, 5);
+        injectorProvider6 = new ListsSwitchingProvider(self, 6);
+        injectorProvider7 = new ListsSwitchingProvider(self, 7);
+        injectorProvider8 = new ListsSwitchingProvider(self, 8);
+        injectorProvider9 = new ListsSwitchingProvider(self, 9);
+        injectorProvider11 = new ListsSwitchingProvider(self, 11);
+    }
+
+    /**
+     * Selects MainActivity, case 4. The argument is not read.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MainActivityArgument argument) {
+        this(appComponent_1, (MainActivityMarker) null);
+        caseIndex = 4;
+    }
+
+    /**
+     * Builds the case 4 component with MainSwitchingProvider instances.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MainActivityMarker marker) {
+        caseIndex = 4;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new MainSwitchingProvider(self, 10);
+        injectorProvider12 = new MainSwitchingProvider(self, 12);
+        injectorProvider13 = new MainSwitchingProvider(self, 13);
+        injectorProvider14 = new MainSwitchingProvider(self, 14);
+        injectorProvider15 = new MainSwitchingProvider(self, 15);
+        injectorProvider16 = new MainSwitchingProvider(self, 16);
+        injectorProvider17 = new MainSwitchingProvider(self, 17);
+        injectorProvider18 = new MainSwitchingProvider(self, 18);
+        injectorProvider19 = new MainSwitchingProvider(self, 19);
+        injectorProvider0 = new MainSwitchingProvider(self, 0);
+        injectorProvider1 = new MainSwitchingProvider(self, 1);
+        injectorProvider2 = new MainSwitchingProvider(self, 2);
+        injectorProvider3 = new MainSwitchingProvider(self, 3);
+        injectorProvider4 = new MainSwitchingProvider(self, 4);
+        injectorProvider5 = new MainSwitchingProvider(self, 5);
+        injectorProvider6 = new MainSwitchingProvider(self, 6);
+        injectorProvider7 = new MainSwitchingProvider(self, 7);
+        injectorProvider8 = new MainSwitchingProvider(self, 8);
+        injectorProvider9 = new MainSwitchingProvider(self, 9);
+        injectorProvider11 = new MainSwitchingProvider(self, 11);
+    }
+
+    /**
+     * Selects PreferencesActivity, case 5. The argument is not read.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final PreferencesActivityArgument argument) {
+        this(appComponent_1, (PreferencesActivityMarker) null);
+        caseIndex = 5;
+    }
+
+    /**
+     * Builds the case 5 component with PreferencesSwitchingProvider instances.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final PreferencesActivityMarker marker) {
+        caseIndex = 5;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new PreferencesSwitchingProvider(self, 10);
+        injectorProvider12 = new PreferencesSwitchingProvider(self, 12);
+        injectorProvider13 = new PreferencesSwitchingProvider(self, 13);
+        injectorProvider14 = new PreferencesSwitchingProvider(self, 14);
+        injectorProvider15 = new PreferencesSwitchingProvider(self, 15);
+        injectorProvider16 = new PreferencesSwitchingProvider(self, 16);
+        injectorProvider17 = new PreferencesSwitchingProvider(self, 17);
+        injectorProvider18 = new PreferencesSwitchingProvider(self, 18);
+        injectorProvider19 = new PreferencesSwitchingProvider(self, 19);
+        injectorProvider0 = new PreferencesSwitchingProvider(self, 0);
+        injectorProvider1 = new PreferencesSwitchingProvider(self, 1);
+        injectorProvider2 = new PreferencesSwitchingProvider(self, 2);
+        injectorProvider3 = new PreferencesSwitchingProvider(self, 3);
+        injectorProvider4 = new PreferencesSwitchingProvider(self, 4);
+        injectorProvider5 = new PreferencesSwitchingProvider(self, 5);
+        injectorProvider6 = new PreferencesSwitchingProvider(self, 6);
+        injectorProvider7 = new PreferencesSwitchingProvider(self, 7);
+        injectorProvider8 = new PreferencesSwitchingProvider(self, 8);
+        injectorProvider9 = new PreferencesSwitchingProvider(self, 9);
+        injectorProvider11 = new PreferencesSwitchingProvider(self, 11);
+    }
+
+    /**
+     * Builds the case 7 (SearchActivity) component with SwitchProvider instances. The MarkerB
+     * argument is not read.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerB configRecord) {
+        caseIndex = 7;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new SwitchProvider(self, 10);
+        injectorProvider12 = new SwitchProvider(self, 12);
+        injectorProvider13 = new SwitchProvider(self, 13);
+        injectorProvider14 = new SwitchProvider(self, 14);
+        injectorProvider15 = new SwitchProvider(self, 15);
+        injectorProvider16 = new SwitchProvider(self, 16);
+        injectorProvider17 = new SwitchProvider(self, 17);
+        injectorProvider18 = new SwitchProvider(self, 18);
+        injectorProvider19 = new SwitchProvider(self, 19);
+        injectorProvider0 = new SwitchProvider(self, 0);
+        injectorProvider1 = new SwitchProvider(self, 1);
+        injectorProvider2 = new SwitchProvider(self, 2);
+        injectorProvider3 = new SwitchProvider(self, 3);
+        injectorProvider4 = new SwitchProvider(self, 4);
+        injectorProvider5 = new SwitchProvider(self, 5);
+        injectorProvider6 = new SwitchProvider(self, 6);
+        injectorProvider7 = new SwitchProvider(self, 7);
+        injectorProvider8 = new SwitchProvider(self, 8);
+        injectorProvider9 = new SwitchProvider(self, 9);
+        injectorProvider11 = new SwitchProvider(self, 11);
+    }
+
+    /**
+     * Delegates to the MarkerB constructor; both lead to case 7.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerA configRecord) {
+        this(appComponent_1, (MarkerB) null);
+        caseIndex = 7;
+    }
+
+    /**
+     * Delegates to the MarkerK constructor; both lead to case 8, StatusListActivity.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerL marker) {
+        this(appComponent_1, (MarkerK) null);
+        caseIndex = 8;
+    }
+
+    /**
+     * Builds the case 8 component with SwitchProviderB instances.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerK marker) {
+        caseIndex = 8;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new SwitchProviderB(self, 10);
+        injectorProvider12 = new SwitchProviderB(self, 12);
+        injectorProvider13 = new SwitchProviderB(self, 13);
+        injectorProvider14 = new SwitchProviderB(self, 14);
+        injectorProvider15 = new SwitchProviderB(self, 15);
+        injectorProvider16 = new SwitchProviderB(self, 16);
+        injectorProvider17 = new SwitchProviderB(self, 17);
+        injectorProvider18 = new SwitchProviderB(self, 18);
+        injectorProvider19 = new SwitchProviderB(self, 19);
+        injectorProvider0 = new SwitchProviderB(self, 0);
+        injectorProvider1 = new SwitchProviderB(self, 1);
+        injectorProvider2 = new SwitchProviderB(self, 2);
+        injectorProvider3 = new SwitchProviderB(self, 3);
+        injectorProvider4 = new SwitchProviderB(self, 4);
+        injectorProvider5 = new SwitchProviderB(self, 5);
+        injectorProvider6 = new SwitchProviderB(self, 6);
+        injectorProvider7 = new SwitchProviderB(self, 7);
+        injectorProvider8 = new SwitchProviderB(self, 8);
+        injectorProvider9 = new SwitchProviderB(self, 9);
+        injectorProvider11 = new SwitchProviderB(self, 11);
+    }
+
+    /**
+     * Delegates to the MarkerC constructor; both lead to case 9, which a(Object) handles in its
+     * default branch as ViewThreadActivity.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerG marker) {
+        this(appComponent_1, (MarkerC) null);
+        caseIndex = 9;
+    }
+
+    /**
+     * Builds the case 9 component with FactoryProvider instances.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerC marker) {
+        caseIndex = 9;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new FactoryProvider(self, 10);
+        injectorProvider12 = new FactoryProvider(self, 12);
+        injectorProvider13 = new FactoryProvider(self, 13);
+        injectorProvider14 = new FactoryProvider(self, 14);
+        injectorProvider15 = new FactoryProvider(self, 15);
+        injectorProvider16 = new FactoryProvider(self, 16);
+        injectorProvider17 = new FactoryProvider(self, 17);
+        injectorProvider18 = new FactoryProvider(self, 18);
+        injectorProvider19 = new FactoryProvider(self, 19);
+        injectorProvider0 = new FactoryProvider(self, 0);
+        injectorProvider1 = new FactoryProvider(self, 1);
+        injectorProvider2 = new FactoryProvider(self, 2);
+        injectorProvider3 = new FactoryProvider(self, 3);
+        injectorProvider4 = new FactoryProvider(self, 4);
+        injectorProvider5 = new FactoryProvider(self, 5);
+        injectorProvider6 = new FactoryProvider(self, 6);
+        injectorProvider7 = new FactoryProvider(self, 7);
+        injectorProvider8 = new FactoryProvider(self, 8);
+        injectorProvider9 = new FactoryProvider(self, 9);
+        injectorProvider11 = new FactoryProvider(self, 11);
+    }
+
+    /**
+     * Delegates to the MarkerJ constructor; both lead to case 6, ReportActivity.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerZ marker) {
+        this(appComponent_1, (MarkerJ) null);
+        caseIndex = 6;
+    }
+
+    /**
+     * Builds the case 6 component with ComponentFactory2 instances.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerJ marker) {
+        caseIndex = 6;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new ComponentFactory2(self, 10);
+        injectorProvider12 = new ComponentFactory2(self, 12);
+        injectorProvider13 = new ComponentFactory2(self, 13);
+        injectorProvider14 = new ComponentFactory2(self, 14);
+        injectorProvider15 = new ComponentFactory2(self, 15);
+        injectorProvider16 = new ComponentFactory2(self, 16);
+        injectorProvider17 = new ComponentFactory2(self, 17);
+        injectorProvider18 = new ComponentFactory2(self, 18);
+        injectorProvider19 = new ComponentFactory2(self, 19);
+        injectorProvider0 = new ComponentFactory2(self, 0);
+        injectorProvider1 = new ComponentFactory2(self, 1);
+        injectorProvider2 = new ComponentFactory2(self, 2);
+        injectorProvider3 = new ComponentFactory2(self, 3);
+        injectorProvider4 = new ComponentFactory2(self, 4);
+        injectorProvider5 = new ComponentFactory2(self, 5);
+        injectorProvider6 = new ComponentFactory2(self, 6);
+        injectorProvider7 = new ComponentFactory2(self, 7);
+        injectorProvider8 = new ComponentFactory2(self, 8);
+        injectorProvider9 = new ComponentFactory2(self, 9);
+        injectorProvider11 = new ComponentFactory2(self, 11);
+    }
+
+    /**
+     * Selects AccountListActivity, case 1, and the value of tag is not read. Only a primitive int
+     * argument picks this overload: a boxed Integer matches the Object overload first, without
+     * unboxing, and gives case 2.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final int tag) {
+        // The cast null selects the MarkerX overload; see the note on the ListsActivity
+        // constructor.
+        this(appComponent_1, (MarkerX) null);
+        caseIndex = 1;
+    }
+
+    /**
+     * Builds the case 1 component with NullableProvider instances.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerX marker) {
+        caseIndex = 1;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new NullableProvider(self, 10);
+        injectorProvider12 = new NullableProvider(self, 12);
+        injectorProvider13 = new NullableProvider(self, 13);
+        injectorProvider14 = new NullableProvider(self, 14);
+        injectorProvider15 = new NullableProvider(self, 15);
+        injectorProvider16 = new NullableProvider(self, 16);
+        injectorProvider17 = new NullableProvider(self, 17);
+        injectorProvider18 = new NullableProvider(self, 18);
+        injectorProvider19 = new NullableProvider(self, 19);
+        injectorProvider0 = new NullableProvider(self, 0);
+        injectorProvider1 = new NullableProvider(self, 1);
+        injectorProvider2 = new NullableProvider(self, 2);
+        injectorProvider3 = new NullableProvider(self, 3);
+        injectorProvider4 = new NullableProvider(self, 4);
+        injectorProvider5 = new NullableProvider(self, 5);
+        injectorProvider6 = new NullableProvider(self, 6);
+        injectorProvider7 = new NullableProvider(self, 7);
+        injectorProvider8 = new NullableProvider(self, 8);
+        injectorProvider9 = new NullableProvider(self, 9);
+        injectorProvider11 = new NullableProvider(self, 11);
+    }
+
+    /**
+     * Selects InstanceListActivity, case 2, and tag is not read. Because the parameter is Object,
+     * any reference argument that no more specific overload accepts lands here; a String, for
+     * example, gives case 2.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final Object tag) {
+        this(appComponent_1, (MarkerW) null);
+        caseIndex = 2;
+    }
+
+    /**
+     * Builds the case 2 component with SimpleProvider instances.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerW marker) {
+        caseIndex = 2;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new SimpleProvider(self, 10);
+        injectorProvider12 = new SimpleProvider(self, 12);
+        injectorProvider13 = new SimpleProvider(self, 13);
+        injectorProvider14 = new SimpleProvider(self, 14);
+        injectorProvider15 = new SimpleProvider(self, 15);
+        injectorProvider16 = new SimpleProvider(self, 16);
+        injectorProvider17 = new SimpleProvider(self, 17);
+        injectorProvider18 = new SimpleProvider(self, 18);
+        injectorProvider19 = new SimpleProvider(self, 19);
+        injectorProvider0 = new SimpleProvider(self, 0);
+        injectorProvider1 = new SimpleProvider(self, 1);
+        injectorProvider2 = new SimpleProvider(self, 2);
+        injectorProvider3 = new SimpleProvider(self, 3);
+        injectorProvider4 = new SimpleProvider(self, 4);
+        injectorProvider5 = new SimpleProvider(self, 5);
+        injectorProvider6 = new SimpleProvider(self, 6);
+        injectorProvider7 = new SimpleProvider(self, 7);
+        injectorProvider8 = new SimpleProvider(self, 8);
+        injectorProvider9 = new SimpleProvider(self, 9);
+        injectorProvider11 = new SimpleProvider(self, 11);
+    }
+
+    /**
+     * Selects AccountActivity, case 0. This is the only constructor that takes the parent alone.
+     */
+    public ActivityComponent(final AppComponent appComponent_1) {
+        this(appComponent_1, (MarkerD) null);
+        caseIndex = 0;
+    }
+
+    /**
+     * Builds the case 0 component with ProviderFactory instances.
+     */
+    public ActivityComponent(final AppComponent appComponent_1,
+            final MarkerD marker) {
+        caseIndex = 0;
+        self = this;
+        appComponent = appComponent_1;
+        injectorProvider10 = new ProviderFactory(self, 10);
+        injectorProvider12 = new ProviderFactory(self, 12);
+        injectorProvider13 = new ProviderFactory(self, 13);
+        injectorProvider14 = new ProviderFactory(self, 14);
+        injectorProvider15 = new ProviderFactory(self, 15);
+        injectorProvider16 = new ProviderFactory(self, 16);
+        injectorProvider17 = new ProviderFactory(self, 17);
+        injectorProvider18 = new ProviderFactory(self, 18);
+        injectorProvider19 = new ProviderFactory(self, 19);
+        injectorProvider0 = new ProviderFactory(self, 0);
+        injectorProvider1 = new ProviderFactory(self, 1);
+        injectorProvider2 = new ProviderFactory(self, 2);
+        injectorProvider3 = new ProviderFactory(self, 3);
+        injectorProvider4 = new ProviderFactory(self, 4);
+        injectorProvider5 = new ProviderFactory(self, 5);
+        injectorProvider6 = new ProviderFactory(self, 6);
+        injectorProvider7 = new ProviderFactory(self, 7);
+        injectorProvider8 = new ProviderFactory(self, 8);
+        injectorProvider9 = new ProviderFactory(self, 9);
+        injectorProvider11 = new ProviderFactory(self, 11);
+    }
+
+    // Selects which activity this component injects (0 to 9, see the switch in a(Object)).
+    public int caseIndex;
+}

@@ -1,0 +1,189 @@
+package app.injection;
+
+import app.common.CommonTag3;
+import app.feed.InjectedActivity;
+import p8.b_2;
+
+/**
+ * Fills only the serviceHandle of an InjectedActivity; every switchId value, in range or not, does
+ * the same.
+ */
+public final class ActivityInjector2 implements b_2 {
+    /**
+     * Public and mutable; any value other than 0 to 8, including 9, goes to the default branches.
+     */
+    public int switchId;
+    public final AppComponent component;
+
+    public ActivityInjector2(AppComponent component, int switchId, int unused) {
+        this.switchId = switchId;
+        this.component = component;
+    }
+
+    // The second parameter only selects the variant.
+    public ActivityInjector2(AppComponent component, ActivityInjector2Tag9 tag) {
+        this(component, 9, 0);
+    }
+
+    /**
+     * The int's value is ignored: passing 4 still stores 1.
+     */
+    public ActivityInjector2(AppComponent component, int variant) {
+        this(component, 1, 0);
+    }
+
+    /**
+     * Binds any argument whose static type is not int, CommonTag3 or an ActivityInjector2 tag, and
+     * selects 2.
+     */
+    public ActivityInjector2(AppComponent component, Object tag) {
+        this(component, 2, 0);
+    }
+
+    public ActivityInjector2(AppComponent component, CommonTag3 tag) {
+        this(component, 3, 0);
+    }
+
+    public ActivityInjector2(AppComponent component, ActivityInjector2Tag4 tag) {
+        this(component, 4, 0);
+    }
+
+    public ActivityInjector2(AppComponent component, ActivityInjector2Tag5 tag) {
+        this(component, 5, 0);
+    }
+
+    public ActivityInjector2(AppComponent component, ActivityInjector2Tag6 tag) {
+        this(component, 6, 0);
+    }
+
+    public ActivityInjector2(AppComponent component, ActivityInjector2Tag7 tag) {
+        this(component, 7, 0);
+    }
+
+    public ActivityInjector2(AppComponent component, ActivityInjector2Tag8 tag) {
+        this(component, 8, 0);
+    }
+
+    public ActivityInjector2(AppComponent component) {
+        this(component, 0, 0);
+    }
+
+    /**
+     * A wrong target type throws ClassCastException before the provider is asked; null passes the
+     * cast and fails in injectMembers.
+     */
+    @Override
+    public final void a(Object object) {
+        switch (switchId) {
+            case 0:
+                dispatchInject((InjectedActivity) object);
+                break;
+            case 1:
+                dispatchInject((InjectedActivity) object);
+                break;
+            case 2:
+                dispatchInject((InjectedActivity) object);
+                break;
+            case 3:
+                dispatchInject((InjectedActivity) object);
+                break;
+            case 4:
+                dispatchInject((InjectedActivity) object);
+                break;
+            case 5:
+                dispatchInject((InjectedActivity) object);
+                break;
+            case 6:
+                dispatchInject((InjectedActivity) object);
+                break;
+            case 7:
+                dispatchInject((InjectedActivity) object);
+                break;
+            case 8:
+                dispatchInject((InjectedActivity) object);
+                break;
+            default:
+                dispatchInject((InjectedActivity) object);
+                break;
+        }
+
+    }
+
+    public final void dispatchInject(InjectedActivity object) {
+        switch (switchId) {
+            case 0:
+                this.injectMembers(object);
+                break;
+            case 1:
+                this.injectMembers(object);
+                break;
+            case 2:
+                this.injectMembers(object);
+                break;
+            case 3:
+                this.injectMembers(object);
+                break;
+            case 4:
+                this.injectMembers(object);
+                break;
+            case 5:
+                this.injectMembers(object);
+                break;
+            case 6:
+                this.injectMembers(object);
+                break;
+            case 7:
+                this.injectMembers(object);
+                break;
+            case 8:
+                this.injectMembers(object);
+                break;
+            default:
+                this.injectMembers(object);
+                break;
+        }
+
+    }
+
+    /**
+     * Sets only serviceHandle, unlike the fragment and service injectors, which also set four more
+     * fields. Each call asks the provider again.
+     */
+    public final void injectMembers(InjectedActivity object) {
+        switch (switchId) {
+            case 0:
+                // With a null target the provider still runs once before the NullPointerException,
+                // because the right-hand side is evaluated first.
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            case 1:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            case 2:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            case 3:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            case 4:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            case 5:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            case 6:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            case 7:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            case 8:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+            default:
+                object.serviceHandle = (ServiceHandle) component.serviceHandleProvider.get();
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,194 @@
+package app.injection;
+
+import com.keylesspalace.tusky.AboutActivity;
+import com.keylesspalace.tusky.AccountListActivity;
+import com.keylesspalace.tusky.EditProfileActivity;
+import com.keylesspalace.tusky.FiltersActivity;
+import com.keylesspalace.tusky.LicenseActivity;
+import com.keylesspalace.tusky.ListsActivity;
+import com.keylesspalace.tusky.MainActivity;
+import com.keylesspalace.tusky.SplashActivity;
+import com.keylesspalace.tusky.StatusListActivity;
+import com.keylesspalace.tusky.TabPreferenceActivity;
+import com.keylesspalace.tusky.components.account.AccountActivity;
+import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity;
+import com.keylesspalace.tusky.components.compose.ComposeActivity;
+import com.keylesspalace.tusky.components.drafts.DraftsActivity;
+import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity;
+import com.keylesspalace.tusky.components.instancemute.InstanceListActivity;
+import com.keylesspalace.tusky.components.login.LoginActivity;
+import com.keylesspalace.tusky.components.login.LoginWebViewActivity;
+import com.keylesspalace.tusky.components.preference.PreferencesActivity;
+import com.keylesspalace.tusky.components.report.ReportActivity;
+import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity;
+import com.keylesspalace.tusky.components.search.SearchActivity;
+import com.keylesspalace.tusky.receiver.NotificationBlockStateBroadcastReceiver;
+import com.keylesspalace.tusky.receiver.NotificationClearBroadcastReceiver;
+import com.keylesspalace.tusky.receiver.SendStatusBroadcastReceiver;
+import com.keylesspalace.tusky.receiver.UnifiedPushBroadcastReceiver;
+import com.keylesspalace.tusky.service.SendStatusService;
+
+import net.accelf.yuito.AccessTokenLoginActivity;
+
+import app.config.ConfigRecord;
+import app.viewbinding.ViewBindingActivity;
+
+/**
+ * Maps a numeric switchId to one injector per screen, receiver or service. The id alone decides
+ * which target type is expected.
+ */
+public final class ActivityInjectorFactory implements p8.a_2 {
+    public final AppComponent component;
+    /**
+     * This field is public and not final, so a write after construction changes which branch the
+     * next call to a takes.
+     */
+    public int switchId;
+
+    /**
+     * Takes the id as given, with no range check. Any value outside 0..27 reaches the default
+     * branch.
+     */
+    public ActivityInjectorFactory(AppComponent component, int switchId) {
+        this.component = component;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final p8.b_2 a(Object target) {
+        // Each branch casts the target before building anything. A target of the wrong type fails
+        // with ClassCastException, a null target fails with NullPointerException from getClass,
+        // and in both cases no injector is created.
+        switch (switchId) {
+            case 0: {
+                ((AboutActivity) target).getClass();
+                return new ActivityInjector(component);
+            }
+            case 1: {
+                ((AccessTokenLoginActivity) target).getClass();
+                return new ActivityInjector(component, 0);
+            }
+            case 2: {
+                ((AccountActivity) target).getClass();
+                return new ModuleComponent(component);
+            }
+            case 3: {
+                ((AccountListActivity) target).getClass();
+                return new ModuleComponent(component, 0);
+            }
+            case 4: {
+                ((AnnouncementsActivity) target).getClass();
+                return new ActivityInjector(component, (Object) null);
+            }
+            // Id 5 expects a ViewBindingActivity, not one of the specific screen types.
+            case 5: {
+                ((ViewBindingActivity) target).getClass();
+                return new ActivityInjector(component, (ConfigRecord) null);
+            }
+            case 6: {
+                ((ComposeActivity) target).getClass();
+                return new ActivityInjector(component, (ComposeModule) null);
+            }
+            case 7: {
+                ((DraftsActivity) target).getClass();
+                return new ActivityInjector(component, (Base) null);
+            }
+            case 8: {
+                ((EditProfileActivity) target).getClass();
+                return new ActivityInjector(component, (EditProfileModule) null);
+            }
+            case 9: {
+                ((FiltersActivity) target).getClass();
+                return new ActivityInjector(component, (FiltersModule) null);
+            }
+            case 10: {
+                ((FollowedTagsActivity) target).getClass();
+                return new ActivityInjector(component, (FollowedTagsModule) null);
+            }
+            case 11: {
+                ((InstanceListActivity) target).getClass();
+                return new ModuleComponent(component, (Object) null);
+            }
+            case 12: {
+                ((LicenseActivity) target).getClass();
+                return new ActivityInjector(component, (LicenseModule) null);
+            }
+            case 13: {
+                ((ListsActivity) target).getClass();
+                return new ModuleComponent(component, (ConfigRecord) null);
+            }
+            case 14: {
+                ((LoginActivity) target).getClass();
+                return new ActivityInjector(component, (LoginModule) null);
+            }
+            case 15: {
+                ((LoginWebViewActivity) target).getClass();
+                return new ActivityInjector(component, (LoginWebViewModule) null);
+            }
+            case 16: {
+                ((MainActivity) target).getClass();
+                return new ModuleComponent(component, (MainModule) null);
+            }
+            case 17: {
+                ((NotificationBlockStateBroadcastReceiver) target).getClass();
+                return new ActivityInjector(component, (NotificationBlockStateModule) null);
+            }
+            case 18: {
+                ((NotificationClearBroadcastReceiver) target).getClass();
+                return new ActivityInjector(component, (NotificationClearModule) null);
+            }
+            case 19: {
+                ((PreferencesActivity) target).getClass();
+                return new ModuleComponent(component, (PreferencesModule) null);
+            }
+            case 20: {
+                ((ReportActivity) target).getClass();
+                return new ModuleComponent(component, (ReportModule) null);
+            }
+            case 21: {
+                ((ScheduledStatusActivity) target).getClass();
+                return new ActivityInjector(component, (ScheduledStatusModule) null);
+            }
+            case 22: {
+                ((SearchActivity) target).getClass();
+                return new ModuleComponent(component, (SearchModule) null);
+            }
+            case 23: {
+                ((SendStatusBroadcastReceiver) target).getClass();
+                return new ActivityInjector(component, (SendStatusBroadcastModule) null);
+            }
+            case 24: {
+                ((SendStatusService) target).getClass();
+                return new ActivityInjector(component, (PageRepository) null);
+            }
+            case 25: {
+                ((SplashActivity) target).getClass();
+                return new ActivityInjector(component, (SplashModule) null);
+            }
+            case 26: {
+                ((StatusListActivity) target).getClass();
+                return new ModuleComponent(component, (StatusListModule) null);
+            }
+            case 27: {
+                ((TabPreferenceActivity) target).getClass();
+                return new ActivityInjector(component, (TabPreferenceModule) null);
+            }
+            // Reached by 28, and by any id below 0 or above 27 passed to the two-argument
+            // constructor.
+            default: {
+                ((UnifiedPushBroadcastReceiver) target).getClass();
+                return new ActivityInjector(component, (UnifiedPushModule) null);
+            }
+        }
+    }
+
+    /**
+     * The marker value is ignored; it only keeps this signature apart from the two-argument
+     * constructor. For example, 28 stays 28 and lands in the default branch, while 29 or -1 become
+     * 0 and then expect an AboutActivity.
+     */
+    public ActivityInjectorFactory(AppComponent component, int switchId, int marker) {
+        // ids outside 1..28 fall back to 0
+        this(component, switchId >= 1 && switchId <= 28 ? switchId : 0);
+    }
+}

@@ -1,0 +1,133 @@
+package app.injection;
+
+import queue.QueueFragment;
+import tags.VariantTag;
+
+/**
+ * Creates a QueueMembersInjector for a QueueFragment. Only owner and kind are kept; the injector
+ * argument of the main constructor is not stored.
+ */
+public final class BindingFactory implements p8.a_2 {
+    public final AppComponent owner;
+    /**
+     * Not final. create() reads kind on every call, so changing it after construction changes
+     * which QueueMembersInjector overload is used.
+     */
+    public int kind;
+
+    public BindingFactory(AppComponent owner, p8.b_2 injector, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    // The following constructors differ only in their last parameter, which selects the kind.
+    public BindingFactory(AppComponent owner, ModuleComponent component) {
+        // The two-argument form gives kind 0. In the overloads below the last argument is never
+        // read. Only its declared type picks the kind, so a typed null works.
+        this(owner, (p8.b_2) component, 0);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, int variant) {
+        this(owner, (p8.b_2) component, 1);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, Object variant) {
+        this(owner, (p8.b_2) component, 2);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, VariantTag tag) {
+        this(owner, (p8.b_2) component, 3);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagFour tag) {
+        this(owner, (p8.b_2) component, 4);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagFive tag) {
+        this(owner, (p8.b_2) component, 5);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagSix tag) {
+        this(owner, (p8.b_2) component, 6);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagSeven tag) {
+        this(owner, (p8.b_2) component, 7);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagEight tag) {
+        this(owner, (p8.b_2) component, 8);
+    }
+
+    public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagNine tag) {
+        this(owner, (p8.b_2) component, 9);
+    }
+
+    public QueueMembersInjector create(QueueFragment queueFragment) {
+        // Kinds 0 to 9 pick the QueueMembersInjector overload with the same number; for example,
+        // kind 4 passes a null QueueTagFour. Any value outside 0 to 8 takes the default branch,
+        // the same as 9.
+        switch (kind) {
+            case 0:
+                // getClass() acts as the null check. A null fragment throws NullPointerException
+                // before any injector is built. The fragment is not passed on.
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner);
+            case 1:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, 0);
+            case 2:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, (Object) null);
+            case 3:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, (VariantTag) null);
+            case 4:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, (QueueTagFour) null);
+            case 5:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, (QueueTagFive) null);
+            case 6:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, (QueueTagSix) null);
+            case 7:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, (QueueTagSeven) null);
+            case 8:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, (QueueTagEight) null);
+            default:
+                queueFragment.getClass();
+                return new QueueMembersInjector(owner, (QueueTagNine) null);
+        }
+    }
+
+    @Override
+    public p8.b_2 a(Object obj) {
+        // Every branch does the same thing. An argument that is not a QueueFragment throws
+        // ClassCastException here. Null passes the cast and then fails in create().
+        switch (kind) {
+            case 0:
+                return create((QueueFragment) obj);
+            case 1:
+                return create((QueueFragment) obj);
+            case 2:
+                return create((QueueFragment) obj);
+            case 3:
+                return create((QueueFragment) obj);
+            case 4:
+                return create((QueueFragment) obj);
+            case 5:
+                return create((QueueFragment) obj);
+            case 6:
+                return create((QueueFragment) obj);
+            case 7:
+                return create((QueueFragment) obj);
+            case 8:
+                return create((QueueFragment) obj);
+            default:
+                return create((QueueFragment) obj);
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.injection;
+
+import app.config.ConfigRecord;
+import app.viewbinding.ActionEvent;
+
+/**
+ * Builds a SettingsInjector for each ActionEvent. kind only decides which SettingsInjector
+ * constructor overload is called.
+ */
+public final class CallbackFactory implements p8.a_2
+{
+    /**
+     * Public and mutable, so a change after construction changes which constructor later create
+     * calls use.
+     */
+    public int kind;
+    public final AppComponent component;
+
+    /**
+     * origin must be an ActionEvent, otherwise the cast throws ClassCastException.
+     */
+    @Override
+    public final p8.b_2 a(Object origin)
+    {
+        switch (kind)
+        {
+            case 0:
+                return create((ActionEvent) origin);
+            case 1:
+                return create((ActionEvent) origin);
+            case 2:
+                return create((ActionEvent) origin);
+            case 3:
+                return create((ActionEvent) origin);
+            case 4:
+                return create((ActionEvent) origin);
+            case 5:
+                return create((ActionEvent) origin);
+            case 6:
+                return create((ActionEvent) origin);
+            case 7:
+                return create((ActionEvent) origin);
+            case 8:
+                return create((ActionEvent) origin);
+            default:
+                return create((ActionEvent) origin);
+        }
+    }
+
+    public final SettingsInjector create(ActionEvent event)
+    {
+        switch (kind)
+        {
+            case 0:
+                // Throws NullPointerException right away on a null event. event is not otherwise
+                // read.
+                event.getClass();
+                return new SettingsInjector(component);
+            case 1:
+                event.getClass();
+                return new SettingsInjector(component, 0);
+            case 2:
+                event.getClass();
+                // The typed null chooses the constructor overload at compile time. Changing a cast
+                // changes which constructor runs.
+                return new SettingsInjector(component, (Object) null);
+            case 3:
+                event.getClass();
+                // Kind 3 uses ConfigRecord only as an overload selector.
+                return new SettingsInjector(component, (ConfigRecord) null);
+            case 4:
+                event.getClass();
+                return new SettingsInjector(component, (SettingsInjectorKindFour) null);
+            case 5:
+                event.getClass();
+                return new SettingsInjector(component, (SettingsInjectorKindFive) null);
+            case 6:
+                event.getClass();
+                return new SettingsInjector(component, (SettingsInjectorKindSix) null);
+            case 7:
+                event.getClass();
+                return new SettingsInjector(component, (SettingsInjectorKindSeven) null);
+            case 8:
+                event.getClass();
+                return new SettingsInjector(component, (SettingsInjectorKindEight) null);
+            default:
+                event.getClass();
+                // Kind 9 and any value outside 0 to 8 land here.
+                return new SettingsInjector(component, (SettingsInjectorKindNine) null);
+        }
+    }
+
+    /**
+     * kind is stored as given, with no range check.
+     */
+    public CallbackFactory(AppComponent component, p8.b_2 activityComponent, int kind)
+    {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    /**
+     * kind keeps the int default of 0, so create uses the single-argument constructor.
+     */
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent)
+    {
+        this.component = component;
+    }
+
+    // The third parameter of the constructors below only selects the kind.
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindNine tag)
+    {
+        // 9 has no case label, so create takes the default branch and the SettingsInjectorKindNine
+        // overload.
+        this(component, (p8.b_2) activityComponent, 9);
+    }
+
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, int unused)
+    {
+        this(component, (p8.b_2) activityComponent, 1);
+    }
+
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, Object unused)
+    {
+        this(component, (p8.b_2) activityComponent, 2);
+    }
+
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, ConfigRecord tag)
+    {
+        this(component, (p8.b_2) activityComponent, 3);
+    }
+
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindFour tag)
+    {
+        this(component, (p8.b_2) activityComponent, 4);
+    }
+
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindFive tag)
+    {
+        this(component, (p8.b_2) activityComponent, 5);
+    }
+
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindSix tag)
+    {
+        this(component, (p8.b_2) activityComponent, 6);
+    }
+
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindSeven tag)
+    {
+        this(component, (p8.b_2) activityComponent, 7);
+    }
+
+    public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindEight tag)
+    {
+        this(component, (p8.b_2) activityComponent, 8);
+    }
+}

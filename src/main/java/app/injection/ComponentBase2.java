@@ -1,0 +1,6 @@
+package app.injection;
+
+/**
+ * Empty abstract type; subclasses inherit no state or behaviour.
+ */
+public abstract class ComponentBase2 {}

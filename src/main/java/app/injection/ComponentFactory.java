@@ -1,0 +1,168 @@
+package app.injection;
+
+import app.target.ComponentTarget;
+import p8.a_2;
+import p8.b_2;
+
+/**
+ * Builds a new SwitchMembersInjector on each call; switchId only chooses which
+ * SwitchMembersInjector constructor overload runs.
+ */
+public final class ComponentFactory implements a_2 {
+    public int switchId;
+    public final AppComponent component;
+
+    /**
+     * Keeps the id exactly as passed; the other constructors forward a fixed id to this one.
+     */
+    public ComponentFactory(AppComponent component, b_2 parent, int switchId) {
+        this.switchId = switchId;
+        this.component = component;
+    }
+
+    // The third parameter only selects the variant.
+    public ComponentFactory(AppComponent component, ParentInjector parent, ScopeModule tag) {
+        // ScopeModule is abstract and empty, so an instance of any subclass selects 9. The (b_2)
+        // cast routes the call here; without it the (ParentInjector, int) overload would store 1.
+        this(component, (b_2) parent, 9);
+    }
+
+    /**
+     * The value of the int is ignored: passing 6 still stores 1.
+     */
+    public ComponentFactory(AppComponent component, ParentInjector parent, int variant) {
+        this(component, (b_2) parent, 1);
+    }
+
+    public ComponentFactory(AppComponent component, ParentInjector parent, Object tag) {
+        this(component, (b_2) parent, 2);
+    }
+
+    public ComponentFactory(AppComponent component, ParentInjector parent, SharedTag3 tag) {
+        this(component, (b_2) parent, 3);
+    }
+
+    public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag4 tag) {
+        this(component, (b_2) parent, 4);
+    }
+
+    public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag5 tag) {
+        this(component, (b_2) parent, 5);
+    }
+
+    public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag6 tag) {
+        this(component, (b_2) parent, 6);
+    }
+
+    public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag7 tag) {
+        this(component, (b_2) parent, 7);
+    }
+
+    public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag8 tag) {
+        this(component, (b_2) parent, 8);
+    }
+
+    public ComponentFactory(AppComponent component, ParentInjector parent) {
+        this(component, (b_2) parent, 0);
+    }
+
+    /**
+     * A non-ComponentTarget argument throws ClassCastException; null passes the cast and is
+     * rejected in createComponent.
+     */
+    @Override
+    public final b_2 a(Object o) {
+        b_2 membersInjector;
+        switch (switchId) {
+            case 0:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            case 1:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            case 2:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            case 3:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            case 4:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            case 5:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            case 6:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            case 7:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            case 8:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+            default:
+                membersInjector = createComponent((ComponentTarget) o);
+                break;
+        }
+
+        return membersInjector;
+    }
+
+    /**
+     * Returns a fresh injector or throws, never null. The request is only null-checked and does
+     * not reach the new injector.
+     */
+    public final SwitchMembersInjector createComponent(ComponentTarget request) {
+        Object switchMembersInjector;
+        switch (switchId) {
+            case 0:
+                // The check runs before construction, so a null request builds nothing.
+                if (request == null) throw new NullPointerException();
+                switchMembersInjector = new SwitchMembersInjector(component);
+                break;
+            case 1:
+                if (request == null) throw new NullPointerException();
+                // The literal 0 selects the int overload of SwitchMembersInjector.
+                switchMembersInjector = new SwitchMembersInjector(component, 0);
+                break;
+            case 2:
+                if (request == null) throw new NullPointerException();
+                // Each typed null only chooses a constructor overload; changing its cast changes
+                // which constructor runs.
+                switchMembersInjector = new SwitchMembersInjector(component, (Object) null);
+                break;
+            case 3:
+                if (request == null) throw new NullPointerException();
+                switchMembersInjector = new SwitchMembersInjector(component, (SharedTag3) null);
+                break;
+            case 4:
+                if (request == null) throw new NullPointerException();
+                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag4) null);
+                break;
+            case 5:
+                if (request == null) throw new NullPointerException();
+                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag5) null);
+                break;
+            case 6:
+                if (request == null) throw new NullPointerException();
+                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag6) null);
+                break;
+            case 7:
+                if (request == null) throw new NullPointerException();
+                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag7) null);
+                break;
+            case 8:
+                if (request == null) throw new NullPointerException();
+                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag8) null);
+                break;
+            // Every switchId outside 0 to 8, including 9, uses the Tag9 overload.
+            default:
+                if (request == null) throw new NullPointerException();
+                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag9) null);
+                break;
+        }
+
+        return (SwitchMembersInjector) switchMembersInjector;
+    }
+}

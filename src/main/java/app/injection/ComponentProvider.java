@@ -1,0 +1,69 @@
+package app.injection;
+
+/**
+ * Creates the injector factory chosen by {@code id} for a subcomponent.
+ */
+public final class ComponentProvider implements u9.a_2 {
+    public final int id;
+    public final SubcomponentImpl subcomponent;
+
+    @Override
+    public final Object get() {
+        // Ids 0 to 18 each map to one factory. Any other id, negative or above 18, falls to the
+        // default and yields a PollInjectorFactory. Every call builds a new factory instance.
+        switch (id) {
+            case 0:
+                // The typed null only selects a constructor overload and its value is never read.
+                // Casting to the Key type picks each factory's Key variant. For example, ScreenKey
+                // gives ScreenInjectorFactory mode 7 and PageKey gives PageInjectorFactory mode 7.
+                return new AccountInjectorFactory(subcomponent.appComponent, subcomponent.self, (AccountKey) null);
+            case 1:
+                return new StatusInjectorFactory(subcomponent.appComponent, subcomponent.self, (StatusKey) null);
+            case 2:
+                return new TimelineInjectorFactory(subcomponent.appComponent, subcomponent.self, (TimelineKey) null);
+            case 3:
+                return new SearchInjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchKey) null);
+            case 4:
+                return new NotificationInjectorFactory(subcomponent.appComponent, subcomponent.self, (NotificationKey) null);
+            case 5:
+                return new ConversationInjectorFactory(subcomponent.appComponent, subcomponent.self, (ConversationKey) null);
+            case 6:
+                return new ComposeInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeKey) null);
+            case 7:
+                return new ProfileInjectorFactory(subcomponent.appComponent, subcomponent.self, (ProfileKey) null);
+            case 8:
+                return new ListInjectorFactory(subcomponent.appComponent, subcomponent.self, (ListKey) null);
+            case 9:
+                return new FilterInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterKey) null);
+            case 10:
+                return new DraftInjectorFactory(subcomponent.appComponent, subcomponent.self, (DraftKey) null);
+            case 11:
+                return new MediaInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaKey) null);
+            case 12:
+                return new ReportInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportKey) null);
+            case 13:
+                return new PreferenceInjectorFactory(subcomponent.appComponent, subcomponent.self, (PreferenceKey) null);
+            case 14:
+                return new ScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (ScreenKey) null);
+            case 15:
+                return new LoginInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginKey) null);
+            case 16:
+                return new PageInjectorFactory(subcomponent.appComponent, subcomponent.self, (PageKey) null);
+            case 17:
+                return new HashtagInjectorFactory(subcomponent.appComponent, subcomponent.self, (HashtagKey) null);
+            case 18:
+                return new AnnouncementInjectorFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementKey) null);
+            default:
+                return new PollInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollKey) null);
+        }
+    }
+
+    /**
+     * id is fixed for the life of this object. Pass 0 to 18 for a listed factory, or 19 for the
+     * poll factory.
+     */
+    public ComponentProvider(SubcomponentImpl subcomponent, int id) {
+        this.id = id;
+        this.subcomponent = subcomponent;
+    }
+}

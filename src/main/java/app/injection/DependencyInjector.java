@@ -1,0 +1,120 @@
+package app.injection;
+
+import app.client.ServiceClient;
+
+/**
+ * Sets a ServiceClient's serviceHandle from the component's provider. classId comes from the
+ * constructor's argument type, but no branch here depends on it.
+ */
+public final class DependencyInjector implements p8.b_2 {
+  public int classId;
+  public final AppComponent self;
+
+  /**
+   * i2 is accepted and ignored.
+   */
+  public DependencyInjector(AppComponent appComponent, int i, int i2) {
+    this.classId = i;
+    this.self = appComponent;
+  }
+
+  public DependencyInjector(AppComponent appComponent, EnumNameHelper enumNameHelper) {
+    this(appComponent, 3, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent, DependencyNinthKey key) {
+    this(appComponent, 9, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent, DependencyFourthKey key) {
+    this(appComponent, 4, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent, DependencySeventhKey key) {
+    this(appComponent, 7, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent, DependencySixthKey key) {
+    this(appComponent, 6, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent, DependencyFifthKey key) {
+    this(appComponent, 5, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent, DependencyEighthKey key) {
+    this(appComponent, 8, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent, Object obj) {
+    this(appComponent, 2, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent, int i) {
+    this(appComponent, 1, 0);
+  }
+
+  public DependencyInjector(AppComponent appComponent) {
+    this(appComponent, 0, 0);
+  }
+
+  @Override
+  public final void a(Object o) {
+    injectAll((ServiceClient) o);
+  }
+
+  /**
+   * Only one field is injected. A null target throws NullPointerException.
+   */
+  public final void injectAll(ServiceClient target) {
+    injectServiceHandle(target);
+  }
+
+  public final void injectServiceHandle(ServiceClient target) {
+    // All ten branches make the same assignment, so every classId gives identical results,
+    // out-of-range ones included. Each call asks the provider again. The cast throws
+    // ClassCastException if the provider returns something other than a ServiceHandle.
+    switch (classId) {
+      case 0: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      case 1: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      case 2: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      case 3: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      case 4: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      case 5: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      case 6: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      case 7: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      case 8: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+      default: {
+        target.serviceHandle = (ServiceHandle) self.serviceHandleProvider.get();
+        break;
+      }
+    }
+  }
+}

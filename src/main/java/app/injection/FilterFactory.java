@@ -1,0 +1,126 @@
+package app.injection;
+
+import app.config.ConfigRecord;
+import app.event.ClientEvent;
+import java.util.Objects;
+
+/**
+ * Builds a SwitchConsumer for each ClientEvent. The constructor that was called fixes classId, and
+ * only the last argument's type picks it: ConfigRecord gives 3, Object gives 2, FilterNinthKey
+ * gives 9. The argument's value is ignored.
+ */
+public final class FilterFactory implements p8.a_2 {
+  public int classId;
+  public final AppComponent self;
+
+  /**
+   * Keeps only appComponent; the module argument is cast and dropped.
+   */
+  public FilterFactory(AppComponent appComponent, p8.b_2 moduleComponent,
+          int i) {
+    this.classId = i;
+    this.self = appComponent;
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          FilterSixthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 6);
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          FilterFifthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 5);
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          FilterEighthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 8);
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          FilterFourthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 4);
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          FilterSeventhKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 7);
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          FilterNinthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 9);
+  }
+
+  /**
+   * The int value is ignored; the id is always 1.
+   */
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent, int i) {
+    this(appComponent, (p8.b_2) moduleComponent, 1);
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent, ConfigRecord configRecord) {
+    this(appComponent, (p8.b_2) moduleComponent, 3);
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent, Object obj) {
+    this(appComponent, (p8.b_2) moduleComponent, 2);
+  }
+
+  public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent) {
+    this(appComponent, (p8.b_2) moduleComponent, 0);
+  }
+
+  @Override
+  public final p8.b_2 a(Object o) {
+    return createFilterItem((ClientEvent) o);
+  }
+
+  /**
+   * A null clientEvent throws NullPointerException; otherwise the event is not used. Ids 0 to 8
+   * select matching SwitchConsumer overloads. Id 9 or any other id builds the ninth-key variant.
+   */
+  public final SwitchConsumer createFilterItem(ClientEvent clientEvent) {
+    Objects.requireNonNull(clientEvent);
+    switch (classId) {
+      case 0: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent);
+      }
+      case 1: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent, 0);
+      }
+      case 2: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent, (Object) null);
+      }
+      case 3: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent, (ConfigRecord) null);
+      }
+      case 4: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent, (SwitchConsumerFourthKey) null);
+      }
+      case 5: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent, (SwitchConsumerFifthKey) null);
+      }
+      case 6: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent, (SwitchConsumerSixthKey) null);
+      }
+      case 7: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent, (SwitchConsumerSeventhKey) null);
+      }
+      case 8: {
+        AppComponent appComponent = self;
+        return new SwitchConsumer(appComponent, (SwitchConsumerEighthKey) null);
+      }
+    }
+    AppComponent appComponent = self;
+    return new SwitchConsumer(appComponent, (SwitchConsumerNinthKey) null);
+  }
+}

@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Empty abstract type. It has no members, so subclasses gain only the type itself.
+ */
+public abstract class FragmentBase {
+}

@@ -1,0 +1,164 @@
+package app.injection;
+
+import com.keylesspalace.tusky.components.preference.NotificationPreferencesFragment;
+import java.util.Objects;
+import tags.FragmentVariantThree;
+
+/** Injector factory for {@link NotificationPreferencesFragment}; {@code variant} picks the injector variant to create. */
+public final class FragmentFactory implements p8.a_2 {
+    /**
+     * Public and mutable. a and create both switch on it at call time, so changing it after
+     * construction changes the injector that later calls produce.
+     */
+    public int variant;
+    public final AppComponent container;
+
+    /**
+     * The injector parameter is dropped; nothing keeps a reference to it.
+     */
+    public FragmentFactory(AppComponent container, p8.b_2 unusedInjector, int variant) {
+        this.variant = variant;
+        this.container = container;
+    }
+
+    @Override
+    public final p8.b_2 a(Object o) {
+        // Every arm casts and delegates the same way. A non-fragment argument throws
+        // ClassCastException here for any variant.
+        switch (variant) {
+            case 0:
+                return create((NotificationPreferencesFragment) o);
+            case 1:
+                return create((NotificationPreferencesFragment) o);
+            case 2:
+                return create((NotificationPreferencesFragment) o);
+            case 3:
+                return create((NotificationPreferencesFragment) o);
+            case 4:
+                return create((NotificationPreferencesFragment) o);
+            case 5:
+                return create((NotificationPreferencesFragment) o);
+            case 6:
+                return create((NotificationPreferencesFragment) o);
+            case 7:
+                return create((NotificationPreferencesFragment) o);
+            case 8:
+                return create((NotificationPreferencesFragment) o);
+            default:
+                return create((NotificationPreferencesFragment) o);
+        }
+    }
+
+    /**
+     * Rejects a null fragment with NullPointerException, but the fragment itself is not passed to
+     * the injector. Every call builds a new FragmentInjector3 around the same container.
+     */
+    public final FragmentInjector3 create(NotificationPreferencesFragment target) {
+        switch (variant) {
+            case 0:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container);
+                }
+            case 1:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container, 0);
+                }
+            case 2:
+                {
+                    Objects.requireNonNull(target);
+                    // Casting null to a type serves only to pick a FragmentInjector3 constructor
+                    // overload; no value is carried.
+                    return new FragmentInjector3(container, (Object) null);
+                }
+            case 3:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container, (FragmentVariantThree) null);
+                }
+            case 4:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container, (FragmentInjector3VariantFour) null);
+                }
+            case 5:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container, (FragmentInjector3VariantFive) null);
+                }
+            case 6:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container, (FragmentInjector3VariantSix) null);
+                }
+            case 7:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container, (FragmentInjector3VariantSeven) null);
+                }
+            case 8:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container, (FragmentInjector3VariantEight) null);
+                }
+            // Reached for variant 9 and for any number outside 0 to 8.
+            default:
+                {
+                    Objects.requireNonNull(target);
+                    return new FragmentInjector3(container, (FragmentInjector3VariantNine) null);
+                }
+        }
+    }
+
+    /**
+     * Tag values are never read; the tag's type alone selects the overload, and each overload
+     * fixes one variant, here 9.
+     */
+    public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantNine tag) {
+        this(container, (p8.b_2) injector, 9);
+    }
+
+    /**
+     * Despite taking an int, this always yields variant 1; only the (container, b_2, int)
+     * constructor honours a caller-chosen number.
+     */
+    public FragmentFactory(AppComponent container, BaseInjector injector, int unused) {
+        this(container, (p8.b_2) injector, 1);
+    }
+
+    public FragmentFactory(AppComponent container, BaseInjector injector, Object unused) {
+        this(container, (p8.b_2) injector, 2);
+    }
+
+    public FragmentFactory(AppComponent container, BaseInjector injector, FragmentVariantThree tag) {
+        this(container, (p8.b_2) injector, 3);
+    }
+
+    public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantFour tag) {
+        this(container, (p8.b_2) injector, 4);
+    }
+
+    public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantFive tag) {
+        this(container, (p8.b_2) injector, 5);
+    }
+
+    public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantSix tag) {
+        this(container, (p8.b_2) injector, 6);
+    }
+
+    public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantSeven tag) {
+        this(container, (p8.b_2) injector, 7);
+    }
+
+    public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantEight tag) {
+        this(container, (p8.b_2) injector, 8);
+    }
+
+    /**
+     * Omitting the tag gives variant 0.
+     */
+    public FragmentFactory(AppComponent container, BaseInjector injector) {
+        this(container, (p8.b_2) injector, 0);
+    }
+}

@@ -1,0 +1,140 @@
+package app.injection;
+
+import app.fragments.FragmentHolder;
+
+/**
+ * Builds a ServiceInjector for a FragmentHolder target, choosing the variant by switchId.
+ */
+public final class FragmentInjectorFactory implements p8.a_2 {
+    public final AppComponent component;
+    public int switchId;
+
+    public FragmentInjectorFactory(AppComponent component, p8.b_2 parent, int switchId) {
+        this.component = component;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final p8.b_2 a(Object target) {
+        // Every branch casts to FragmentHolder, so a wrong target type fails here whatever the id.
+        // The id only matters inside create.
+        switch (switchId) {
+            case 0:
+                return create((FragmentHolder) target);
+            case 1:
+                return create((FragmentHolder) target);
+            case 2:
+                return create((FragmentHolder) target);
+            case 3:
+                return create((FragmentHolder) target);
+            case 4:
+                return create((FragmentHolder) target);
+            case 5:
+                return create((FragmentHolder) target);
+            case 6:
+                return create((FragmentHolder) target);
+            case 7:
+                return create((FragmentHolder) target);
+            case 8:
+                return create((FragmentHolder) target);
+            default:
+                return create((FragmentHolder) target);
+        }
+    }
+
+    /**
+     * Id 9, and any id outside 0..8, takes the default branch.
+     */
+    public final ServiceInjector create(FragmentHolder holder) {
+        switch (switchId) {
+            case 0: {
+                // A null holder throws NullPointerException here, before any injector is built.
+                holder.getClass();
+                return new ServiceInjector(component);
+            }
+            case 1: {
+                holder.getClass();
+                return new ServiceInjector(component, 0);
+            }
+            case 2: {
+                holder.getClass();
+                return new ServiceInjector(component, (Object) null);
+            }
+            case 3: {
+                holder.getClass();
+                return new ServiceInjector(component, (EnumNameHelper) null);
+            }
+            case 4: {
+                holder.getClass();
+                return new ServiceInjector(component, (FourthServiceInjectorKey) null);
+            }
+            case 5: {
+                holder.getClass();
+                return new ServiceInjector(component, (FifthServiceInjectorKey) null);
+            }
+            case 6: {
+                holder.getClass();
+                return new ServiceInjector(component, (SixthServiceInjectorKey) null);
+            }
+            case 7: {
+                holder.getClass();
+                return new ServiceInjector(component, (SeventhServiceInjectorKey) null);
+            }
+            case 8: {
+                holder.getClass();
+                return new ServiceInjector(component, (EighthServiceInjectorKey) null);
+            }
+            default: {
+                holder.getClass();
+                return new ServiceInjector(component, (NinthServiceInjectorKey) null);
+            }
+        }
+    }
+
+    // The third argument's type only selects the variant.
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, NinthFragmentFactoryKey marker) {
+        // The cast to p8.b_2 is required because ModuleComponent is itself a p8.b_2. Without it,
+        // the ModuleComponent overload taking an int would be chosen. From that overload this
+        // becomes a recursive constructor call, which does not compile. From the other overloads
+        // every variant would get id 1.
+        this(component, (p8.b_2) parent, 9);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, int marker) {
+        // The int value is never read, so any int, including 5, gives id 1.
+        this(component, (p8.b_2) parent, 1);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, Object marker) {
+        this(component, (p8.b_2) parent, 2);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, EnumNameHelper marker) {
+        this(component, (p8.b_2) parent, 3);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, FourthFragmentFactoryKey marker) {
+        this(component, (p8.b_2) parent, 4);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, FifthFragmentFactoryKey marker) {
+        this(component, (p8.b_2) parent, 5);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, SixthFragmentFactoryKey marker) {
+        this(component, (p8.b_2) parent, 6);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, SeventhFragmentFactoryKey marker) {
+        this(component, (p8.b_2) parent, 7);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, EighthFragmentFactoryKey marker) {
+        this(component, (p8.b_2) parent, 8);
+    }
+
+    public FragmentInjectorFactory(AppComponent component, ModuleComponent parent) {
+        // Without a marker the id is 0.
+        this(component, (p8.b_2) parent, 0);
+    }
+}

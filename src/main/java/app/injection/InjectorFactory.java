@@ -1,0 +1,169 @@
+package app.injection;
+
+import app.target.DependencyTarget;
+import p8.a_2;
+import p8.b_2;
+
+/**
+ * Builds a new DependencyInjector on every call; switchId only chooses which DependencyInjector
+ * constructor overload runs.
+ */
+public final class InjectorFactory implements a_2 {
+    public int switchId;
+    public final AppComponent component;
+
+    /**
+     * Stores the id as given; every other constructor delegates here with a fixed id.
+     */
+    public InjectorFactory(AppComponent component, b_2 parent, int switchId) {
+        this.switchId = switchId;
+        this.component = component;
+    }
+
+    // The third parameter only selects the variant.
+    public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag9 tag) {
+        // The (b_2) cast makes this call resolve to the storing constructor; left as
+        // ParentInjector it would bind to the (ParentInjector, int) overload, which always stores
+        // 1.
+        this(component, (b_2) parent, 9);
+    }
+
+    /**
+     * The int's value is ignored: passing 7 still stores 1.
+     */
+    public InjectorFactory(AppComponent component, ParentInjector parent, int variant) {
+        this(component, (b_2) parent, 1);
+    }
+
+    public InjectorFactory(AppComponent component, ParentInjector parent, Object tag) {
+        this(component, (b_2) parent, 2);
+    }
+
+    public InjectorFactory(AppComponent component, ParentInjector parent, SharedTag3 tag) {
+        this(component, (b_2) parent, 3);
+    }
+
+    public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag4 tag) {
+        this(component, (b_2) parent, 4);
+    }
+
+    public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag5 tag) {
+        this(component, (b_2) parent, 5);
+    }
+
+    public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag6 tag) {
+        this(component, (b_2) parent, 6);
+    }
+
+    public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag7 tag) {
+        this(component, (b_2) parent, 7);
+    }
+
+    public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag8 tag) {
+        this(component, (b_2) parent, 8);
+    }
+
+    public InjectorFactory(AppComponent component, ParentInjector parent) {
+        this(component, (b_2) parent, 0);
+    }
+
+    /**
+     * A target of the wrong type throws ClassCastException; null passes the cast and is rejected
+     * in createComponent.
+     */
+    @Override
+    public final b_2 a(Object o) {
+        b_2 injector;
+        switch (switchId) {
+            case 0:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            case 1:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            case 2:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            case 3:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            case 4:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            case 5:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            case 6:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            case 7:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            case 8:
+                injector = createComponent((DependencyTarget) o);
+                break;
+            default:
+                injector = createComponent((DependencyTarget) o);
+                break;
+        }
+
+        return injector;
+    }
+
+    /**
+     * Never returns null: each branch either throws or builds a fresh DependencyInjector. The
+     * request is only null-checked, not handed to the new injector.
+     */
+    public final DependencyInjector createComponent(DependencyTarget request) {
+        Object dependencyInjector;
+        switch (switchId) {
+            case 0:
+                // Checked before construction, so a null request creates nothing.
+                if (request == null) throw new NullPointerException();
+                dependencyInjector = new DependencyInjector(component);
+                break;
+            case 1:
+                if (request == null) throw new NullPointerException();
+                // The literal 0 picks the int overload of DependencyInjector.
+                dependencyInjector = new DependencyInjector(component, 0);
+                break;
+            case 2:
+                if (request == null) throw new NullPointerException();
+                // Each typed null only chooses an overload; changing the cast type changes which
+                // DependencyInjector constructor runs.
+                dependencyInjector = new DependencyInjector(component, (Object) null);
+                break;
+            case 3:
+                if (request == null) throw new NullPointerException();
+                dependencyInjector = new DependencyInjector(component, (SharedTag3) null);
+                break;
+            case 4:
+                if (request == null) throw new NullPointerException();
+                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag4) null);
+                break;
+            case 5:
+                if (request == null) throw new NullPointerException();
+                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag5) null);
+                break;
+            case 6:
+                if (request == null) throw new NullPointerException();
+                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag6) null);
+                break;
+            case 7:
+                if (request == null) throw new NullPointerException();
+                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag7) null);
+                break;
+            case 8:
+                if (request == null) throw new NullPointerException();
+                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag8) null);
+                break;
+            // Any switchId outside 0 to 8, including 9, uses the Tag9 overload.
+            default:
+                if (request == null) throw new NullPointerException();
+                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag9) null);
+                break;
+        }
+
+        return (DependencyInjector) dependencyInjector;
+    }
+}

@@ -1,0 +1,163 @@
+package app.injection;
+
+import java.util.Objects;
+import models.ModelTarget;
+
+/** Injector factory shared by several targets; {@code variant} picks the injector variant to create. */
+public final class ModelFactory implements p8.a_2 {
+    /**
+     * Public and not final, so it can be reassigned after construction; a and create read it on
+     * every call, so a new value switches which injector is built from then on.
+     */
+    public int variant;
+    public final AppComponent container;
+
+    /**
+     * The injector argument is neither stored nor read; only the container and the variant outlive
+     * construction.
+     */
+    public ModelFactory(AppComponent container, p8.b_2 unusedInjector, int variant) {
+        this.variant = variant;
+        this.container = container;
+    }
+
+    @Override
+    public final p8.b_2 a(Object o) {
+        // All arms behave alike. The cast throws ClassCastException when o is not a ModelTarget,
+        // whatever the variant.
+        switch (variant) {
+            case 0:
+                return create((ModelTarget) o);
+            case 1:
+                return create((ModelTarget) o);
+            case 2:
+                return create((ModelTarget) o);
+            case 3:
+                return create((ModelTarget) o);
+            case 4:
+                return create((ModelTarget) o);
+            case 5:
+                return create((ModelTarget) o);
+            case 6:
+                return create((ModelTarget) o);
+            case 7:
+                return create((ModelTarget) o);
+            case 8:
+                return create((ModelTarget) o);
+            default:
+                return create((ModelTarget) o);
+        }
+    }
+
+    /**
+     * A null target is rejected with NullPointerException, yet the target is never handed on. Each
+     * call returns a fresh MembersInjector over the shared container.
+     */
+    public final MembersInjector create(ModelTarget target) {
+        switch (variant) {
+            case 0:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container);
+                }
+            case 1:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container, 0);
+                }
+            case 2:
+                {
+                    Objects.requireNonNull(target);
+                    // The typed null only chooses which MembersInjector constructor runs; no value
+                    // reaches it.
+                    return new MembersInjector(container, (Object) null);
+                }
+            case 3:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container, (VariantThree) null);
+                }
+            case 4:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container, (MembersInjectorVariantFour) null);
+                }
+            case 5:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container, (MembersInjectorVariantFive) null);
+                }
+            case 6:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container, (MembersInjectorVariantSix) null);
+                }
+            case 7:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container, (MembersInjectorVariantSeven) null);
+                }
+            case 8:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container, (MembersInjectorVariantEight) null);
+                }
+            // Variant 9 and any value outside 0 to 8 end up here.
+            default:
+                {
+                    Objects.requireNonNull(target);
+                    return new MembersInjector(container, (MembersInjectorVariantNine) null);
+                }
+        }
+    }
+
+    /**
+     * The tag is never read; its type only selects this overload, which fixes the variant at 9.
+     */
+    public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantNine tag) {
+        this(container, (p8.b_2) injector, 9);
+    }
+
+    /**
+     * The int is ignored, so this overload always gives variant 1. Only the (container, b_2, int)
+     * constructor takes the variant from its argument.
+     */
+    public ModelFactory(AppComponent container, BaseInjector injector, int unused) {
+        this(container, (p8.b_2) injector, 1);
+    }
+
+    public ModelFactory(AppComponent container, BaseInjector injector, Object unused) {
+        this(container, (p8.b_2) injector, 2);
+    }
+
+    public ModelFactory(AppComponent container, BaseInjector injector, VariantThree tag) {
+        this(container, (p8.b_2) injector, 3);
+    }
+
+    public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantFour tag) {
+        this(container, (p8.b_2) injector, 4);
+    }
+
+    public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantFive tag) {
+        this(container, (p8.b_2) injector, 5);
+    }
+
+    public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantSix tag) {
+        this(container, (p8.b_2) injector, 6);
+    }
+
+    public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantSeven tag) {
+        this(container, (p8.b_2) injector, 7);
+    }
+
+    public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantEight tag) {
+        this(container, (p8.b_2) injector, 8);
+    }
+
+    /**
+     * With no tag the variant is 0.
+     */
+    public ModelFactory(AppComponent container, BaseInjector injector) {
+        this(container, (p8.b_2) injector, 0);
+    }
+}

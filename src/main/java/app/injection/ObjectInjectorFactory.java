@@ -1,0 +1,141 @@
+package app.injection;
+
+import app.config.ConfigRecord;
+import app.feed.FeedEntry;
+
+/**
+ * Builds a FeedEntryInjector for a FeedEntry target, picking the variant by switchId.
+ */
+public final class ObjectInjectorFactory implements p8.a_2 {
+    public final AppComponent component;
+    public int switchId;
+
+    public ObjectInjectorFactory(AppComponent component, p8.b_2 parent, int switchId) {
+        this.component = component;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final p8.b_2 a(Object target) {
+        // Each branch casts to FeedEntry, so a wrong target type throws ClassCastException
+        // whatever the id.
+        switch (switchId) {
+            case 0:
+                return create((FeedEntry) target);
+            case 1:
+                return create((FeedEntry) target);
+            case 2:
+                return create((FeedEntry) target);
+            case 3:
+                return create((FeedEntry) target);
+            case 4:
+                return create((FeedEntry) target);
+            case 5:
+                return create((FeedEntry) target);
+            case 6:
+                return create((FeedEntry) target);
+            case 7:
+                return create((FeedEntry) target);
+            case 8:
+                return create((FeedEntry) target);
+            default:
+                return create((FeedEntry) target);
+        }
+    }
+
+    /**
+     * Id 9, and anything outside 0..8, uses the default branch.
+     */
+    public final FeedEntryInjector create(FeedEntry entry) {
+        switch (switchId) {
+            case 0: {
+                // A null entry throws NullPointerException here, before construction.
+                entry.getClass();
+                return new FeedEntryInjector(component);
+            }
+            case 1: {
+                entry.getClass();
+                return new FeedEntryInjector(component, 0);
+            }
+            case 2: {
+                entry.getClass();
+                return new FeedEntryInjector(component, (Object) null);
+            }
+            case 3: {
+                entry.getClass();
+                return new FeedEntryInjector(component, (ConfigRecord) null);
+            }
+            case 4: {
+                entry.getClass();
+                return new FeedEntryInjector(component, (FourthFeedEntryInjectorKey) null);
+            }
+            case 5: {
+                entry.getClass();
+                return new FeedEntryInjector(component, (FifthFeedEntryInjectorKey) null);
+            }
+            case 6: {
+                entry.getClass();
+                return new FeedEntryInjector(component, (SixthFeedEntryInjectorKey) null);
+            }
+            case 7: {
+                entry.getClass();
+                return new FeedEntryInjector(component, (SeventhFeedEntryInjectorKey) null);
+            }
+            case 8: {
+                entry.getClass();
+                return new FeedEntryInjector(component, (EighthFeedEntryInjectorKey) null);
+            }
+            default: {
+                entry.getClass();
+                return new FeedEntryInjector(component, (NinthFeedEntryInjectorKey) null);
+            }
+        }
+    }
+
+    // The third argument's type only selects the variant.
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, NinthObjectFactoryKey marker) {
+        // The cast to p8.b_2 keeps these calls on the id-taking constructor. Otherwise the
+        // ModuleComponent overload taking an int would be picked, giving id 1 or a recursive call.
+        this(component, (p8.b_2) parent, 9);
+    }
+
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, int marker) {
+        // The int value is never read; any int gives id 1.
+        this(component, (p8.b_2) parent, 1);
+    }
+
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, Object marker) {
+        this(component, (p8.b_2) parent, 2);
+    }
+
+    /**
+     * A ConfigRecord marker selects id 3; its value is not read.
+     */
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, ConfigRecord marker) {
+        this(component, (p8.b_2) parent, 3);
+    }
+
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, FourthObjectFactoryKey marker) {
+        this(component, (p8.b_2) parent, 4);
+    }
+
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, FifthObjectFactoryKey marker) {
+        this(component, (p8.b_2) parent, 5);
+    }
+
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, SixthObjectFactoryKey marker) {
+        this(component, (p8.b_2) parent, 6);
+    }
+
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, SeventhObjectFactoryKey marker) {
+        this(component, (p8.b_2) parent, 7);
+    }
+
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, EighthObjectFactoryKey marker) {
+        this(component, (p8.b_2) parent, 8);
+    }
+
+    public ObjectInjectorFactory(AppComponent component, ModuleComponent parent) {
+        this(component, (p8.b_2) parent, 0);
+    }
+}

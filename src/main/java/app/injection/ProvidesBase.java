@@ -1,0 +1,6 @@
+package app.injection;
+
+/**
+ * Abstract with no members; it contributes only its type.
+ */
+public abstract class ProvidesBase {}

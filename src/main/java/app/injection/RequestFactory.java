@@ -1,0 +1,155 @@
+package app.injection;
+
+import app.source.SourceEvent;
+
+/**
+ * Builds a ViewInjector for each SourceEvent. kind only decides which ViewInjector constructor
+ * overload is called.
+ */
+public final class RequestFactory implements p8.a_2
+{
+    /**
+     * Public and mutable, so a change after construction changes which constructor later create
+     * calls use.
+     */
+    public int kind;
+    public final AppComponent component;
+
+    /**
+     * origin must be a SourceEvent, otherwise the cast throws ClassCastException.
+     */
+    @Override
+    public final p8.b_2 a(Object origin)
+    {
+        switch (kind)
+        {
+            case 0:
+                return create((SourceEvent) origin);
+            case 1:
+                return create((SourceEvent) origin);
+            case 2:
+                return create((SourceEvent) origin);
+            case 3:
+                return create((SourceEvent) origin);
+            case 4:
+                return create((SourceEvent) origin);
+            case 5:
+                return create((SourceEvent) origin);
+            case 6:
+                return create((SourceEvent) origin);
+            case 7:
+                return create((SourceEvent) origin);
+            case 8:
+                return create((SourceEvent) origin);
+            default:
+                return create((SourceEvent) origin);
+        }
+    }
+
+    public final ViewInjector create(SourceEvent source)
+    {
+        switch (kind)
+        {
+            case 0:
+                // Throws NullPointerException right away on a null source. source is not otherwise
+                // read.
+                source.getClass();
+                return new ViewInjector(component);
+            case 1:
+                source.getClass();
+                return new ViewInjector(component, 0);
+            case 2:
+                source.getClass();
+                // The typed null chooses the constructor overload at compile time. Changing a cast
+                // changes which constructor runs.
+                return new ViewInjector(component, (Object) null);
+            case 3:
+                source.getClass();
+                return new ViewInjector(component, (KindThreeMarker) null);
+            case 4:
+                source.getClass();
+                return new ViewInjector(component, (ViewInjectorKindFour) null);
+            case 5:
+                source.getClass();
+                return new ViewInjector(component, (ViewInjectorKindFive) null);
+            case 6:
+                source.getClass();
+                return new ViewInjector(component, (ViewInjectorKindSix) null);
+            case 7:
+                source.getClass();
+                return new ViewInjector(component, (AbstractPayload) null);
+            case 8:
+                source.getClass();
+                return new ViewInjector(component, (ViewInjectorKindEight) null);
+            default:
+                source.getClass();
+                // Kind 9 and any value outside 0 to 8 land here.
+                return new ViewInjector(component, (ViewInjectorKindNine) null);
+        }
+    }
+
+    /**
+     * kind is stored as given, with no range check.
+     */
+    public RequestFactory(AppComponent component, p8.b_2 activityComponent, int kind)
+    {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    /**
+     * kind keeps the int default of 0, so create uses the single-argument constructor.
+     */
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent)
+    {
+        this.component = component;
+    }
+
+    // The third parameter of the constructors below only selects the kind.
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindNine tag)
+    {
+        // 9 has no case label, so create takes the default branch and the ViewInjectorKindNine
+        // overload.
+        this(component, (p8.b_2) activityComponent, 9);
+    }
+
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, int unused)
+    {
+        this(component, (p8.b_2) activityComponent, 1);
+    }
+
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, Object unused)
+    {
+        this(component, (p8.b_2) activityComponent, 2);
+    }
+
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, KindThreeMarker tag)
+    {
+        this(component, (p8.b_2) activityComponent, 3);
+    }
+
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindFour tag)
+    {
+        this(component, (p8.b_2) activityComponent, 4);
+    }
+
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindFive tag)
+    {
+        this(component, (p8.b_2) activityComponent, 5);
+    }
+
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindSix tag)
+    {
+        this(component, (p8.b_2) activityComponent, 6);
+    }
+
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindSeven tag)
+    {
+        this(component, (p8.b_2) activityComponent, 7);
+    }
+
+    public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindEight tag)
+    {
+        this(component, (p8.b_2) activityComponent, 8);
+    }
+}

@@ -1,0 +1,109 @@
+package app.injection;
+
+import app.screen.Screen;
+
+import java.util.Objects;
+
+/**
+ * Creates a {@link ScreenInjector} for a {@link Screen}; {@code mode} picks the injector variant.
+ */
+public final class ScreenInjectorFactory implements p8.a_2 {
+    /**
+     * mode is not final, and create reads it on every call. Changing it later changes which
+     * ScreenInjector variant later calls build.
+     */
+    public int mode;
+    public final AppComponentImpl appComponent;
+
+    /**
+     * parent is accepted but not stored; only appComponent and mode are kept.
+     */
+    public ScreenInjectorFactory(AppComponentImpl appComponent, p8.b_2 parent, int mode) {
+        this.mode = mode;
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final p8.b_2 a(Object instance) {
+        // A non-Screen argument fails here with ClassCastException. A null passes the cast and is
+        // rejected in create.
+        return create((Screen) instance);
+    }
+
+    public final ScreenInjector create(Screen screen) {
+        // The screen is only checked for null and is never passed on to the injector.
+        Objects.requireNonNull(screen);
+        // Modes 0 to 8 each pick one variant, and 9 or any other value builds the Label variant.
+        // Mode 1 passes the int 0 and mode 2 passes an Object null.
+        switch (mode) {
+            case 0:
+                return new ScreenInjector(appComponent);
+            case 1:
+                return new ScreenInjector(appComponent, 0);
+            case 2:
+                return new ScreenInjector(appComponent, (Object) null);
+            case 3:
+                return new ScreenInjector(appComponent, (ScreenMarker) null);
+            case 4:
+                return new ScreenInjector(appComponent, (ScreenInjectorBadge) null);
+            case 5:
+                return new ScreenInjector(appComponent, (ScreenInjectorFlag) null);
+            case 6:
+                return new ScreenInjector(appComponent, (ScreenInjectorHint) null);
+            case 7:
+                return new ScreenInjector(appComponent, (ScreenInjectorKey) null);
+            case 8:
+                return new ScreenInjector(appComponent, (ScreenInjectorToken) null);
+            default:
+                return new ScreenInjector(appComponent, (ScreenInjectorLabel) null);
+        }
+    }
+
+    // In the constructors below the last argument is unused; only its type selects the mode.
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenLabel marker) {
+        // The cast to p8.b_2 makes this resolve to the mode-setting constructor. Left as
+        // SubcomponentImpl, the call would bind to the int-marker overload and set mode 1.
+        this(appComponent, (p8.b_2) parent, 9);
+    }
+
+    /**
+     * Any int marker, 9 included, gives mode 1. To set a mode directly, use the p8.b_2
+     * constructor.
+     */
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, int marker) {
+        this(appComponent, (p8.b_2) parent, 1);
+    }
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, Object marker) {
+        this(appComponent, (p8.b_2) parent, 2);
+    }
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenMarker marker) {
+        this(appComponent, (p8.b_2) parent, 3);
+    }
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenBadge marker) {
+        this(appComponent, (p8.b_2) parent, 4);
+    }
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenFlag marker) {
+        this(appComponent, (p8.b_2) parent, 5);
+    }
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenHint marker) {
+        this(appComponent, (p8.b_2) parent, 6);
+    }
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenKey marker) {
+        this(appComponent, (p8.b_2) parent, 7);
+    }
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenToken marker) {
+        this(appComponent, (p8.b_2) parent, 8);
+    }
+
+    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent) {
+        this(appComponent, (p8.b_2) parent, 0);
+    }
+}

@@ -1,0 +1,72 @@
+package app.injection;
+
+/**
+ * Creates the injector factory chosen by {@code id} for a subcomponent,
+ * using the second variant of each factory.
+ */
+public final class SecondaryComponentProvider implements u9.a_2 {
+    public final int id;
+    public final SubcomponentImpl subcomponent;
+
+    @Override
+    public final Object get() {
+        // The id table matches ComponentProvider, so id 3 means SearchInjectorFactory in both;
+        // only the marker type differs. Ids outside 0 to 18 all yield a PollInjectorFactory, and
+        // each call builds a fresh factory.
+        switch (id) {
+            case 0:
+                // Casting null to the Token type selects the Token overload rather than the Key
+                // one. For ScreenInjectorFactory and PageInjectorFactory that means mode 8 instead
+                // of mode 7. A bare null could match several reference overloads and fail to
+                // compile.
+                return new AccountInjectorFactory(subcomponent.appComponent, subcomponent.self, (AccountToken) null);
+            case 1:
+                return new StatusInjectorFactory(subcomponent.appComponent, subcomponent.self, (StatusToken) null);
+            case 2:
+                return new TimelineInjectorFactory(subcomponent.appComponent, subcomponent.self, (TimelineToken) null);
+            case 3:
+                return new SearchInjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchToken) null);
+            case 4:
+                return new NotificationInjectorFactory(subcomponent.appComponent, subcomponent.self, (NotificationToken) null);
+            case 5:
+                return new ConversationInjectorFactory(subcomponent.appComponent, subcomponent.self, (ConversationToken) null);
+            case 6:
+                return new ComposeInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeToken) null);
+            case 7:
+                return new ProfileInjectorFactory(subcomponent.appComponent, subcomponent.self, (ProfileToken) null);
+            case 8:
+                return new ListInjectorFactory(subcomponent.appComponent, subcomponent.self, (ListToken) null);
+            case 9:
+                return new FilterInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterToken) null);
+            case 10:
+                return new DraftInjectorFactory(subcomponent.appComponent, subcomponent.self, (DraftToken) null);
+            case 11:
+                return new MediaInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaToken) null);
+            case 12:
+                return new ReportInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportToken) null);
+            case 13:
+                return new PreferenceInjectorFactory(subcomponent.appComponent, subcomponent.self, (PreferenceToken) null);
+            case 14:
+                return new ScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (ScreenToken) null);
+            case 15:
+                return new LoginInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginToken) null);
+            case 16:
+                return new PageInjectorFactory(subcomponent.appComponent, subcomponent.self, (PageToken) null);
+            case 17:
+                return new HashtagInjectorFactory(subcomponent.appComponent, subcomponent.self, (HashtagToken) null);
+            case 18:
+                return new AnnouncementInjectorFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementToken) null);
+            default:
+                return new PollInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollToken) null);
+        }
+    }
+
+    /**
+     * id never changes after construction, so this instance always builds the same kind of
+     * factory.
+     */
+    public SecondaryComponentProvider(SubcomponentImpl subcomponent, int id) {
+        this.id = id;
+        this.subcomponent = subcomponent;
+    }
+}

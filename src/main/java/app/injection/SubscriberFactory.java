@@ -1,0 +1,122 @@
+package app.injection;
+
+import app.subscriber.SubscriberFragment;
+import java.util.Objects;
+
+/**
+ * Builds a FragmentInjector4 for a SubscriberFragment. The constructor that was called fixes
+ * classId, and only the last argument's type decides it: EnumNameHelper gives 3, ProvidesBase
+ * gives 9, and the int overload gives 1 whatever value is passed.
+ */
+public final class SubscriberFactory implements p8.a_2 {
+  public int classId;
+  public final AppComponent self;
+
+  /**
+   * Only appComponent is stored; the module argument is cast and discarded.
+   */
+  public SubscriberFactory(AppComponent appComponent, p8.b_2 moduleComponent,
+          int i) {
+    this.classId = i;
+    this.self = appComponent;
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          SubscriberFourthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 4);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          SubscriberSixthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 6);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          SubscriberSeventhKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 7);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          SubscriberEighthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 8);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, ProvidesBase providesBase) {
+    this(appComponent, (p8.b_2) moduleComponent, 9);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
+          SubscriberFifthKey key) {
+    this(appComponent, (p8.b_2) moduleComponent, 5);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, int i) {
+    this(appComponent, (p8.b_2) moduleComponent, 1);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, EnumNameHelper enumNameHelper) {
+    this(appComponent, (p8.b_2) moduleComponent, 3);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, Object obj) {
+    this(appComponent, (p8.b_2) moduleComponent, 2);
+  }
+
+  public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent) {
+    this(appComponent, (p8.b_2) moduleComponent, 0);
+  }
+
+  @Override
+  public final p8.b_2 a(Object o) {
+    return createSubscriber((SubscriberFragment) o);
+  }
+
+  /**
+   * A null fragment throws NullPointerException, even though the fragment is not otherwise read.
+   * Ids 0 to 8 choose matching injector overloads. Id 9 and every other value fall through to the
+   * ninth-key overload after the switch.
+   */
+  public final FragmentInjector4 createSubscriber(SubscriberFragment fragment) {
+    Objects.requireNonNull(fragment);
+    switch (classId) {
+      case 0: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent);
+      }
+      case 1: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent, 0);
+      }
+      case 2: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent, (Object) null);
+      }
+      case 3: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent, (EnumNameHelper) null);
+      }
+      case 4: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent, (SubscriberInjectorFourthKey) null);
+      }
+      case 5: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent, (SubscriberInjectorFifthKey) null);
+      }
+      case 6: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent, (SubscriberInjectorSixthKey) null);
+      }
+      case 7: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent, (SubscriberInjectorSeventhKey) null);
+      }
+      case 8: {
+        AppComponent appComponent = self;
+        return new FragmentInjector4(appComponent, (SubscriberInjectorEighthKey) null);
+      }
+    }
+    AppComponent appComponent = self;
+    return new FragmentInjector4(appComponent, (SubscriberInjectorNinthKey) null);
+  }
+}

@@ -1,0 +1,132 @@
+package app.injection;
+
+import fragments.FragmentBase;
+
+/**
+ * Creates a FragmentMembersInjector for a FragmentBase. Only owner and kind are kept; the injector
+ * argument of the main constructor is not stored.
+ */
+public final class ViewModelBinding implements p8.a_2 {
+    public final AppComponent owner;
+    /**
+     * Not final. create() reads kind on every call, so changing it after construction changes
+     * which FragmentMembersInjector overload is used.
+     */
+    public int kind;
+
+    public ViewModelBinding(AppComponent owner, p8.b_2 injector, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    // The following constructors differ only in their last parameter, which selects the kind.
+    public ViewModelBinding(AppComponent owner, ModuleComponent component) {
+        // The two-argument form gives kind 0. In the overloads below only the declared type of the
+        // last parameter matters, so a typed null works. Kind 3 is selected with VariantMarker
+        // here, where BindingFactory uses VariantTag.
+        this(owner, (p8.b_2) component, 0);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, int variant) {
+        this(owner, (p8.b_2) component, 1);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, Object variant) {
+        this(owner, (p8.b_2) component, 2);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, VariantMarker tag) {
+        this(owner, (p8.b_2) component, 3);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagFour tag) {
+        this(owner, (p8.b_2) component, 4);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagFive tag) {
+        this(owner, (p8.b_2) component, 5);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagSix tag) {
+        this(owner, (p8.b_2) component, 6);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagSeven tag) {
+        this(owner, (p8.b_2) component, 7);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagEight tag) {
+        this(owner, (p8.b_2) component, 8);
+    }
+
+    public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagNine tag) {
+        this(owner, (p8.b_2) component, 9);
+    }
+
+    public FragmentMembersInjector create(FragmentBase fragmentBase) {
+        // Kinds 0 to 9 pick the FragmentMembersInjector overload with the same number; for
+        // example, kind 6 passes a null FragmentTagSix. Any other value behaves like 9.
+        switch (kind) {
+            case 0:
+                // getClass() rejects a null fragment with NullPointerException. The fragment
+                // itself is not handed on.
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner);
+            case 1:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, 0);
+            case 2:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, (Object) null);
+            case 3:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, (VariantMarker) null);
+            case 4:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, (FragmentTagFour) null);
+            case 5:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, (FragmentTagFive) null);
+            case 6:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, (FragmentTagSix) null);
+            case 7:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, (FragmentTagSeven) null);
+            case 8:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, (FragmentTagEight) null);
+            default:
+                fragmentBase.getClass();
+                return new FragmentMembersInjector(owner, (FragmentTagNine) null);
+        }
+    }
+
+    @Override
+    public p8.b_2 a(Object obj) {
+        // Every branch does the same thing. An argument that is not a FragmentBase throws
+        // ClassCastException here.
+        switch (kind) {
+            case 0:
+                return create((FragmentBase) obj);
+            case 1:
+                return create((FragmentBase) obj);
+            case 2:
+                return create((FragmentBase) obj);
+            case 3:
+                return create((FragmentBase) obj);
+            case 4:
+                return create((FragmentBase) obj);
+            case 5:
+                return create((FragmentBase) obj);
+            case 6:
+                return create((FragmentBase) obj);
+            case 7:
+                return create((FragmentBase) obj);
+            case 8:
+                return create((FragmentBase) obj);
+            default:
+                return create((FragmentBase) obj);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.lookup
+
+import app.compose.flow.PagingRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import model.EventSourceE
+
+internal suspend fun CoroutineScope.combinedLoad(
+    repo: PageSource,
+    query: String,
+    request: PagingRequest,
+): List<EventSourceE> {
+    // Both requests start before either is awaited, so they run concurrently.
+    val searchDeferred = async { lookup(repo, query) }
+    val pageDeferred = async { loadPage(repo, query, request) }
+    val searchResult = searchDeferred.await()
+    val pageResult = pageDeferred.await()
+    // The looked-up entry goes last, so it becomes the page's nextKey.
+    return pageResult + listOf(searchResult)
+
+}

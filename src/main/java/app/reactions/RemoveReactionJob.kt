@@ -1,0 +1,18 @@
+package app.reactions
+
+import state.DataState
+import state.EventSourceC
+
+suspend fun removeReactionJob(viewModel: ReactionsViewModel, postId: String, name: String) {
+    val result = viewModel.session.removeReaction(postId, name)
+    result.a()?.also { return }
+    // The cast throws unless statuses currently holds a DataState.
+    viewModel.events.i(EventSourceC((viewModel.statuses.d() as DataState).data.map { status ->
+        if (status.id == postId) status.copy(reactions = status.reactions.mapNotNull {
+            // At count 1 the reaction is removed entirely; otherwise it drops by one, e.g. 3
+            // becomes 2.
+            if (it.name == name) if (it.count > 1) it.copy(count = it.count - 1, me = false) else null
+            else it
+        }) else status
+    }))
+}

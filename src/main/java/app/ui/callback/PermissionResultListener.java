@@ -1,0 +1,7 @@
+package app.ui.callback;
+
+public interface PermissionResultListener {
+
+    void onPermissionsResult(String[] permissions, int[] result);
+
+}

@@ -1,0 +1,47 @@
+package brivifen;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.n_2;
+
+import emojibase.AbstractPack;
+
+import emojires.Drawables;
+import emojires.Strings;
+
+import fontaxes.Axes;
+
+import packstore.PackStore;
+
+import qa.RxPlugins;
+
+import resutil.DrawableLoader;
+import resutil.ThemeResources;
+
+/**
+ * Pack standing for the platform's own emoji; it has no file in the store.
+ */
+public final class SystemDefaultPack extends AbstractPack {
+    public static SystemDefaultPack sharedInstance;
+
+    public SystemDefaultPack(Context context) {
+        // This id is the same key scheduleRemoval checks as the system default setting; the axes
+        // are empty.
+        super("emoji_system_default", context.getResources().getString(Strings.system_default_pack), context.getResources().getString(Strings.system_default_pack_description), new Axes(new int[0]), null, 240);
+    }
+
+    @Override
+    public final Drawable getIcon(Context context) {
+        ThreadLocal threadLocal = ThemeResources.tempValue;
+        return DrawableLoader.load(context.getResources(), Drawables.ic_default_emojis, context.getTheme());
+    }
+
+    @Override
+    public final h_2 loadTypeface(Context context, PackStore store) {
+        n_2 config = RxPlugins.defaultConfig(context);
+        // Without a default config a fresh one is built, so this never returns null.
+        return config == null ? new n_2(context, 1) : config;
+    }
+}

@@ -1,0 +1,16 @@
+package repository
+
+import results.ActionResult
+import tasks.TaskScope
+
+internal class LoadItemLambda(
+    private val repository: MainViewModel,
+    private val ctx: String
+) : suspend (TaskScope) -> ActionResult {
+    /**
+     * Passes the repository call's ActionResult back unchanged to whoever awaits this task.
+     */
+    override suspend fun invoke(scope: TaskScope): ActionResult {
+        return repository.moduleRef.dismissItem(ctx)
+    }
+}
