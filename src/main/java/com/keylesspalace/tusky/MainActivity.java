@@ -1,0 +1,6 @@
+package com.keylesspalace.tusky;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}

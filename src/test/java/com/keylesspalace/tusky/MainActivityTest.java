@@ -1,0 +1,21 @@
+package com.keylesspalace.tusky;
+
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startOpensTheLauncherActivity() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof TuskyApplication);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.getWindow().getDecorView().isShown());
+    }
+}
