@@ -121,6 +121,8 @@ public final class ServerStandIn extends Dispatcher {
     }
 
     public final State state = new State();
+    /** The requests received, in order. */
+    public final List<RecordedRequest> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<Object[]> routes = new ArrayList<>();
     private final MockWebServer server = new MockWebServer();
     private final Gson gson = new Gson();
@@ -256,6 +258,7 @@ public final class ServerStandIn extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        requests.add(request);
         String path = request.getRequestUrl().encodedPath();
         try {
             for (Object[] route : routes) {

@@ -1,6 +1,9 @@
 package app.accounts
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import okhttp3.OkHttpClient
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -29,4 +32,9 @@ fun <T> awaitValue(read: () -> T, until: (T) -> Boolean): T {
     }
     fail("timed out, last value " + read())
     throw AssertionError()
+}
+
+/** Runs the main looper until the view model's coroutines have ended. */
+fun settle(vm: ViewModel) {
+    awaitValue({ vm.viewModelScope.coroutineContext[Job]!!.children.count() }) { it == 0 }
 }
