@@ -33,7 +33,6 @@ import adapter.DirectAdapterHandle;
 
 import app.injection.EnumNameHelper;
 
-import buffer.BufferedSource;
 import buffer.ByteStore;
 
 import collections.Collections2;
@@ -49,13 +48,9 @@ import elevation.ElevationOverlay;
 import emoji.EmojiSpan;
 import emoji.EmojiTarget;
 
-import encoding.ByteUtils;
-
 import entity.CustomEmoji;
 import entity.Poll;
 import entity.PollOption;
-
-import flow.MutableStateHolder;
 
 import function.Callback;
 
@@ -66,9 +61,6 @@ import gesture.LongClickAction;
 import gesture.TouchAction;
 
 import html.HtmlCompatApi24;
-
-import http.ContentType;
-import http.ResponseContent;
 
 import iterables.IterableUtils;
 
@@ -90,8 +82,6 @@ import owner.ActionOwner;
 
 import ranges.IndexRange;
 
-import remote.HttpError;
-import remote.HttpResponse;
 import remote.PushStore;
 
 import schedulers.SchedulerDefaults;
@@ -102,7 +92,6 @@ import shape.EdgeStyle;
 import shape.ShapeDrawable;
 import shape.ShapeState;
 
-import strings.Charsets;
 import strings.StringUtils;
 
 import qa.RxPlugins;
@@ -122,7 +111,6 @@ import widget.CallbackHolder;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
-import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -138,9 +126,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.accelf.yuito.R;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Abstract base that mixes stream subscription with static helpers; the stream methods below rely
