@@ -1,0 +1,15 @@
+package com.keylesspalace.tusky.db;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The app's Room database. Room.databaseBuilder(context, AppDatabase.class, name) finds its
+ * implementation, AppDatabase_Impl, whose schema is app.database.schema.SchemaDelegate's.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    /**
+     * A DAO getter whose result no caller reads (the object graph calls it and drops the result),
+     * so its DAO type is not known here.
+     */
+    public abstract void t();
+}
