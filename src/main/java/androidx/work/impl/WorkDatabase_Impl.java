@@ -20,7 +20,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper callback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 12, 0), "c103703e120ae8cc73c9248622f3cd1e");
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 12, 0), "c103703e120ae8cc73c9248622f3cd1e", "c103703e120ae8cc73c9248622f3cd1e");
         return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(callback).build());
     }
 

@@ -20,7 +20,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper callback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 1, 1), "308b3faf2255729075a85abab23a1c9e");
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 1, 1), "308b3faf2255729075a85abab23a1c9e", "308b3faf2255729075a85abab23a1c9e");
         return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(callback).build());
     }
 
