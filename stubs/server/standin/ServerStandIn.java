@@ -152,11 +152,11 @@ public final class ServerStandIn extends Dispatcher {
         route("POST", "/api/v1/lists/:id/accounts", call -> {
             List<String> members = state.members.get(list(call).get("id"));
             for (String id : call.params("account_ids[]")) {
-                if (!state.accounts.containsKey(id)) {
+                if (!state.following.contains(id)) {
                     throw new Refusal(404, "Record not found");
                 }
-                if (!state.following.contains(id) || members.contains(id)) {
-                    throw new Refusal(422, "Validation failed: Account has already been taken or is not followed");
+                if (members.contains(id)) {
+                    throw new Refusal(422, "Validation failed: Account has already been taken");
                 }
             }
             members.addAll(call.params("account_ids[]"));
