@@ -26,7 +26,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * loopback (okhttp's MockWebServer), keeps its state in memory (State) and answers the routes of
  * the server's public REST API that the app's API (session.SessionHandle) declares, from that
  * state and the request. A refused request gets the server's error body {"error": "..."} with its
- * status. To add a route, add a line to the table in the constructor: route(method, path, answer),
+ * status. Signing in is not rebuilt: a request without an Authorization header is the logged-in
+ * account's, one with a token other than State.token is refused. To add a route, add a line to the table in the constructor: route(method, path, answer),
  * where ":name" in the path matches one segment, read back with call.path("name").
  */
 public final class ServerStandIn extends Dispatcher {
@@ -264,7 +265,8 @@ public final class ServerStandIn extends Dispatcher {
             for (Object[] route : routes) {
                 Matcher matcher = ((Pattern) route[1]).matcher(path);
                 if (route[0].equals(request.getMethod()) && matcher.matches()) {
-                    if (path.startsWith("/api/") && !("Bearer " + state.token).equals(request.getHeader("Authorization"))) {
+                    String auth = request.getHeader("Authorization");
+                    if (auth != null && !auth.equals("Bearer " + state.token)) {
                         throw new Refusal(401, "The access token is invalid");
                     }
                     Object answer = ((Route) route[2]).answer(new Call(request, matcher));

@@ -12,7 +12,7 @@ import ui.AccountsState
 @RunWith(RobolectricTestRunner::class)
 class AccountSearchViewModelTest {
     private val server = ServerStandIn()
-    private val vm = AccountSearchViewModel(api(server, server.start()))
+    private val vm = AccountSearchViewModel(api(server.start()))
     private val friends = server.state.lists.values.first { it["title"] == "Friends" }["id"] as String
 
     @After

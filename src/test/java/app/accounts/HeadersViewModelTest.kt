@@ -23,7 +23,7 @@ import ui.UiState
 class HeadersViewModelTest {
     private val server = ServerStandIn()
     private val hub = DependencyHandle()
-    private val vm = HeadersViewModel(api(server, server.start()), hub, RuntimeEnvironment.getApplication(),
+    private val vm = HeadersViewModel(api(server.start()), hub, RuntimeEnvironment.getApplication(),
         object : InstanceConfig {
             override suspend fun getInstanceInfo() = null
         })

@@ -12,7 +12,7 @@ import standin.ServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class ListsViewModelTest {
     private val server = ServerStandIn()
-    private val vm = ListsViewModel(api(server, server.start()))
+    private val vm = ListsViewModel(api(server.start()))
 
     @After
     fun stop() = server.stop()
@@ -38,7 +38,7 @@ class ListsViewModelTest {
         val closed = ServerStandIn()
         val url = closed.start()
         closed.stop()
-        val offline = ListsViewModel(api(closed, url))
+        val offline = ListsViewModel(api(url))
         offline.refresh()
         assertEquals(4, awaitValue({ offline.state.value.loadingState }) { it > 2 })
     }

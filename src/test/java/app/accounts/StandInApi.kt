@@ -13,12 +13,9 @@ import session.ResultCallAdapterFactory
 import session.SessionHandle
 import standin.ServerStandIn
 
-/** The app's API on the stand-in server, logged in as its account. */
-fun api(server: ServerStandIn, url: String): SessionHandle {
-    val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Authorization", "Bearer " + server.state.token).build())
-    }.build()
-    return Retrofit.Builder().baseUrl(url).client(client).addCallAdapterFactory(ResultCallAdapterFactory())
+/** The app's API on the stand-in server. */
+fun api(url: String): SessionHandle {
+    return Retrofit.Builder().baseUrl(url).client(OkHttpClient()).addCallAdapterFactory(ResultCallAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create()).build().create(SessionHandle::class.java)
 }
 
