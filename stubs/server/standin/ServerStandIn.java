@@ -129,6 +129,7 @@ public final class ServerStandIn extends Dispatcher {
     private final Gson gson = new Gson();
 
     public ServerStandIn() {
+        route("GET", "/api/v1/instance", call -> state.instance);
         route("GET", "/api/v1/lists", call -> new ArrayList<>(state.lists.values()));
         route("POST", "/api/v1/lists", call -> state.lists.get(state.addList(call.required("title"))));
         route("PUT", "/api/v1/lists/:id", call -> {

@@ -9,7 +9,8 @@ import java.util.Set;
 
 /**
  * The stand-in server's state, kept in memory as the server's JSON objects (maps with its keys):
- * accounts, the logged-in account and its token, whom it follows, its lists and their members.
+ * the instance's information, accounts, the logged-in account and its token, whom it follows, its
+ * lists and their members, uploaded images.
  * It starts with a few accounts and lists so that the screens show data.
  */
 public final class State {
@@ -18,11 +19,15 @@ public final class State {
     public final Map<String, Map<String, Object>> lists = new LinkedHashMap<>();
     public final Map<String, List<String>> members = new LinkedHashMap<>();
     public final Map<String, byte[]> media = new LinkedHashMap<>();
+    public final Map<String, Object> instance = new LinkedHashMap<>();
     public final String token = "stand-in-token";
     public final String me;
     private int lastId;
 
     public State() {
+        instance.put("title", "Stand-in server");
+        instance.put("version", "4.2.0");
+        instance.put("max_toot_chars", 500);
         me = addAccount("me", "Me");
         String alice = addAccount("alice", "Alice");
         String bob = addAccount("bob", "Bob");

@@ -25,6 +25,10 @@ import retrofit2.http.Query
  */
 interface SessionHandle {
 
+    /** The server's instance information (its limits), as a JSON object. */
+    @GET("api/v1/instance")
+    suspend fun getInstance(): Result<Any>
+
     @GET("api/v1/lists")
     suspend fun loadAll(): Result<List<AccountList>>
 
