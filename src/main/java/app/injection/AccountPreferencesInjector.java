@@ -165,52 +165,52 @@ public final class AccountPreferencesInjector implements p8.b_2 {
         switch (this.index) {
             case 0:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             case 1:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             case 2:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             case 3:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             case 4:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             case 5:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             case 6:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             case 7:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             case 8:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
             default:
                 fragment.activityDependency = (app.dependency.ActivityDependency) this.component.activityDependencyProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 fragment.dependencyHandle = (app.config.DependencyHandle) this.component.dependencyHandleProvider.get();
                 return;
         }

@@ -39,8 +39,9 @@ import java.util.Map;
 
 import net.accelf.yuito.AccessTokenLoginActivity;
 
-import androidx.lifecycle.g0_2;
-import com.google.gson.k_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.google.gson.Gson;
 import feed.FeedKeyB;
 import feed2.FeedKey;
 import app.flow.ServiceEvent;
@@ -60,17 +61,17 @@ import screens.ScreenKeyA;
 import screens.ScreenKeyB;
 import screens.FragmentBase;
 import screens.ScreenKeyC;
-import dependencies.ActivityDependency;
+import app.dependency.ActivityDependency;
 import dependencies.ActivityDependencyB;
 import session.SessionHandle;
-import handles.DependencyHandle;
-import handles.ConfigRecord;
+import app.config.DependencyHandle;
+import app.config.ConfigRecord;
 import media.MediaLoader;
 import actions.ActionHelper;
-import helpers.ProviderHelper;
-import api.ApiClient;
-import qa.c0_2;
-import u9.a_2;
+import app.dependency.DraftDependency;
+import okhttp3.OkHttpClient;
+import dagger.internal.DaggerCollections;
+import javax.inject.Provider;
 import p8.b_2;
 
 /**
@@ -80,7 +81,7 @@ import p8.b_2;
  * its argument and delegates. The second sets caseIndex, self and appComponent and builds the
  * twenty injector providers, each from a provider class that belongs to that case.
  */
-public final class ActivityComponent implements b_2 {
+public final class ActivityComponent implements b_2, ModuleComponent, ParentInjector, BaseInjector {
     /**
      * Shared parent. Every map entry keyed by an activity, service or receiver class, and every
      * object injected by a(Object), comes from the providers it holds. It is final and is assigned
@@ -99,45 +100,45 @@ public final class ActivityComponent implements b_2 {
      * matches its name (injectorProvider10 gets 10). Unlike the appComponent providers, they are
      * tied to this component instance through self.
      */
-    public a_2 injectorProvider10;
+    public Provider injectorProvider10;
 
-    public a_2 injectorProvider12;
+    public Provider injectorProvider12;
 
-    public a_2 injectorProvider13;
+    public Provider injectorProvider13;
 
-    public a_2 injectorProvider14;
+    public Provider injectorProvider14;
 
-    public a_2 injectorProvider15;
+    public Provider injectorProvider15;
 
-    public a_2 injectorProvider16;
+    public Provider injectorProvider16;
 
-    public a_2 injectorProvider17;
+    public Provider injectorProvider17;
 
-    public a_2 injectorProvider18;
+    public Provider injectorProvider18;
 
-    public a_2 injectorProvider19;
+    public Provider injectorProvider19;
 
-    public a_2 injectorProvider0;
+    public Provider injectorProvider0;
 
-    public a_2 injectorProvider1;
+    public Provider injectorProvider1;
 
-    public a_2 injectorProvider2;
+    public Provider injectorProvider2;
 
-    public a_2 injectorProvider3;
+    public Provider injectorProvider3;
 
-    public a_2 injectorProvider4;
+    public Provider injectorProvider4;
 
-    public a_2 injectorProvider5;
+    public Provider injectorProvider5;
 
-    public a_2 injectorProvider6;
+    public Provider injectorProvider6;
 
-    public a_2 injectorProvider7;
+    public Provider injectorProvider7;
 
-    public a_2 injectorProvider8;
+    public Provider injectorProvider8;
 
-    public a_2 injectorProvider9;
+    public Provider injectorProvider9;
 
-    public a_2 injectorProvider11;
+    public Provider injectorProvider11;
 
     /**
      * Builds the same table as every branch of injectorMap(); it is used for caseIndex 7. The
@@ -148,7 +149,7 @@ public final class ActivityComponent implements b_2 {
         // The 51 equals the number of puts below: 31 keys backed by appComponent providers plus 20
         // backed by this component's providers. Keep the number in step with the list when adding
         // or removing a key.
-        Map map = c0_2.Q(51);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
         // Keys are class literals and each appears once. A second put with the same key would
         // silently replace the earlier provider, because Map.put overwrites.
         map.put(ViewBindingKey.class, appComponent.provider10);
@@ -218,7 +219,7 @@ public final class ActivityComponent implements b_2 {
      * Same table as buildInjectorMapA; it is used for caseIndex 8.
      */
     private Map buildInjectorMapB() {
-        Map map = c0_2.Q(51);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
         map.put(ViewBindingKey.class, appComponent.provider10);
         map.put(MainActivity.class, appComponent.provider21);
         map.put(AccountActivity.class, appComponent.provider24);
@@ -279,7 +280,7 @@ public final class ActivityComponent implements b_2 {
      * through to the default branch.
      */
     private Map buildInjectorMapC() {
-        Map map = c0_2.Q(51);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
         map.put(ViewBindingKey.class, appComponent.provider10);
         map.put(MainActivity.class, appComponent.provider21);
         map.put(AccountActivity.class, appComponent.provider24);
@@ -349,28 +350,28 @@ public final class ActivityComponent implements b_2 {
         switch(caseIndex) {
             case 0: 
                 final AccountActivity mainActivity = (AccountActivity) object;
-                mainActivity.w0 = (ActivityDependency) appComponent.activityDependency.get();
-                mainActivity.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 // Each call makes a new factory with a freshly built table, so two injected
                 // activities never share one factory object.
                 mainActivity.C0 = createViewModelFactory();
-                mainActivity.D0 = (ServiceHandle) appComponent.serviceHandle.get();
-                mainActivity.E0 = (ActivityDependencyB) appComponent.activityDependencyB.get();
+                mainActivity.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                mainActivity.E0 = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
                 break;
             case 1: 
                 final AccountListActivity mainActivity2 = (AccountListActivity) object;
-                mainActivity2.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity2.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
                 mainActivity2.y0 = createViewModelFactory();
                 break;
             case 2: 
                 final InstanceListActivity mainActivity3 = (InstanceListActivity) object;
-                mainActivity3.w0 = (ActivityDependency) appComponent.activityDependency.get();
+                mainActivity3.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
                 mainActivity3.y0 = createViewModelFactory();
                 break;
             case 3: 
                 final ListsActivity mainActivity4 = (ListsActivity) object;
-                mainActivity4.w0 = (ActivityDependency) appComponent.activityDependency.get();
-                mainActivity4.y0 = (ServiceHandle) appComponent.serviceHandle.get();
+                mainActivity4.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity4.y0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 mainActivity4.z0 = createViewModelFactory();
                 break;
             case 4: 
@@ -378,59 +379,59 @@ public final class ActivityComponent implements b_2 {
                 // ActionHelper and ProviderHelper objects on every call, so each MainActivity
                 // instance gets its own.
                 final MainActivity mainActivity19 = (MainActivity) object;
-                mainActivity19.w0 = (ActivityDependency) appComponent.activityDependency.get();
-                mainActivity19.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity19.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity19.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity19.C0 = createViewModelFactory();
-                mainActivity19.D0 = (DependencyHandle) appComponent.dependencyHandle.get();
+                mainActivity19.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
                 // The MediaLoader argument order is dependency handle, activity dependency,
                 // database, gson. The casts only check types, so swapping two arguments of
                 // different types would fail at compile time, while a swap of two same-typed
                 // arguments would not be caught.
-                mainActivity19.E0 = new MediaLoader((DependencyHandle) appComponent.dependencyHandle.get(), (ActivityDependency) appComponent.activityDependency.get(), (AppDatabase) appComponent.database.get(), (k_2) appComponent.gson.get());
+                mainActivity19.E0 = new MediaLoader((DependencyHandle) appComponent.dependencyHandleProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (Gson) appComponent.serviceBaseProvider.get());
                 // ProviderHelper is created inline and owned by this ActionHelper. It takes the
                 // application, the API client and the database, in that order.
-                mainActivity19.F0 = new ActionHelper(appComponent.getApplication(), (SessionHandle) appComponent.sessionHandle.get(), (AppDatabase) appComponent.database.get(), (ActivityDependency) appComponent.activityDependency.get(), new ProviderHelper(appComponent.getApplication(), (ApiClient) appComponent.apiClient.get(), (AppDatabase) appComponent.database.get()));
-                mainActivity19.G0 = (ActivityDependencyB) appComponent.activityDependencyB.get();
-                ((AppDatabase) appComponent.database.get()).t();
+                mainActivity19.F0 = new ActionHelper(appComponent.getApplication(), (SessionHandle) appComponent.sessionHandleProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), new DraftDependency(appComponent.getApplication(), (OkHttpClient) appComponent.clientProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get()));
+                mainActivity19.G0 = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
+                ((AppDatabase) appComponent.appDatabaseProvider.get()).t();
                 // These two fields are set after the database call above. Keep that order if the
                 // call is kept.
-                mainActivity19.H0 = (ServiceHandle) appComponent.serviceHandle.get();
-                mainActivity19.I0 = (StreamingHandle) appComponent.streamingHandle.get();
+                mainActivity19.H0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                mainActivity19.I0 = (StreamingHandle) appComponent.streamingHandleProvider.get();
                 break;
             case 5: 
                 final PreferencesActivity mainActivity5 = (PreferencesActivity) object;
-                mainActivity5.w0 = (ActivityDependency) appComponent.activityDependency.get();
-                mainActivity5.y0 = (DependencyHandle) appComponent.dependencyHandle.get();
+                mainActivity5.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity5.y0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
                 mainActivity5.z0 = createViewModelFactory();
                 break;
             case 6: 
                 final ReportActivity mainActivity6 = (ReportActivity) object;
-                mainActivity6.w0 = (ActivityDependency) appComponent.activityDependency.get();
-                mainActivity6.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity6.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity6.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity6.C0 = createViewModelFactory();
-                mainActivity6.D0 = (ServiceHandle) appComponent.serviceHandle.get();
+                mainActivity6.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             case 7: 
                 final SearchActivity mainActivity7 = (SearchActivity) object;
-                mainActivity7.w0 = (ActivityDependency) appComponent.activityDependency.get();
-                mainActivity7.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity7.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity7.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity7.C0 = createViewModelFactory();
-                mainActivity7.D0 = (ServiceHandle) appComponent.serviceHandle.get();
+                mainActivity7.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             case 8: 
                 final StatusListActivity mainActivity8 = (StatusListActivity) object;
-                mainActivity8.w0 = (ActivityDependency) appComponent.activityDependency.get();
-                mainActivity8.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity8.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity8.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity8.C0 = createViewModelFactory();
-                mainActivity8.D0 = (DependencyHandle) appComponent.dependencyHandle.get();
-                mainActivity8.E0 = (ServiceHandle) appComponent.serviceHandle.get();
+                mainActivity8.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
+                mainActivity8.E0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             // Also catches every caseIndex outside 0 to 8. For example, a value of 12 casts the
             // object to ViewThreadActivity.
             default: 
                 final ViewThreadActivity mainActivity9 = (ViewThreadActivity) object;
-                mainActivity9.w0 = (ActivityDependency) appComponent.activityDependency.get();
-                mainActivity9.A0 = (SessionHandle) appComponent.sessionHandle.get();
+                mainActivity9.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity9.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity9.C0 = createViewModelFactory();
                 break;
         }
@@ -441,30 +442,30 @@ public final class ActivityComponent implements b_2 {
      * are identical, so the result does not depend on caseIndex beyond which branch injectorMap()
      * takes.
      */
-    public g0_2 createViewModelFactory() {
+    public DispatchingAndroidInjector createViewModelFactory() {
         switch(caseIndex) {
             case 0: 
                 // The second map is always empty here. The cast only widens Collections.emptyMap()
                 // to a raw Map.
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             case 1: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             case 2: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             case 3: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             case 4: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             case 5: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             case 6: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             case 7: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             case 8: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
             default: 
-                return new g0_2(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
         }
     }
 
@@ -477,7 +478,7 @@ public final class ActivityComponent implements b_2 {
             case 0: 
                 // Same count rule as buildInjectorMapA: 31 appComponent entries plus 20 component
                 // entries make 51.
-                Map map = c0_2.Q(51);
+                Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
                 map.put(ViewBindingKey.class, appComponent.provider10);
                 map.put(MainActivity.class, appComponent.provider21);
                 map.put(AccountActivity.class, appComponent.provider24);
@@ -532,7 +533,7 @@ public final class ActivityComponent implements b_2 {
                 map.put(ScreenKeyC.class, injectorProvider11);
                 return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             case 1: 
-                Map map2 = c0_2.Q(51);
+                Map map2 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
                 map2.put(ViewBindingKey.class, appComponent.provider10);
                 map2.put(MainActivity.class, appComponent.provider21);
                 map2.put(AccountActivity.class, appComponent.provider24);
@@ -587,7 +588,7 @@ public final class ActivityComponent implements b_2 {
                 map2.put(ScreenKeyC.class, injectorProvider11);
                 return map2.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map2);
             case 2: 
-                Map map3 = c0_2.Q(51);
+                Map map3 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
                 map3.put(ViewBindingKey.class, appComponent.provider10);
                 map3.put(MainActivity.class, appComponent.provider21);
                 map3.put(AccountActivity.class, appComponent.provider24);
@@ -642,7 +643,7 @@ public final class ActivityComponent implements b_2 {
                 map3.put(ScreenKeyC.class, injectorProvider11);
                 return map3.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map3);
             case 3: 
-                Map map4 = c0_2.Q(51);
+                Map map4 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
                 map4.put(ViewBindingKey.class, appComponent.provider10);
                 map4.put(MainActivity.class, appComponent.provider21);
                 map4.put(AccountActivity.class, appComponent.provider24);
@@ -697,7 +698,7 @@ public final class ActivityComponent implements b_2 {
                 map4.put(ScreenKeyC.class, injectorProvider11);
                 return map4.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map4);
             case 4: 
-                Map map5 = c0_2.Q(51);
+                Map map5 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
                 map5.put(ViewBindingKey.class, appComponent.provider10);
                 map5.put(MainActivity.class, appComponent.provider21);
                 map5.put(AccountActivity.class, appComponent.provider24);
@@ -752,7 +753,7 @@ public final class ActivityComponent implements b_2 {
                 map5.put(ScreenKeyC.class, injectorProvider11);
                 return map5.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map5);
             case 5: 
-                Map map6 = c0_2.Q(51);
+                Map map6 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
                 map6.put(ViewBindingKey.class, appComponent.provider10);
                 map6.put(MainActivity.class, appComponent.provider21);
                 map6.put(AccountActivity.class, appComponent.provider24);
@@ -807,7 +808,7 @@ public final class ActivityComponent implements b_2 {
                 map6.put(ScreenKeyC.class, injectorProvider11);
                 return map6.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map6);
             case 6: 
-                Map map7 = c0_2.Q(51);
+                Map map7 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
                 map7.put(ViewBindingKey.class, appComponent.provider10);
                 map7.put(MainActivity.class, appComponent.provider21);
                 map7.put(AccountActivity.class, appComponent.provider24);

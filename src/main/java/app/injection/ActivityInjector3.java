@@ -6,9 +6,9 @@ import app.config.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.dependency.DraftDependency;
 import app.helper.StorageHelper;
-import app.prefs.Preferences;
+import android.content.SharedPreferences;
 import app.sender.StatusSender;
-import app.session.SessionHandle;
+import session.SessionHandle;
 
 import com.keylesspalace.tusky.AboutActivity;
 import com.keylesspalace.tusky.EditProfileActivity;
@@ -273,7 +273,7 @@ public final class ActivityInjector3 implements p8.b_2 {
             // A new StorageHelper is built on every injection instead of coming from a provider.
             // Each injected service therefore gets its own instance, made from the preferences and
             // database providers as they are at that moment.
-            sendStatusService.storageHelper = new StorageHelper(this.component.getApplication(), (Preferences)this.component.preferencesProvider.get(), (AppDatabase)this.component.appDatabaseProvider.get());
+            sendStatusService.storageHelper = new StorageHelper(this.component.getApplication(), (SharedPreferences)this.component.preferencesProvider.get(), (AppDatabase)this.component.appDatabaseProvider.get());
             // statusSender is assigned last. If building StorageHelper throws, the four fields
             // already set stay set and statusSender keeps its previous value.
             sendStatusService.statusSender = (StatusSender)this.component.statusSenderProvider.get();

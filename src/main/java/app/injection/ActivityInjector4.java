@@ -4,7 +4,7 @@ import app.activity.ActivityEvent;
 import app.config.ConfigRecord;
 import app.config.DependencyHandle;
 import app.dependency.ActivityDependency;
-import app.session.SessionHandle;
+import session.SessionHandle;
 
 /**
  * Fills five fields of an ActivityEvent from the component: a session handle, two activity

@@ -62,122 +62,122 @@ public final class ActivityInjectorFactory implements p8.a_2 {
         switch (switchId) {
             case 0: {
                 ((AboutActivity) target).getClass();
-                return new ActivityInjector(component);
+                return new ActivityInjector3(component);
             }
             case 1: {
                 ((AccessTokenLoginActivity) target).getClass();
-                return new ActivityInjector(component, 0);
+                return new ActivityInjector3(component, 0);
             }
             case 2: {
                 ((AccountActivity) target).getClass();
-                return new ModuleComponent(component);
+                return new ActivityComponent(component);
             }
             case 3: {
                 ((AccountListActivity) target).getClass();
-                return new ModuleComponent(component, 0);
+                return new ActivityComponent(component, 0);
             }
             case 4: {
                 ((AnnouncementsActivity) target).getClass();
-                return new ActivityInjector(component, (Object) null);
+                return new ActivityInjector3(component, (Object) null);
             }
             // Id 5 expects a ViewBindingActivity, not one of the specific screen types.
             case 5: {
                 ((ViewBindingActivity) target).getClass();
-                return new ActivityInjector(component, (ConfigRecord) null);
+                return new ActivityInjector3(component, (ConfigRecord) null);
             }
             case 6: {
                 ((ComposeActivity) target).getClass();
-                return new ActivityInjector(component, (ComposeModule) null);
+                return new ActivityInjector3(component, (ComposeActivityTag) null);
             }
             case 7: {
                 ((DraftsActivity) target).getClass();
-                return new ActivityInjector(component, (Base) null);
+                return new ActivityInjector3(component, (DraftsActivityTag) null);
             }
             case 8: {
                 ((EditProfileActivity) target).getClass();
-                return new ActivityInjector(component, (EditProfileModule) null);
+                return new ActivityInjector3(component, (EditProfileActivityTag) null);
             }
             case 9: {
                 ((FiltersActivity) target).getClass();
-                return new ActivityInjector(component, (FiltersModule) null);
+                return new ActivityInjector3(component, (FiltersActivityTag) null);
             }
             case 10: {
                 ((FollowedTagsActivity) target).getClass();
-                return new ActivityInjector(component, (FollowedTagsModule) null);
+                return new ActivityInjector3(component, (FollowedTagsActivityTag) null);
             }
             case 11: {
                 ((InstanceListActivity) target).getClass();
-                return new ModuleComponent(component, (Object) null);
+                return new ActivityComponent(component, (Object) null);
             }
             case 12: {
                 ((LicenseActivity) target).getClass();
-                return new ActivityInjector(component, (LicenseModule) null);
+                return new ActivityInjector3(component, (LicenseActivityTag) null);
             }
             case 13: {
                 ((ListsActivity) target).getClass();
-                return new ModuleComponent(component, (ConfigRecord) null);
+                return new ActivityComponent(component, (ConfigRecord) null);
             }
             case 14: {
                 ((LoginActivity) target).getClass();
-                return new ActivityInjector(component, (LoginModule) null);
+                return new ActivityInjector3(component, (LoginActivityTag) null);
             }
             case 15: {
                 ((LoginWebViewActivity) target).getClass();
-                return new ActivityInjector(component, (LoginWebViewModule) null);
+                return new ActivityInjector3(component, (LoginWebViewActivityTag) null);
             }
             case 16: {
                 ((MainActivity) target).getClass();
-                return new ModuleComponent(component, (MainModule) null);
+                return new ActivityComponent(component, (MainActivityArgument) null);
             }
             case 17: {
                 ((NotificationBlockStateBroadcastReceiver) target).getClass();
-                return new ActivityInjector(component, (NotificationBlockStateModule) null);
+                return new ActivityInjector3(component, (NotificationBlockStateReceiverTag) null);
             }
             case 18: {
                 ((NotificationClearBroadcastReceiver) target).getClass();
-                return new ActivityInjector(component, (NotificationClearModule) null);
+                return new ActivityInjector3(component, (NotificationClearReceiverTag) null);
             }
             case 19: {
                 ((PreferencesActivity) target).getClass();
-                return new ModuleComponent(component, (PreferencesModule) null);
+                return new ActivityComponent(component, (PreferencesActivityArgument) null);
             }
             case 20: {
                 ((ReportActivity) target).getClass();
-                return new ModuleComponent(component, (ReportModule) null);
+                return new ActivityComponent(component, (MarkerZ) null);
             }
             case 21: {
                 ((ScheduledStatusActivity) target).getClass();
-                return new ActivityInjector(component, (ScheduledStatusModule) null);
+                return new ActivityInjector3(component, (ScheduledStatusActivityTag) null);
             }
             case 22: {
                 ((SearchActivity) target).getClass();
-                return new ModuleComponent(component, (SearchModule) null);
+                return new ActivityComponent(component, (MarkerA) null);
             }
             case 23: {
                 ((SendStatusBroadcastReceiver) target).getClass();
-                return new ActivityInjector(component, (SendStatusBroadcastModule) null);
+                return new ActivityInjector3(component, (SendStatusReceiverTag) null);
             }
             case 24: {
                 ((SendStatusService) target).getClass();
-                return new ActivityInjector(component, (PageRepository) null);
+                return new ActivityInjector3(component, (SendStatusServiceTag) null);
             }
             case 25: {
                 ((SplashActivity) target).getClass();
-                return new ActivityInjector(component, (SplashModule) null);
+                return new ActivityInjector3(component, (SplashActivityTag) null);
             }
             case 26: {
                 ((StatusListActivity) target).getClass();
-                return new ModuleComponent(component, (StatusListModule) null);
+                return new ActivityComponent(component, (MarkerL) null);
             }
             case 27: {
                 ((TabPreferenceActivity) target).getClass();
-                return new ActivityInjector(component, (TabPreferenceModule) null);
+                return new ActivityInjector3(component, (TabPreferenceActivityTag) null);
             }
             // Reached by 28, and by any id below 0 or above 27 passed to the two-argument
             // constructor.
             default: {
                 ((UnifiedPushBroadcastReceiver) target).getClass();
-                return new ActivityInjector(component, (UnifiedPushModule) null);
+                return new ActivityInjector3(component, (UnifiedPushReceiverTag) null);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Creates the injector factory chosen by {@code id} for a subcomponent.
  */
-public final class ComponentProvider implements u9.a_2 {
+public final class ComponentProvider implements javax.inject.Provider {
     public final int id;
     public final SubcomponentImpl subcomponent;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Builds the same factory types, in the same order, as ServiceProvider. Here each null is cast to
  * that factory's ninth-key type, so the built factories carry a different classId.
  */
-public final class DefaultProvider implements u9.a_2 {
+public final class DefaultProvider implements javax.inject.Provider {
   public final int classId;
   public final ModuleComponent self;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Maps classId to an ActivityInjectorFactory built with a different, non-sequential number: id 0
  * gives 22 and id 1 gives 0. The third argument is always 0, and each call creates a new instance.
  */
-public final class DescriptorProvider implements u9.a_2 {
+public final class DescriptorProvider implements javax.inject.Provider {
   public final int classId;
   public final AppComponent self;
 

@@ -1,10 +1,10 @@
 package app.injection;
 
 import app.common.CommonTag3;
-import app.common.DependencyHandle;
+import app.config.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.feed2.InjectedFragment;
-import app.session.SessionHandle;
+import session.SessionHandle;
 import p8.b_2;
 
 /**

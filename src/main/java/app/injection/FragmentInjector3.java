@@ -1,7 +1,7 @@
 package app.injection;
 
 import com.keylesspalace.tusky.components.preference.NotificationPreferencesFragment;
-import dependency.ActivityDependency;
+import app.dependency.ActivityDependency;
 import tags.VariantTag;
 
 /**

@@ -168,43 +168,43 @@ public final class FragmentInjector4
         switch (this.index) {
             case 0:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             case 1:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             case 2:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             case 3:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             case 4:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             case 5:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             case 6:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             case 7:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             case 8:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
             default:
                 fragment.serviceHandle = (ServiceHandle) this.component.serviceHandleProvider.get();
-                fragment.sessionHandle = (app.session.SessionHandle) this.component.sessionHandleProvider.get();
+                fragment.sessionHandle = (session.SessionHandle) this.component.sessionHandleProvider.get();
                 return;
         }
     }

@@ -16,7 +16,7 @@ import java.util.Map;
  * Kind 0 builds a Gson instance with the RFC 3339 Date adapter registered. Any other kind returns
  * the map given at construction.
  */
-public final class GsonSupplier implements q8.b_2
+public final class GsonSupplier implements dagger.internal.Factory
 {
     /**
      * The GsonConfig constructor leaves this at 0, and both map constructors set it to 1.
@@ -34,23 +34,23 @@ public final class GsonSupplier implements q8.b_2
             case 0:
             {
                 ((GsonConfig) value).getClass();
-                final Excluder excluder = Excluder.e0;
-                final com.google.gson.w_2 longSerializationPolicy = com.google.gson.y_2.DEFAULT;
-                final com.google.gson.b_2 fieldNamingPolicy = com.google.gson.i_2.IDENTITY;
+                final Excluder excluder = Excluder.DEFAULT;
+                final com.google.gson.LongSerializationPolicy longSerializationPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;
+                final com.google.gson.FieldNamingStrategy fieldNamingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
                 HashMap instanceCreators = new HashMap<>();
                 ArrayList factories = new ArrayList<>();
                 ArrayList hierarchyFactories = new ArrayList<>();
-                int timeStyle = com.google.gson.k_2.k;
-                com.google.gson.z_2 objectToNumberStrategy = com.google.gson.d0_2.DOUBLE;
-                com.google.gson.a0_2 numberToNumberStrategy = com.google.gson.d0_2.LAZILY_PARSED_NUMBER;
+                int timeStyle = java.text.DateFormat.DEFAULT;
+                com.google.gson.ToNumberStrategy objectToNumberStrategy = com.google.gson.ToNumberPolicy.DOUBLE;
+                com.google.gson.ToNumberStrategy numberToNumberStrategy = com.google.gson.ToNumberPolicy.LAZILY_PARSED_NUMBER;
                 Rfc3339DateJsonAdapter adapter = new com.keylesspalace.tusky.json.Rfc3339DateJsonAdapter();
                 // The tree adapter is registered only when the adapter implements that interface.
                 // The stream factory below is always added.
-                if ((Object) adapter instanceof com.google.gson.o_2)
+                if ((Object) adapter instanceof com.google.gson.JsonSerializer)
                 {
-                    factories.add(TreeTypeAdapter.d(new w5.a_2<>(Date.class), adapter));
+                    factories.add(TreeTypeAdapter.newFactoryWithMatchRawType(com.google.gson.reflect.TypeToken.get(Date.class), adapter));
                 }
-                factories.add(com.google.gson.internal.bind.g_2.c(new w5.a_2<>(Date.class), adapter));
+                factories.add(com.google.gson.internal.bind.TypeAdapters.newFactory(com.google.gson.reflect.TypeToken.get(Date.class), adapter));
                 int i = factories.size();
                 // This is only a capacity hint. With two factories and no hierarchy factories it
                 // is 0 + 2 + 3 = 5.
@@ -62,11 +62,12 @@ public final class GsonSupplier implements q8.b_2
                 ArrayList reverseHierarchyFactories = new ArrayList<>(hierarchyFactories);
                 Collections.reverse(reverseHierarchyFactories);
                 factoriesToBeAdded.addAll(reverseHierarchyFactories);
-                boolean sqlEnabled = com.google.gson.internal.sql.b_2.a;
-                return new com.google.gson.k_2(excluder, fieldNamingPolicy, instanceCreators,
-                        true, true,
-                        longSerializationPolicy, factoriesToBeAdded,
-                        objectToNumberStrategy, numberToNumberStrategy);
+                boolean sqlEnabled = com.google.gson.internal.sql.SqlTypesSupport.SUPPORTS_SQL_TYPES;
+                com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder().setFieldNamingStrategy(fieldNamingPolicy)
+                        .setLongSerializationPolicy(longSerializationPolicy).setObjectToNumberStrategy(objectToNumberStrategy)
+                        .setNumberToNumberStrategy(numberToNumberStrategy).setDateFormat(timeStyle, timeStyle);
+                for (Object factory : factoriesToBeAdded) builder.registerTypeAdapterFactory((com.google.gson.TypeAdapterFactory) factory);
+                return builder.create();
             }
             default:
                 return (Map) value;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import dependency.ActivityDependency;
+import app.dependency.ActivityDependency;
 import session.SessionHandle;
 import target.InjectionTarget;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Id 0 builds ActivityInjectorFactory 26. Any other id, negatives included, builds ActivityFactory
  * 0. Each call makes a new instance.
  */
-public final class MenuProvider implements u9.a_2 {
+public final class MenuProvider implements javax.inject.Provider {
   public final int classId;
   public final AppComponent self;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Creates the injector factory chosen by {@code id} for a subcomponent,
  * using the second variant of each factory.
  */
-public final class SecondaryComponentProvider implements u9.a_2 {
+public final class SecondaryComponentProvider implements javax.inject.Provider {
     public final int id;
     public final SubcomponentImpl subcomponent;
 

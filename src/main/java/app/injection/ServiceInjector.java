@@ -1,9 +1,9 @@
 package app.injection;
 
-import app.common.DependencyHandle;
+import app.config.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.service.InjectedService;
-import app.session.SessionHandle;
+import session.SessionHandle;
 import p8.b_2;
 
 /**

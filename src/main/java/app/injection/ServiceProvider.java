@@ -4,7 +4,7 @@ package app.injection;
  * Each get() call returns a new factory. Nothing is cached, so two calls give two distinct
  * instances.
  */
-public final class ServiceProvider implements u9.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
   public final int classId;
   public final ModuleComponent self;
 

@@ -4,11 +4,11 @@ package app.injection;
  * Maps kinds 0 to 18 to the same factory types as ProviderFactory but uses the two-argument
  * constructors. Kinds outside that range yield DefaultInjectorFactory.
  */
-public final class SimpleProvider implements u9.a_2 {
-    public final ModuleComponent owner;
+public final class SimpleProvider implements javax.inject.Provider {
+    public final ActivityComponent owner;
     public final int kind;
 
-    public SimpleProvider(ModuleComponent owner, int kind) {
+    public SimpleProvider(ActivityComponent owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -17,47 +17,47 @@ public final class SimpleProvider implements u9.a_2 {
     public Object get() {
         switch (kind) {
             case 0:
-                return new CallbackFactory(owner.parent, owner.self);
+                return new CallbackFactory(owner.appComponent, owner.self);
             case 1:
-                return new ComponentFactory(owner.parent, owner.self);
+                return new ComponentFactory(owner.appComponent, owner.self);
             case 2:
-                return new RequestFactory(owner.parent, owner.self);
+                return new RequestFactory(owner.appComponent, owner.self);
             case 3:
-                return new InjectorFactory(owner.parent, owner.self);
+                return new InjectorFactory(owner.appComponent, owner.self);
             case 4:
-                return new FilterFactory(owner.parent, owner.self);
+                return new FilterFactory(owner.appComponent, owner.self);
             case 5:
-                return new SubscriberFactory(owner.parent, owner.self);
+                return new SubscriberFactory(owner.appComponent, owner.self);
             case 6:
-                return new ScopedInjectorFactory(owner.parent, owner.self);
+                return new ScopedInjectorFactory(owner.appComponent, owner.self);
             case 7:
                 // The two-argument overload gives kind 0. So this ViewModelBinding, and the
                 // BindingFactory below, start at kind 0, where ProviderFactory's start at kind 1.
-                return new ViewModelBinding(owner.parent, owner.self);
+                return new ViewModelBinding(owner.appComponent, owner.self);
             case 8:
-                return new PreferencesFragmentFactory(owner.parent, owner.self);
+                return new PreferencesFragmentFactory(owner.appComponent, owner.self);
             case 9:
-                return new ObjectInjectorFactory(owner.parent, owner.self);
+                return new ObjectInjectorFactory(owner.appComponent, owner.self);
             case 10:
-                return new BindingFactory(owner.parent, owner.self);
+                return new BindingFactory(owner.appComponent, owner.self);
             case 11:
-                return new BoundInjectorFactory(owner.parent, owner.self);
+                return new BoundInjectorFactory(owner.appComponent, owner.self);
             case 12:
-                return new ContributedInjectorFactory(owner.parent, owner.self);
+                return new ContributedInjectorFactory(owner.appComponent, owner.self);
             case 13:
-                return new ModelFactory(owner.parent, owner.self);
+                return new ModelFactory(owner.appComponent, owner.self);
             case 14:
-                return new EntityMapper(owner.parent, owner.self);
+                return new EntityMapper(owner.appComponent, owner.self);
             case 15:
-                return new FragmentInjectorFactory(owner.parent, owner.self);
+                return new FragmentInjectorFactory(owner.appComponent, owner.self);
             case 16:
-                return new ViewMapper(owner.parent, owner.self);
+                return new ViewMapper(owner.appComponent, owner.self);
             case 17:
-                return new FragmentFactory(owner.parent, owner.self);
+                return new FragmentFactory(owner.appComponent, owner.self);
             case 18:
-                return new AccountPreferenceFactory(owner.parent, owner.self);
+                return new AccountPreferenceFactory(owner.appComponent, owner.self);
             default:
-                return new DefaultInjectorFactory(owner.parent, owner.self);
+                return new DefaultInjectorFactory(owner.appComponent, owner.self);
         }
     }
 }

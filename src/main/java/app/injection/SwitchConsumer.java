@@ -2,7 +2,7 @@ package app.injection;
 
 import app.client.ClientEvent;
 import app.config.ConfigRecord;
-import app.session.SessionHandle;
+import session.SessionHandle;
 
 /**
  * Sets a ClientEvent's sessionHandle from the component's session handle provider. The constructor

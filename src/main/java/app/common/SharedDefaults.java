@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Defaults shared by the compose and settings view models.
+ */
+public class SharedDefaults {
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The app's event hub.
+ */
+public class DependencyHandle {
+}

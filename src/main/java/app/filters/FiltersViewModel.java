@@ -1,0 +1,14 @@
+package app.filters;
+
+import androidx.lifecycle.ViewModel;
+import app.config.DependencyHandle;
+import instance.InstanceConfig;
+import session.SessionHandle;
+
+/**
+ * A view model of the graph's map; its factory hands it these dependencies.
+ */
+public class FiltersViewModel extends ViewModel {
+    public FiltersViewModel(InstanceConfig overviewSupport, SessionHandle sessionHandle, DependencyHandle dependencyHandle) {
+    }
+}

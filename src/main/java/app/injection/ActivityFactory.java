@@ -1,0 +1,28 @@
+package app.injection;
+
+import com.keylesspalace.tusky.ViewMediaActivity;
+import com.keylesspalace.tusky.components.viewthread.ViewThreadActivity;
+
+/**
+ * The injector factories of the last two entries of the application's table: id 0 makes the
+ * subcomponent of a ViewThreadActivity, id 1 the injector of a ViewMediaActivity.
+ */
+public final class ActivityFactory implements p8.a_2 {
+    public final AppComponent component;
+    public final int id;
+
+    public ActivityFactory(AppComponent component, int id, int unused) {
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public final p8.b_2 a(Object target) {
+        if (id == 0) {
+            ((ViewThreadActivity) target).getClass();
+            return new ActivityComponent(component, (MarkerG) null);
+        }
+        ((ViewMediaActivity) target).getClass();
+        return new ActivityInjector3(component, (ViewMediaActivityTag) null);
+    }
+}

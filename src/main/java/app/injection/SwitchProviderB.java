@@ -1,0 +1,11 @@
+package app.injection;
+
+/**
+ * A host activity's fragment-factory provider under the name one of ActivityComponent's cases uses;
+ * it is ProviderFactory.
+ */
+public final class SwitchProviderB extends ProviderFactory {
+    public SwitchProviderB(ActivityComponent owner, int kind) {
+        super(owner, kind);
+    }
+}

@@ -1,0 +1,30 @@
+package app.module;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.keylesspalace.tusky.db.AppDatabase;
+
+/**
+ * The application module of the object graph: the application, its context, its settings and the
+ * database. app.network.GsonConfig, the network module, extends it.
+ */
+public class AppModules {
+    public Application application(Application application) {
+        return application;
+    }
+
+    public Context context(Application application) {
+        return application;
+    }
+
+    public SharedPreferences preferences(Application application) {
+        return PreferenceManager.getDefaultSharedPreferences(application);
+    }
+
+    public AppDatabase database(Context context, Object converters) {
+        return new AppDatabase();
+    }
+}

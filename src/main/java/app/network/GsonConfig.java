@@ -1,0 +1,31 @@
+package app.network;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.injection.UserAgentInterceptor;
+import app.module.AppModules;
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import session.SessionHandle;
+
+/**
+ * The network module of the object graph: the HTTP client, Retrofit and the server API. The server
+ * is the system property app.server.url when set.
+ */
+public class GsonConfig extends AppModules {
+    public OkHttpClient client(Object accounts, Context context, SharedPreferences preferences) {
+        return new OkHttpClient.Builder().addInterceptor(new UserAgentInterceptor()).build();
+    }
+
+    public Retrofit retrofit(OkHttpClient client, Gson gson) {
+        return new Retrofit.Builder().baseUrl(System.getProperty("app.server.url", "https://localhost/")).client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson)).build();
+    }
+
+    public SessionHandle api(Retrofit retrofit) {
+        return retrofit.create(SessionHandle.class);
+    }
+}

@@ -1,0 +1,12 @@
+package app.timeline;
+
+import app.config.DependencyHandle;
+import session.SessionHandle;
+
+/**
+ * Timeline helper over the API and the event hub.
+ */
+public class TimelineSupport {
+    public TimelineSupport(SessionHandle sessionHandle, DependencyHandle dependencyHandle) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.keylesspalace.tusky;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.config.DependencyHandle;
+import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjection;
+import session.SessionHandle;
+
+/**
+ * A screen; the object graph sets its fields when it is created.
+ */
+public class FiltersActivity extends AppCompatActivity {
+    public ActivityDependency activityDependency;
+    public SessionHandle sessionHandle;
+    public DependencyHandle dependencyHandle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,19 @@
+package com.keylesspalace.tusky;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjection;
+
+/**
+ * A screen; the object graph sets its fields when it is created.
+ */
+public class LicenseActivity extends AppCompatActivity {
+    public ActivityDependency activityDependency;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,34 @@
+package com.keylesspalace.tusky;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.config.DependencyHandle;
+import app.dependency.ActivityDependency;
+import app.injection.ServiceHandle;
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import session.SessionHandle;
+
+/**
+ * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
+ */
+public class StatusListActivity extends AppCompatActivity implements HasAndroidInjector {
+    public ActivityDependency w0;
+    public SessionHandle A0;
+    public DispatchingAndroidInjector C0;
+    public DependencyHandle D0;
+    public ServiceHandle E0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return C0;
+    }
+}

@@ -1,0 +1,23 @@
+package com.keylesspalace.tusky.components.announcements;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.dependency.ActivityDependency;
+import app.injection.ServiceHandle;
+import dagger.android.AndroidInjection;
+import session.SessionHandle;
+
+/**
+ * A screen; the object graph sets its fields when it is created.
+ */
+public class AnnouncementsActivity extends AppCompatActivity {
+    public ActivityDependency activityDependency;
+    public SessionHandle sessionHandle;
+    public ServiceHandle serviceHandle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,21 @@
+package com.keylesspalace.tusky.components.login;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjection;
+import session.SessionHandle;
+
+/**
+ * A screen; the object graph sets its fields when it is created.
+ */
+public class LoginActivity extends AppCompatActivity {
+    public ActivityDependency activityDependency;
+    public SessionHandle sessionHandle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}

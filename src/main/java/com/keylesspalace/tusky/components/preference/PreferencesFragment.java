@@ -1,0 +1,9 @@
+package com.keylesspalace.tusky.components.preference;
+
+import fragments.DependentFragment;
+
+/**
+ * The fragment under the name the table uses.
+ */
+public class PreferencesFragment extends DependentFragment {
+}

@@ -1,0 +1,30 @@
+package com.keylesspalace.tusky.components.viewthread;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import session.SessionHandle;
+
+/**
+ * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
+ */
+public class ViewThreadActivity extends AppCompatActivity implements HasAndroidInjector {
+    public ActivityDependency w0;
+    public SessionHandle A0;
+    public DispatchingAndroidInjector C0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return C0;
+    }
+}

@@ -1,0 +1,19 @@
+package com.keylesspalace.tusky.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjection;
+
+/**
+ * A broadcast receiver; the object graph sets its fields when it receives.
+ */
+public class NotificationClearBroadcastReceiver extends BroadcastReceiver {
+    public ActivityDependency activityDependency;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        AndroidInjection.inject(this, context);
+    }
+}

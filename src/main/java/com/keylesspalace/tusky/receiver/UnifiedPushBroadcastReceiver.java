@@ -1,0 +1,21 @@
+package com.keylesspalace.tusky.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjection;
+import session.SessionHandle;
+
+/**
+ * A broadcast receiver; the object graph sets its fields when it receives.
+ */
+public class UnifiedPushBroadcastReceiver extends BroadcastReceiver {
+    public ActivityDependency activityDependency;
+    public SessionHandle sessionHandle;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        AndroidInjection.inject(this, context);
+    }
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * The fragment under the name the table uses.
+ */
+public class SourceEvent extends app.source.SourceEvent {
+}

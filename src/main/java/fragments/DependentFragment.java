@@ -1,0 +1,26 @@
+package fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import androidx.preference.PreferenceFragmentCompat;
+import app.dependency.ActivityDependency;
+import app.injection.ServiceHandle;
+import dagger.android.support.AndroidSupportInjection;
+
+/**
+ * A fragment of the host activities' table; the object graph sets its fields when it attaches.
+ */
+public class DependentFragment extends PreferenceFragmentCompat {
+    public ServiceHandle serviceHandle;
+    public ActivityDependency activityDependency;
+
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    }
+}

@@ -1,0 +1,6 @@
+package markers;
+
+/**
+ * Only picks a constructor overload; has no members.
+ */
+public abstract class VariantToken {}

@@ -1,0 +1,9 @@
+package models;
+
+import target.InjectionTarget;
+
+/**
+ * The fragment under the name its injector factory uses.
+ */
+public class ModelTarget extends InjectionTarget {
+}

@@ -1,0 +1,7 @@
+package queue;
+
+/**
+ * The fragment under the name the table uses.
+ */
+public class ActivityEvent extends app.activity.ActivityEvent {
+}

@@ -1,0 +1,9 @@
+package screens;
+
+import app.subscriber.SubscriberFragment;
+
+/**
+ * The fragment under the name the table uses.
+ */
+public class ScreenKeyA extends SubscriberFragment {
+}

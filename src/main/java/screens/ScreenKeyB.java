@@ -1,0 +1,7 @@
+package screens;
+
+/**
+ * The fragment under the name the table uses.
+ */
+public class ScreenKeyB extends ActivityScreen {
+}
