@@ -1,0 +1,67 @@
+package app.injection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.module.AppModules;
+import app.network.GsonConfig;
+import app.search.SearchViewModel;
+import com.google.gson.Gson;
+import com.keylesspalace.tusky.AboutActivity;
+import com.keylesspalace.tusky.TuskyApplication;
+import com.keylesspalace.tusky.components.report.ReportActivity;
+import java.util.Date;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import screens.ScreenKeyA;
+
+@RunWith(RobolectricTestRunner.class)
+public class ObjectGraphTest {
+    private final TuskyApplication app = (TuskyApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theApplicationBuildsTheGraphAtStart() {
+        assertSame(app, app.component.getApplication());
+        Gson gson = (Gson) app.component.serviceBaseProvider.get();
+        assertSame(gson, app.component.serviceBaseProvider.get());
+        assertEquals(new Date(1643630400000L), gson.fromJson("\"2022-01-31T12:00:00.000Z\"", Date.class));
+    }
+
+    @Test
+    public void aNullApplicationThrows() {
+        NullPointerException e = assertThrows(NullPointerException.class,
+                () -> new AppComponent(new AppModules(), new GsonConfig(), null));
+        assertEquals("instance cannot be null", e.getMessage());
+    }
+
+    @Test
+    public void anActivityOfTheApplicationsTableGetsItsFields() {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).create().get();
+        assertSame(app.component.activityDependencyProvider.get(), activity.activityDependency);
+        assertSame(app.component.sessionHandleProvider.get(), activity.sessionHandle);
+    }
+
+    @Test
+    public void aHostActivityAndItsFragmentGetTheirFields() {
+        ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        assertSame(app.component.serviceHandleProvider.get(), activity.D0);
+        ScreenKeyA fragment = new ScreenKeyA();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+        assertSame(activity.D0, fragment.serviceHandle);
+        assertSame(activity.A0, fragment.sessionHandle);
+    }
+
+    @Test
+    public void theFactoryMakesAViewModelByClass() {
+        ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        assertNotNull(new ViewModelProvider(activity, activity.D0).get(SearchViewModel.class));
+        assertTrue(activity.D0.create(SearchViewModel.class) instanceof SearchViewModel);
+    }
+}
