@@ -1,26 +1,18 @@
 package app.activity;
 
-import android.content.Context;
-import androidx.fragment.app.Fragment;
 import app.config.DependencyHandle;
 import app.dependency.ActivityDependency;
+import app.page.Page;
 import app.service.ServiceClient;
-import dagger.android.support.AndroidSupportInjection;
 import session.SessionHandle;
 
 /**
- * A fragment of the host activities' table; the object graph sets its fields when it attaches.
+ * A fragment of the host activities' table as its injector names it.
  */
-public class ActivityEvent extends Fragment {
+public class ActivityEvent extends Page {
     public SessionHandle sessionHandle;
     public ActivityDependency activityDependency;
     public ServiceClient handler;
     public ActivityDependency dependency;
     public DependencyHandle dependencyHandle;
-
-    @Override
-    public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
-        super.onAttach(context);
-    }
 }

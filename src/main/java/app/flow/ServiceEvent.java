@@ -1,19 +1,11 @@
 package app.flow;
 
-import android.content.Context;
-import androidx.fragment.app.Fragment;
 import app.injection.ServiceHandle;
-import dagger.android.support.AndroidSupportInjection;
+import app.screen.Screen;
 
 /**
- * A fragment of the host activities' table; the object graph sets its fields when it attaches.
+ * A fragment of the host activities' table as its injector names it.
  */
-public class ServiceEvent extends Fragment {
+public class ServiceEvent extends Screen {
     public ServiceHandle serviceHandle;
-
-    @Override
-    public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
-        super.onAttach(context);
-    }
 }

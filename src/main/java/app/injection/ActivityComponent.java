@@ -81,7 +81,7 @@ import p8.b_2;
  * its argument and delegates. The second sets caseIndex, self and appComponent and builds the
  * twenty injector providers, each from a provider class that belongs to that case.
  */
-public final class ActivityComponent implements b_2, ModuleComponent, ParentInjector, BaseInjector {
+public final class ActivityComponent implements b_2, ModuleComponent, ParentInjector, BaseInjector, SubcomponentImpl {
     /**
      * Shared parent. Every map entry keyed by an activity, service or receiver class, and every
      * object injected by a(Object), comes from the providers it holds. It is final and is assigned

@@ -52,7 +52,7 @@ public final class DefaultProvider implements javax.inject.Provider {
       }
       case 8: {
         ModuleComponent moduleComponent = self;
-        return new EntityMapper(moduleComponent.parent, moduleComponent.self, (EntityMapperNinthKey) null);
+        return new ScreenInjectorFactory(moduleComponent.parent, moduleComponent.self, (EntityMapperNinthKey) null);
       }
       case 9: {
         ModuleComponent moduleComponent = self;
@@ -96,7 +96,7 @@ public final class DefaultProvider implements javax.inject.Provider {
       }
       default: {
         ModuleComponent moduleComponent = self;
-        return new ViewMapper(moduleComponent.parent, moduleComponent.self, (ViewMapperNinthKey) null);
+        return new PageInjectorFactory(moduleComponent.parent, moduleComponent.self, (ViewMapperNinthKey) null);
       }
     }
   }

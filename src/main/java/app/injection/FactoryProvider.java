@@ -51,11 +51,11 @@ public final class FactoryProvider implements javax.inject.Provider {
             case 13:
                 return new ModelFactory(this.component.appComponent, this.component.self, 0);
             case 14:
-                return new EntityMapper(this.component.appComponent, this.component.self, 0);
+                return new ScreenInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 15:
                 return new FragmentInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 16:
-                return new ViewMapper(this.component.appComponent, this.component.self, 0);
+                return new PageInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 17:
                 return new FragmentFactory(this.component.appComponent, this.component.self, 0);
             case 18:

@@ -52,11 +52,11 @@ public final class NullableProvider implements javax.inject.Provider {
             case 13:
                 return new ModelFactory(owner.appComponent, owner.self, (VariantMarker) null);
             case 14:
-                return new EntityMapper(owner.appComponent, owner.self, (VariantMarker) null);
+                return new ScreenInjectorFactory(owner.appComponent, owner.self, (VariantMarker) null);
             case 15:
                 return new FragmentInjectorFactory(owner.appComponent, owner.self, (VariantMarker) null);
             case 16:
-                return new ViewMapper(owner.appComponent, owner.self, (VariantTag) null);
+                return new PageInjectorFactory(owner.appComponent, owner.self, (VariantTag) null);
             case 17:
                 return new FragmentFactory(owner.appComponent, owner.self, (VariantTag) null);
             case 18:

@@ -6,20 +6,20 @@ import app.page.Page;
 import java.util.Objects;
 
 /**
- * Creates a {@link PageInjector} for a {@link Page}; {@code mode} picks the injector variant.
+ * Creates a {@link ActivityInjector4} for a {@link Page}; {@code mode} picks the injector variant.
  */
 public final class PageInjectorFactory implements p8.a_2 {
     /**
      * mode is mutable, and create reads it at call time. Assigning it after construction changes
-     * the PageInjector variant of every later create call.
+     * the ActivityInjector4 variant of every later create call.
      */
     public int mode;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
 
     /**
      * parent is not kept; the factory holds only appComponent and mode.
      */
-    public PageInjectorFactory(AppComponentImpl appComponent, p8.b_2 parent, int mode) {
+    public PageInjectorFactory(AppComponent appComponent, p8.b_2 parent, int mode) {
         this.mode = mode;
         this.appComponent = appComponent;
     }
@@ -31,38 +31,38 @@ public final class PageInjectorFactory implements p8.a_2 {
         return create((Page) instance);
     }
 
-    public final PageInjector create(Page page) {
+    public final ActivityInjector4 create(Page page) {
         // The page itself is only null-checked and never reaches the injector.
         Objects.requireNonNull(page);
         // Modes 0 to 8 are listed; 9 and every other value fall to the Label variant. For example,
         // mode 3 passes a null PageMarker.
         switch (mode) {
             case 0:
-                return new PageInjector(appComponent);
+                return new ActivityInjector4(appComponent);
             case 1:
-                return new PageInjector(appComponent, 0);
+                return new ActivityInjector4(appComponent, 0);
             case 2:
-                return new PageInjector(appComponent, (Object) null);
+                return new ActivityInjector4(appComponent, (Object) null);
             case 3:
-                return new PageInjector(appComponent, (PageMarker) null);
+                return new ActivityInjector4(appComponent, (PageMarker) null);
             case 4:
-                return new PageInjector(appComponent, (PageInjectorBadge) null);
+                return new ActivityInjector4(appComponent, (PageInjectorBadge) null);
             case 5:
-                return new PageInjector(appComponent, (PageInjectorFlag) null);
+                return new ActivityInjector4(appComponent, (PageInjectorFlag) null);
             case 6:
-                return new PageInjector(appComponent, (PageInjectorHint) null);
+                return new ActivityInjector4(appComponent, (PageInjectorHint) null);
             case 7:
-                return new PageInjector(appComponent, (PageInjectorKey) null);
+                return new ActivityInjector4(appComponent, (PageInjectorKey) null);
             case 8:
-                return new PageInjector(appComponent, (PageInjectorToken) null);
+                return new ActivityInjector4(appComponent, (PageInjectorToken) null);
             default:
-                return new PageInjector(appComponent, (PageInjectorLabel) null);
+                return new ActivityInjector4(appComponent, (PageInjectorLabel) null);
         }
     }
 
     // In the constructors below the last argument is unused; only its type selects the mode.
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, PageLabel marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageLabel marker) {
         // Casting parent to p8.b_2 binds this call to the constructor that stores mode. Without
         // the cast, it would match the int-marker overload and give mode 1.
         this(appComponent, (p8.b_2) parent, 9);
@@ -71,39 +71,39 @@ public final class PageInjectorFactory implements p8.a_2 {
     /**
      * The int marker's value is ignored, so even 7 yields mode 1.
      */
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, int marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, int marker) {
         this(appComponent, (p8.b_2) parent, 1);
     }
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, Object marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, Object marker) {
         this(appComponent, (p8.b_2) parent, 2);
     }
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, PageMarker marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageMarker marker) {
         this(appComponent, (p8.b_2) parent, 3);
     }
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, PageBadge marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageBadge marker) {
         this(appComponent, (p8.b_2) parent, 4);
     }
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, PageFlag marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageFlag marker) {
         this(appComponent, (p8.b_2) parent, 5);
     }
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, PageHint marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageHint marker) {
         this(appComponent, (p8.b_2) parent, 6);
     }
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, PageKey marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageKey marker) {
         this(appComponent, (p8.b_2) parent, 7);
     }
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, PageToken marker) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageToken marker) {
         this(appComponent, (p8.b_2) parent, 8);
     }
 
-    public PageInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent) {
+    public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent) {
         this(appComponent, (p8.b_2) parent, 0);
     }
 }

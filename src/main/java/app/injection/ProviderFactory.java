@@ -50,11 +50,11 @@ public class ProviderFactory implements javax.inject.Provider {
             case 13:
                 return new ModelFactory(owner.appComponent, owner.self, 0);
             case 14:
-                return new EntityMapper(owner.appComponent, owner.self, 0);
+                return new ScreenInjectorFactory(owner.appComponent, owner.self, 0);
             case 15:
                 return new FragmentInjectorFactory(owner.appComponent, owner.self, 0);
             case 16:
-                return new ViewMapper(owner.appComponent, owner.self, 0);
+                return new PageInjectorFactory(owner.appComponent, owner.self, 0);
             case 17:
                 return new FragmentFactory(owner.appComponent, owner.self, 0);
             case 18:

@@ -5,20 +5,20 @@ import app.screen.Screen;
 import java.util.Objects;
 
 /**
- * Creates a {@link ScreenInjector} for a {@link Screen}; {@code mode} picks the injector variant.
+ * Creates a {@link ServiceInjector2} for a {@link Screen}; {@code mode} picks the injector variant.
  */
 public final class ScreenInjectorFactory implements p8.a_2 {
     /**
      * mode is not final, and create reads it on every call. Changing it later changes which
-     * ScreenInjector variant later calls build.
+     * ServiceInjector2 variant later calls build.
      */
     public int mode;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
 
     /**
      * parent is accepted but not stored; only appComponent and mode are kept.
      */
-    public ScreenInjectorFactory(AppComponentImpl appComponent, p8.b_2 parent, int mode) {
+    public ScreenInjectorFactory(AppComponent appComponent, p8.b_2 parent, int mode) {
         this.mode = mode;
         this.appComponent = appComponent;
     }
@@ -30,38 +30,38 @@ public final class ScreenInjectorFactory implements p8.a_2 {
         return create((Screen) instance);
     }
 
-    public final ScreenInjector create(Screen screen) {
+    public final ServiceInjector2 create(Screen screen) {
         // The screen is only checked for null and is never passed on to the injector.
         Objects.requireNonNull(screen);
         // Modes 0 to 8 each pick one variant, and 9 or any other value builds the Label variant.
         // Mode 1 passes the int 0 and mode 2 passes an Object null.
         switch (mode) {
             case 0:
-                return new ScreenInjector(appComponent);
+                return new ServiceInjector2(appComponent);
             case 1:
-                return new ScreenInjector(appComponent, 0);
+                return new ServiceInjector2(appComponent, 0);
             case 2:
-                return new ScreenInjector(appComponent, (Object) null);
+                return new ServiceInjector2(appComponent, (Object) null);
             case 3:
-                return new ScreenInjector(appComponent, (ScreenMarker) null);
+                return new ServiceInjector2(appComponent, (ScreenMarker) null);
             case 4:
-                return new ScreenInjector(appComponent, (ScreenInjectorBadge) null);
+                return new ServiceInjector2(appComponent, (ScreenInjectorBadge) null);
             case 5:
-                return new ScreenInjector(appComponent, (ScreenInjectorFlag) null);
+                return new ServiceInjector2(appComponent, (ScreenInjectorFlag) null);
             case 6:
-                return new ScreenInjector(appComponent, (ScreenInjectorHint) null);
+                return new ServiceInjector2(appComponent, (ScreenInjectorHint) null);
             case 7:
-                return new ScreenInjector(appComponent, (ScreenInjectorKey) null);
+                return new ServiceInjector2(appComponent, (ScreenInjectorKey) null);
             case 8:
-                return new ScreenInjector(appComponent, (ScreenInjectorToken) null);
+                return new ServiceInjector2(appComponent, (ScreenInjectorToken) null);
             default:
-                return new ScreenInjector(appComponent, (ScreenInjectorLabel) null);
+                return new ServiceInjector2(appComponent, (ScreenInjectorLabel) null);
         }
     }
 
     // In the constructors below the last argument is unused; only its type selects the mode.
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenLabel marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenLabel marker) {
         // The cast to p8.b_2 makes this resolve to the mode-setting constructor. Left as
         // SubcomponentImpl, the call would bind to the int-marker overload and set mode 1.
         this(appComponent, (p8.b_2) parent, 9);
@@ -71,39 +71,39 @@ public final class ScreenInjectorFactory implements p8.a_2 {
      * Any int marker, 9 included, gives mode 1. To set a mode directly, use the p8.b_2
      * constructor.
      */
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, int marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, int marker) {
         this(appComponent, (p8.b_2) parent, 1);
     }
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, Object marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, Object marker) {
         this(appComponent, (p8.b_2) parent, 2);
     }
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenMarker marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenMarker marker) {
         this(appComponent, (p8.b_2) parent, 3);
     }
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenBadge marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenBadge marker) {
         this(appComponent, (p8.b_2) parent, 4);
     }
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenFlag marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenFlag marker) {
         this(appComponent, (p8.b_2) parent, 5);
     }
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenHint marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenHint marker) {
         this(appComponent, (p8.b_2) parent, 6);
     }
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenKey marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenKey marker) {
         this(appComponent, (p8.b_2) parent, 7);
     }
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent, ScreenToken marker) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenToken marker) {
         this(appComponent, (p8.b_2) parent, 8);
     }
 
-    public ScreenInjectorFactory(AppComponentImpl appComponent, SubcomponentImpl parent) {
+    public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent) {
         this(appComponent, (p8.b_2) parent, 0);
     }
 }

@@ -50,7 +50,7 @@ public final class ServiceProvider implements javax.inject.Provider {
       }
       case 8: {
         ModuleComponent moduleComponent = self;
-        return new EntityMapper(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ScreenInjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
       }
       case 9: {
         ModuleComponent moduleComponent = self;
@@ -96,7 +96,7 @@ public final class ServiceProvider implements javax.inject.Provider {
       }
       default: {
         ModuleComponent moduleComponent = self;
-        return new ViewMapper(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new PageInjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
       }
     }
   }

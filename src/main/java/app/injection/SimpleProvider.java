@@ -47,11 +47,11 @@ public final class SimpleProvider implements javax.inject.Provider {
             case 13:
                 return new ModelFactory(owner.appComponent, owner.self);
             case 14:
-                return new EntityMapper(owner.appComponent, owner.self);
+                return new ScreenInjectorFactory(owner.appComponent, owner.self);
             case 15:
                 return new FragmentInjectorFactory(owner.appComponent, owner.self);
             case 16:
-                return new ViewMapper(owner.appComponent, owner.self);
+                return new PageInjectorFactory(owner.appComponent, owner.self);
             case 17:
                 return new FragmentFactory(owner.appComponent, owner.self);
             case 18:
