@@ -5,7 +5,7 @@ package app.injection;
  */
 public final class ComponentProvider implements javax.inject.Provider {
     public final int id;
-    public final SubcomponentImpl subcomponent;
+    public final ActivityComponent subcomponent;
 
     @Override
     public final Object get() {
@@ -16,45 +16,45 @@ public final class ComponentProvider implements javax.inject.Provider {
                 // The typed null only selects a constructor overload and its value is never read.
                 // Casting to the Key type picks each factory's Key variant. For example, ScreenKey
                 // gives ScreenInjectorFactory mode 7 and PageKey gives PageInjectorFactory mode 7.
-                return new AccountInjectorFactory(subcomponent.appComponent, subcomponent.self, (AccountKey) null);
+                return new CallbackFactory(subcomponent.appComponent, subcomponent.self, (AccountKey) null);
             case 1:
-                return new StatusInjectorFactory(subcomponent.appComponent, subcomponent.self, (StatusKey) null);
+                return new ComponentFactory(subcomponent.appComponent, subcomponent.self, (StatusKey) null);
             case 2:
-                return new TimelineInjectorFactory(subcomponent.appComponent, subcomponent.self, (TimelineKey) null);
+                return new RequestFactory(subcomponent.appComponent, subcomponent.self, (TimelineKey) null);
             case 3:
-                return new SearchInjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchKey) null);
+                return new InjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchKey) null);
             case 4:
-                return new NotificationInjectorFactory(subcomponent.appComponent, subcomponent.self, (NotificationKey) null);
+                return new FilterFactory(subcomponent.appComponent, subcomponent.self, (NotificationKey) null);
             case 5:
-                return new ConversationInjectorFactory(subcomponent.appComponent, subcomponent.self, (ConversationKey) null);
+                return new SubscriberFactory(subcomponent.appComponent, subcomponent.self, (ConversationKey) null);
             case 6:
-                return new ComposeInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeKey) null);
+                return new ScopedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeKey) null);
             case 7:
-                return new ProfileInjectorFactory(subcomponent.appComponent, subcomponent.self, (ProfileKey) null);
+                return new ViewModelBinding(subcomponent.appComponent, subcomponent.self, (ProfileKey) null);
             case 8:
-                return new ListInjectorFactory(subcomponent.appComponent, subcomponent.self, (ListKey) null);
+                return new PreferencesFragmentFactory(subcomponent.appComponent, subcomponent.self, (ListKey) null);
             case 9:
-                return new FilterInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterKey) null);
+                return new ObjectInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterKey) null);
             case 10:
-                return new DraftInjectorFactory(subcomponent.appComponent, subcomponent.self, (DraftKey) null);
+                return new BindingFactory(subcomponent.appComponent, subcomponent.self, (DraftKey) null);
             case 11:
-                return new MediaInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaKey) null);
+                return new BoundInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaKey) null);
             case 12:
-                return new ReportInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportKey) null);
+                return new ContributedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportKey) null);
             case 13:
-                return new PreferenceInjectorFactory(subcomponent.appComponent, subcomponent.self, (PreferenceKey) null);
+                return new ModelFactory(subcomponent.appComponent, subcomponent.self, (PreferenceKey) null);
             case 14:
                 return new ScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (ScreenKey) null);
             case 15:
-                return new LoginInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginKey) null);
+                return new FragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginKey) null);
             case 16:
                 return new PageInjectorFactory(subcomponent.appComponent, subcomponent.self, (PageKey) null);
             case 17:
-                return new HashtagInjectorFactory(subcomponent.appComponent, subcomponent.self, (HashtagKey) null);
+                return new FragmentFactory(subcomponent.appComponent, subcomponent.self, (HashtagKey) null);
             case 18:
-                return new AnnouncementInjectorFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementKey) null);
+                return new AccountPreferenceFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementKey) null);
             default:
-                return new PollInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollKey) null);
+                return new DefaultInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollKey) null);
         }
     }
 
@@ -62,7 +62,7 @@ public final class ComponentProvider implements javax.inject.Provider {
      * id is fixed for the life of this object. Pass 0 to 18 for a listed factory, or 19 for the
      * poll factory.
      */
-    public ComponentProvider(SubcomponentImpl subcomponent, int id) {
+    public ComponentProvider(ActivityComponent subcomponent, int id) {
         this.id = id;
         this.subcomponent = subcomponent;
     }

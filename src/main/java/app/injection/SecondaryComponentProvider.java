@@ -6,7 +6,7 @@ package app.injection;
  */
 public final class SecondaryComponentProvider implements javax.inject.Provider {
     public final int id;
-    public final SubcomponentImpl subcomponent;
+    public final ActivityComponent subcomponent;
 
     @Override
     public final Object get() {
@@ -19,45 +19,45 @@ public final class SecondaryComponentProvider implements javax.inject.Provider {
                 // one. For ScreenInjectorFactory and PageInjectorFactory that means mode 8 instead
                 // of mode 7. A bare null could match several reference overloads and fail to
                 // compile.
-                return new AccountInjectorFactory(subcomponent.appComponent, subcomponent.self, (AccountToken) null);
+                return new CallbackFactory(subcomponent.appComponent, subcomponent.self, (AccountToken) null);
             case 1:
-                return new StatusInjectorFactory(subcomponent.appComponent, subcomponent.self, (StatusToken) null);
+                return new ComponentFactory(subcomponent.appComponent, subcomponent.self, (StatusToken) null);
             case 2:
-                return new TimelineInjectorFactory(subcomponent.appComponent, subcomponent.self, (TimelineToken) null);
+                return new RequestFactory(subcomponent.appComponent, subcomponent.self, (TimelineToken) null);
             case 3:
-                return new SearchInjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchToken) null);
+                return new InjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchToken) null);
             case 4:
-                return new NotificationInjectorFactory(subcomponent.appComponent, subcomponent.self, (NotificationToken) null);
+                return new FilterFactory(subcomponent.appComponent, subcomponent.self, (NotificationToken) null);
             case 5:
-                return new ConversationInjectorFactory(subcomponent.appComponent, subcomponent.self, (ConversationToken) null);
+                return new SubscriberFactory(subcomponent.appComponent, subcomponent.self, (ConversationToken) null);
             case 6:
-                return new ComposeInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeToken) null);
+                return new ScopedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeToken) null);
             case 7:
-                return new ProfileInjectorFactory(subcomponent.appComponent, subcomponent.self, (ProfileToken) null);
+                return new ViewModelBinding(subcomponent.appComponent, subcomponent.self, (ProfileToken) null);
             case 8:
-                return new ListInjectorFactory(subcomponent.appComponent, subcomponent.self, (ListToken) null);
+                return new PreferencesFragmentFactory(subcomponent.appComponent, subcomponent.self, (ListToken) null);
             case 9:
-                return new FilterInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterToken) null);
+                return new ObjectInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterToken) null);
             case 10:
-                return new DraftInjectorFactory(subcomponent.appComponent, subcomponent.self, (DraftToken) null);
+                return new BindingFactory(subcomponent.appComponent, subcomponent.self, (DraftToken) null);
             case 11:
-                return new MediaInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaToken) null);
+                return new BoundInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaToken) null);
             case 12:
-                return new ReportInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportToken) null);
+                return new ContributedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportToken) null);
             case 13:
-                return new PreferenceInjectorFactory(subcomponent.appComponent, subcomponent.self, (PreferenceToken) null);
+                return new ModelFactory(subcomponent.appComponent, subcomponent.self, (PreferenceToken) null);
             case 14:
                 return new ScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (ScreenToken) null);
             case 15:
-                return new LoginInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginToken) null);
+                return new FragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginToken) null);
             case 16:
                 return new PageInjectorFactory(subcomponent.appComponent, subcomponent.self, (PageToken) null);
             case 17:
-                return new HashtagInjectorFactory(subcomponent.appComponent, subcomponent.self, (HashtagToken) null);
+                return new FragmentFactory(subcomponent.appComponent, subcomponent.self, (HashtagToken) null);
             case 18:
-                return new AnnouncementInjectorFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementToken) null);
+                return new AccountPreferenceFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementToken) null);
             default:
-                return new PollInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollToken) null);
+                return new DefaultInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollToken) null);
         }
     }
 
@@ -65,7 +65,7 @@ public final class SecondaryComponentProvider implements javax.inject.Provider {
      * id never changes after construction, so this instance always builds the same kind of
      * factory.
      */
-    public SecondaryComponentProvider(SubcomponentImpl subcomponent, int id) {
+    public SecondaryComponentProvider(ActivityComponent subcomponent, int id) {
         this.id = id;
         this.subcomponent = subcomponent;
     }
