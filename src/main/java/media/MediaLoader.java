@@ -1,6 +1,6 @@
 package media;
 
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import com.google.gson.Gson;
 import com.keylesspalace.tusky.db.AppDatabase;

@@ -1,6 +1,6 @@
 package streaming;
 
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 

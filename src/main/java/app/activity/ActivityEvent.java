@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.page.Page;
 import app.service.ServiceClient;

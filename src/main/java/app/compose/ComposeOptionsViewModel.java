@@ -3,7 +3,7 @@ package app.compose;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import app.common.SharedDefaults;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.timeline.TimelineSupport;
 import session.SessionHandle;

@@ -2,7 +2,7 @@ package app.compose;
 
 import android.content.SharedPreferences;
 
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.timeline.TimelineSupport;
 import com.google.gson.Gson;

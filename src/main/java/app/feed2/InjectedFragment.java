@@ -2,7 +2,7 @@ package app.feed2;
 
 import android.content.Context;
 import androidx.fragment.app.Fragment;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
 import app.service.ServiceClient;

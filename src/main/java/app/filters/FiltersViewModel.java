@@ -1,7 +1,7 @@
 package app.filters;
 
 import androidx.lifecycle.ViewModel;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import instance.InstanceConfig;
 import session.SessionHandle;
 

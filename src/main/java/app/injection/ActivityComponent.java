@@ -64,7 +64,7 @@ import screens.ScreenKeyC;
 import app.dependency.ActivityDependency;
 import dependencies.ActivityDependencyB;
 import session.SessionHandle;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.config.ConfigRecord;
 import media.MediaLoader;
 import actions.ActionHelper;

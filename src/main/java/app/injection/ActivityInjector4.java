@@ -2,7 +2,7 @@ package app.injection;
 
 import app.activity.ActivityEvent;
 import app.config.ConfigRecord;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import session.SessionHandle;
 

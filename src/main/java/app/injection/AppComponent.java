@@ -2,7 +2,7 @@ package app.injection;
 
 import app.announcements.AnnouncementsViewModel;
 import app.common.SharedDefaults;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.compose.ComposeFactory;
 import app.compose.ComposeOptionsViewModel;
 import app.compose.ComposeViewModel;

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.common.CommonTag3;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.feed2.InjectedFragment;
 import session.SessionHandle;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.service.InjectedService;
 import session.SessionHandle;

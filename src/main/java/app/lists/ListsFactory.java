@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.accounts.HeadersViewModel;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.dependency.DraftDependency;
 import app.drafts.DraftsViewModel;

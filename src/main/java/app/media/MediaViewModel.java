@@ -1,7 +1,7 @@
 package app.media;
 
 import androidx.lifecycle.ViewModel;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import session.SessionHandle;
 
 /**

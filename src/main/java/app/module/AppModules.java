@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import androidx.room.Room;
 
 import com.keylesspalace.tusky.db.AppDatabase;
 
@@ -25,6 +26,6 @@ public class AppModules {
     }
 
     public AppDatabase database(Context context, Object converters) {
-        return new AppDatabase();
+        return Room.databaseBuilder(context, AppDatabase.class, "app.db").build();
     }
 }

@@ -2,11 +2,11 @@ package app.overview;
 
 import android.content.Context;
 
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.dependency.DraftDependency;
 import app.filters.FiltersViewModel;
-import instance.InstanceConfig;
+import instance.InstanceInfoRepository;
 import com.google.gson.Gson;
 import com.keylesspalace.tusky.db.AppDatabase;
 import javax.inject.Provider;
@@ -38,7 +38,7 @@ public final class OverviewFactory implements Provider {
             case 1: return new FiltersViewModel((InstanceConfig) first.get(), (SessionHandle) second.get(),
                     (DependencyHandle) third.get());
             case 2: return new DraftDependency((Context) first.get(), (OkHttpClient) second.get(), (AppDatabase) third.get());
-            case 3: return new InstanceConfig((SessionHandle) first.get(), (AppDatabase) second.get(),
+            case 3: return new InstanceInfoRepository((SessionHandle) first.get(), (AppDatabase) second.get(),
                     (ActivityDependency) third.get());
             default: return new StreamingHandle((DependencyHandle) first.get(), (OkHttpClient) second.get(),
                     (Gson) third.get());

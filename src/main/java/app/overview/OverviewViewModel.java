@@ -1,7 +1,7 @@
 package app.overview;
 
 import androidx.lifecycle.ViewModel;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import session.SessionHandle;
 

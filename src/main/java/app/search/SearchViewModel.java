@@ -1,7 +1,7 @@
 package app.search;
 
 import androidx.lifecycle.ViewModel;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import session.SessionHandle;
 
 /**

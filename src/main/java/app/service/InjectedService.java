@@ -2,7 +2,7 @@ package app.service;
 
 import android.content.Context;
 import androidx.fragment.app.Fragment;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
 import dagger.android.support.AndroidSupportInjection;

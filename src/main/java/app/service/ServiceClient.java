@@ -1,6 +1,6 @@
 package app.service;
 
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import session.SessionHandle;
 
 /**

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.lifecycle.ViewModel;
 import app.common.SharedDefaults;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.timeline.TimelineSupport;
 import com.google.gson.Gson;

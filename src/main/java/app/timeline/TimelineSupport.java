@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import session.SessionHandle;
 
 /**

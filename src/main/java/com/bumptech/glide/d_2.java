@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 import app.common.SharedDefaults;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 
 /**
  * Static values the object graph reads: a the provider of the app's event hub, g the shared

@@ -3,7 +3,7 @@ package com.keylesspalace.tusky;
 import actions.ActionHelper;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
 import dagger.android.AndroidInjection;

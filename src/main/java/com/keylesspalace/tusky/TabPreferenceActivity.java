@@ -2,7 +2,7 @@ package com.keylesspalace.tusky;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import dagger.android.AndroidInjection;
 import session.SessionHandle;

@@ -3,7 +3,7 @@ package com.keylesspalace.tusky.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.helper.StorageHelper;
 import app.sender.StatusSender;

@@ -3,7 +3,7 @@ package com.keylesspalace.tusky.components.preference;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.preference.PreferenceFragmentCompat;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import dagger.android.support.AndroidSupportInjection;
 import session.SessionHandle;

@@ -1,7 +1,0 @@
-package app.config;
-
-/**
- * The app's event hub.
- */
-public class DependencyHandle {
-}
