@@ -6,6 +6,7 @@ import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.dependency.DraftDependency;
 import app.filters.FiltersViewModel;
+import instance.InstanceConfig;
 import instance.InstanceInfoRepository;
 import com.google.gson.Gson;
 import com.keylesspalace.tusky.db.AppDatabase;
