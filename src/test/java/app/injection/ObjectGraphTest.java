@@ -14,12 +14,18 @@ import com.google.gson.Gson;
 import com.keylesspalace.tusky.AboutActivity;
 import com.keylesspalace.tusky.TuskyApplication;
 import com.keylesspalace.tusky.components.report.ReportActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Date;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
 import screens.ScreenKeyA;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +69,28 @@ public class ObjectGraphTest {
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
         assertNotNull(new ViewModelProvider(activity, activity.D0).get(SearchViewModel.class));
         assertTrue(activity.D0.create(SearchViewModel.class) instanceof SearchViewModel);
+    }
+
+    @Test
+    public void theServerSettingAndTheUserAgentReachTheServer() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String[] agent = new String[1];
+        server.createContext("/", exchange -> {
+            agent[0] = exchange.getRequestHeaders().getFirst("User-Agent");
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+        System.setProperty("app.server.url", url);
+        try {
+            Retrofit retrofit = (Retrofit) app.component.serviceProvider.get();
+            assertEquals(url, retrofit.baseUrl().toString());
+            ((OkHttpClient) app.component.clientProvider.get()).newCall(new Request.Builder().url(url).build()).execute().close();
+        } finally {
+            System.clearProperty("app.server.url");
+            server.stop(0);
+        }
+        assertTrue(agent[0], agent[0].endsWith(" OkHttp/4.10.0"));
     }
 }
