@@ -2,9 +2,9 @@ package app.injection;
 
 import app.activity.ActivityEvent;
 import app.config.ConfigRecord;
-import app.config.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
-import app.session.SessionHandle;
+import session.SessionHandle;
 
 /**
  * Fills five fields of an ActivityEvent from the component: a session handle, two activity

@@ -4,7 +4,7 @@ package app.injection;
  * Builds the same factory types, in the same order, as ServiceProvider. Here each null is cast to
  * that factory's ninth-key type, so the built factories carry a different classId.
  */
-public final class DefaultProvider implements u9.a_2 {
+public final class DefaultProvider implements javax.inject.Provider {
   public final int classId;
   public final ModuleComponent self;
 
@@ -52,7 +52,7 @@ public final class DefaultProvider implements u9.a_2 {
       }
       case 8: {
         ModuleComponent moduleComponent = self;
-        return new EntityMapper(moduleComponent.parent, moduleComponent.self, (EntityMapperNinthKey) null);
+        return new ScreenInjectorFactory(moduleComponent.parent, moduleComponent.self, (EntityMapperNinthKey) null);
       }
       case 9: {
         ModuleComponent moduleComponent = self;
@@ -96,7 +96,7 @@ public final class DefaultProvider implements u9.a_2 {
       }
       default: {
         ModuleComponent moduleComponent = self;
-        return new ViewMapper(moduleComponent.parent, moduleComponent.self, (ViewMapperNinthKey) null);
+        return new PageInjectorFactory(moduleComponent.parent, moduleComponent.self, (ViewMapperNinthKey) null);
       }
     }
   }

@@ -1,9 +1,9 @@
 package app.injection;
 
-import app.common.DependencyHandle;
+import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.service.InjectedService;
-import app.session.SessionHandle;
+import session.SessionHandle;
 import p8.b_2;
 
 /**

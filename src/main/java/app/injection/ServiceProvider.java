@@ -4,7 +4,7 @@ package app.injection;
  * Each get() call returns a new factory. Nothing is cached, so two calls give two distinct
  * instances.
  */
-public final class ServiceProvider implements u9.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
   public final int classId;
   public final ModuleComponent self;
 
@@ -50,7 +50,7 @@ public final class ServiceProvider implements u9.a_2 {
       }
       case 8: {
         ModuleComponent moduleComponent = self;
-        return new EntityMapper(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ScreenInjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
       }
       case 9: {
         ModuleComponent moduleComponent = self;
@@ -96,7 +96,7 @@ public final class ServiceProvider implements u9.a_2 {
       }
       default: {
         ModuleComponent moduleComponent = self;
-        return new ViewMapper(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new PageInjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
       }
     }
   }
