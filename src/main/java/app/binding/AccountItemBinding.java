@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.accelf.yuito.R;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AccountItemBinding implements a_2 {
+public final class AccountItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,25 +53,25 @@ public final class AccountItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) com.bumptech.glide.f_2.j(rootView, id);
+      ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatarBadge;
-      ImageView avatarBadge = (ImageView) com.bumptech.glide.f_2.j(rootView, id);
+      ImageView avatarBadge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarBadge == null) {
         break missingId;
       }
 
       id = R.id.displayName;
-      TextView displayNameText = (TextView) com.bumptech.glide.f_2.j(rootView, id);
+      TextView displayNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (displayNameText == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView usernameText = (TextView) com.bumptech.glide.f_2.j(rootView, id);
+      TextView usernameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import net.accelf.yuito.R;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AccountListBinding implements a_2 {
+public final class AccountListBinding implements ViewBinding {
   // Tells apart the layouts that share this binding class.
   public final int variant;
 
@@ -63,13 +63,13 @@ public final class AccountListBinding implements a_2 {
       // before the toolbar.
       id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) com.bumptech.glide.f_2.j(root, id);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.includedToolbar;
-      View includedToolbar = com.bumptech.glide.f_2.j(root, id);
+      View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (includedToolbar == null) {
         break missingId;
       }

@@ -24,9 +24,9 @@ import com.keylesspalace.tusky.components.compose.view.PollPreviewView;
 import com.keylesspalace.tusky.components.compose.view.TootButton;
 import com.keylesspalace.tusky.view.EmojiPicker;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ComposeBinding implements a_2 {
+public final class ComposeBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

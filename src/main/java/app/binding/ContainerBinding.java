@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves several layouts. The variant decides which root type getRoot casts to.
  */
-public final class ContainerBinding implements a_2 {
+public final class ContainerBinding implements ViewBinding {
   // Tells apart the layouts that share this binding class.
   public final int variant;
 

@@ -16,9 +16,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import net.accelf.yuito.R;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FilterDialogBinding implements a_2 {
+public final class FilterDialogBinding implements ViewBinding {
 	// Tells apart the layouts that share this binding class.
 	public final int variant;
 
@@ -113,19 +113,19 @@ public final class FilterDialogBinding implements a_2 {
 		missingId: {
 			// IDs are checked in this order, so the first missing one is the only one reported.
 			id = R.id.filterDurationSpinner;
-			Spinner durationSpinner = (Spinner) com.bumptech.glide.f_2.j(root, id);
+			Spinner durationSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
 			if (durationSpinner == null) {
 				break missingId;
 			}
 
 			id = R.id.phraseEditText;
-			EditText phraseEditText = (EditText) com.bumptech.glide.f_2.j(root, id);
+			EditText phraseEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
 			if (phraseEditText == null) {
 				break missingId;
 			}
 
 			id = R.id.phraseWholeWord;
-			CheckBox wholeWordCheckBox = (CheckBox) com.bumptech.glide.f_2.j(root, id);
+			CheckBox wholeWordCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
 			if (wholeWordCheckBox == null) {
 				break missingId;
 			}

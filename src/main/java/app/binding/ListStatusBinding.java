@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.keylesspalace.tusky.view.BackgroundMessageView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a CoordinatorLayout root. The toolbar's views are reached through the nested
  * toolbarBinding rather than through fields of this class.
  */
-public final class ListStatusBinding implements a_2 {
+public final class ListStatusBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -20,9 +20,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MainActivityBinding implements a_2 {
+public final class MainActivityBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 

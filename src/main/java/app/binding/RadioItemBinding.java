@@ -5,12 +5,12 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a plain View. radioButton is held separately, and getRoot never returns it.
  */
-public final class RadioItemBinding implements a_2 {
+public final class RadioItemBinding implements ViewBinding {
 	@NonNull
 	public final View rootView;
 

@@ -12,13 +12,13 @@ import com.keylesspalace.tusky.view.BackgroundMessageView;
 
 import net.accelf.yuito.R;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is typed as plain View. The root can therefore be any view type, and bind never casts
  * it.
  */
-public final class RefreshableListBinding implements a_2 {
+public final class RefreshableListBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -61,27 +61,27 @@ public final class RefreshableListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) com.bumptech.glide.f_2.j(rootView, id);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.f_2.j(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.statusView;
       BackgroundMessageView statusView =
-          (BackgroundMessageView) com.bumptech.glide.f_2.j(rootView, id);
+          (BackgroundMessageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) com.bumptech.glide.f_2.j(rootView, id);
+          (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class RefreshableListBinding implements a_2 {
       // Required like the others: if this view is absent, bind throws.
       id = R.id.topProgressBar;
       ContentLoadingProgressBar topProgressBar =
-          (ContentLoadingProgressBar) com.bumptech.glide.f_2.j(rootView, id);
+          (ContentLoadingProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topProgressBar == null) {
         break missingId;
       }

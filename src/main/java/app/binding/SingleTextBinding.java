@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView, and getRoot returns that same view.
  */
-public final class SingleTextBinding implements a_2 {
+public final class SingleTextBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -11,12 +11,12 @@ import androidx.emoji2.widget.EmojiTextView;
 
 import net.accelf.yuito.R;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bind receives the root already typed as ConstraintLayout, so the root itself needs no cast.
  */
-public final class StatusQuoteBinding implements a_2 {
+public final class StatusQuoteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class StatusQuoteBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.status_quote_inline_avatar;
-      ImageView avatarImage = (ImageView) com.bumptech.glide.f_2.j(rootView, id);
+      ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.status_quote_inline_content;
-      EmojiTextView contentText = (EmojiTextView) com.bumptech.glide.f_2.j(rootView, id);
+      EmojiTextView contentText = (EmojiTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
@@ -85,31 +85,31 @@ public final class StatusQuoteBinding implements a_2 {
       // The content-warning button and description are required alongside the content. A layout
       // without them cannot be bound here.
       id = R.id.status_quote_inline_content_warning_button;
-      Button warningButton = (Button) com.bumptech.glide.f_2.j(rootView, id);
+      Button warningButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (warningButton == null) {
         break missingId;
       }
 
       id = R.id.status_quote_inline_content_warning_description;
-      EmojiTextView warningDescription = (EmojiTextView) com.bumptech.glide.f_2.j(rootView, id);
+      EmojiTextView warningDescription = (EmojiTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (warningDescription == null) {
         break missingId;
       }
 
       id = R.id.status_quote_inline_display_name;
-      EmojiTextView displayNameText = (EmojiTextView) com.bumptech.glide.f_2.j(rootView, id);
+      EmojiTextView displayNameText = (EmojiTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (displayNameText == null) {
         break missingId;
       }
 
       id = R.id.status_quote_inline_media;
-      TextView mediaText = (TextView) com.bumptech.glide.f_2.j(rootView, id);
+      TextView mediaText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mediaText == null) {
         break missingId;
       }
 
       id = R.id.status_quote_inline_username;
-      TextView usernameText = (TextView) com.bumptech.glide.f_2.j(rootView, id);
+      TextView usernameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;
       }

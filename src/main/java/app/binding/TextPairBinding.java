@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a TextView. secondaryText is a second TextView, and getRoot never returns it.
  */
-public final class TextPairBinding implements a_2 {
+public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -15,9 +15,9 @@ import com.keylesspalace.tusky.view.BackgroundMessageView;
 
 import net.accelf.yuito.R;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ThreadBinding implements a_2 {
+public final class ThreadBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -70,33 +70,33 @@ public final class ThreadBinding implements a_2 {
     missingId: {
       // Checked first, so a missing app bar is reported ahead of any other missing view.
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) com.bumptech.glide.f_2.j(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.initialProgressBar;
-      ProgressBar initialProgressBar = (ProgressBar) com.bumptech.glide.f_2.j(rootView, id);
+      ProgressBar initialProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (initialProgressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.f_2.j(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.statusView;
       BackgroundMessageView statusView =
-          (BackgroundMessageView) com.bumptech.glide.f_2.j(rootView, id);
+          (BackgroundMessageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) com.bumptech.glide.f_2.j(rootView, id);
+          (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ThreadBinding implements a_2 {
       // ID must be a LinearProgressIndicator, or the cast throws ClassCastException.
       id = R.id.threadProgressBar;
       LinearProgressIndicator threadProgressIndicator =
-          (LinearProgressIndicator) com.bumptech.glide.f_2.j(rootView, id);
+          (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (threadProgressIndicator == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ThreadBinding implements a_2 {
       // Checked last: a layout missing both the toolbar and an earlier view reports only the
       // earlier one.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) com.bumptech.glide.f_2.j(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,12 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import c0.f_2;
-
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import r7.ImageLoaderRegistry;
+import com.mikepenz.materialdrawer.util.DrawerImageLoader;
 
 public class ImageSource {
     public int resId;
@@ -33,7 +31,7 @@ public class ImageSource {
         Uri uri = this.uri;
         if (uri != null) {
             // If the registry does not handle the uri, the view loads it directly.
-            if (!ImageLoaderRegistry.getInstance().loadImage(imageView, uri, category)) {
+            if (!DrawerImageLoader.Companion.getInstance().setImage(imageView, uri, category)) {
                 imageView.setImageURI(uri);
             }
         } else {
@@ -56,8 +54,7 @@ public class ImageSource {
         Drawable drawable;
         int i = this.resId;
         if (i != -1) {
-            Object ignored = f_2.a;
-            drawable = d0.c_2.b(context, i);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, i);
         } else if (this.uri != null) {
             try {
                 InputStream openInputStream = context.getContentResolver().openInputStream(this.uri);

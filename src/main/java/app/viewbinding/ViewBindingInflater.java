@@ -73,7 +73,7 @@ import net.accelf.yuito.R;
  * Inflates the activity layout selected by the binding type and binds its views,
  * failing with the resource name of the first required view that is missing.
  */
-public final class ViewBindingInflater extends ga.j implements fa.a {
+public final class ViewBindingInflater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the layout. Values 0 to 14 each pick one layout, and every other value, negatives
      * included, falls to the access-token login layout. Since the field is final, one instance
@@ -83,7 +83,7 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
     /**
      * Only getLayoutInflater() is used on this object, once per inflateBinding() call.
      */
-    public final f.p $this_viewBinding;
+    public final androidx.appcompat.app.AppCompatActivity $this_viewBinding;
 
     /**
      * Builds a new view tree and a new binding on every call; nothing is cached, so two calls give
@@ -92,7 +92,7 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
      * than its cast fails with ClassCastException, not with the missing-view message. So does a
      * root whose class differs from the root cast.
      */
-    public final c2.a inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         // Layouts by value: 0 edit profile, 1 filters, 2 lists, 3 main, 4 status list, 5 tab
         // preference, 6 view media, 7 account, 8 announcements, 9 compose, 10 followed tags, 11
         // login, 12 login webview, 13 report, 14 search. Anything else gets the access-token login
@@ -108,35 +108,35 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // It does not name any later id, even if later views are also absent. Reordering
                 // the checks changes which id gets reported when several views are absent.
                 int missingId = R.id.addFieldButton;
-                Button addFieldButton = (Button) com.bumptech.glide.f.j(view, R.id.addFieldButton);
+                Button addFieldButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addFieldButton);
                 if (addFieldButton != null) {
                     missingId = R.id.avatarButton;
-                    ImageButton avatarButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.avatarButton);
+                    ImageButton avatarButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.avatarButton);
                     if (avatarButton != null) {
                         missingId = R.id.avatarPreview;
-                        ImageView avatarPreview = (ImageView) com.bumptech.glide.f.j(view, R.id.avatarPreview);
+                        ImageView avatarPreview = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.avatarPreview);
                         if (avatarPreview != null) {
                             missingId = R.id.contentContainer;
                             // contentContainer must exist, but it is not passed to the binding;
                             // its only effect is to fail inflation when absent.
-                            if ((LinearLayout) com.bumptech.glide.f.j(view, R.id.contentContainer) != null) {
+                            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.contentContainer) != null) {
                                 missingId = R.id.displayNameEditText;
-                                TextInputEditText displayNameEditText = (TextInputEditText) com.bumptech.glide.f.j(view, R.id.displayNameEditText);
+                                TextInputEditText displayNameEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.displayNameEditText);
                                 if (displayNameEditText != null) {
                                     missingId = R.id.fieldList;
-                                    RecyclerView fieldList = (RecyclerView) com.bumptech.glide.f.j(view, R.id.fieldList);
+                                    RecyclerView fieldList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fieldList);
                                     if (fieldList != null) {
                                         missingId = R.id.headerButton;
-                                        ImageButton headerButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.headerButton);
+                                        ImageButton headerButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.headerButton);
                                         if (headerButton != null) {
                                             missingId = R.id.headerPreview;
-                                            ImageView headerPreview = (ImageView) com.bumptech.glide.f.j(view, R.id.headerPreview);
+                                            ImageView headerPreview = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.headerPreview);
                                             if (headerPreview != null) {
                                                 missingId = R.id.includedToolbar;
                                                 // Kept as a plain View so that any class of included
                                                 // toolbar root is accepted here. Its children are
                                                 // resolved by ToolbarBinding.bind.
-                                                View includedToolbar = com.bumptech.glide.f.j(view, R.id.includedToolbar);
+                                                View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                                                 if (includedToolbar != null) {
                                                     // The toolbar binding is built as soon as
                                                     // includedToolbar is found, before the later views
@@ -144,20 +144,20 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                                                     // binding is dropped along with the tree.
                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedToolbar);
                                                     missingId = R.id.lockedCheckBox;
-                                                    CheckBox lockedCheckBox = (CheckBox) com.bumptech.glide.f.j(view, R.id.lockedCheckBox);
+                                                    CheckBox lockedCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lockedCheckBox);
                                                     if (lockedCheckBox != null) {
                                                         missingId = R.id.noteEditText;
-                                                        TextInputEditText noteEditText = (TextInputEditText) com.bumptech.glide.f.j(view, R.id.noteEditText);
+                                                        TextInputEditText noteEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noteEditText);
                                                         if (noteEditText != null) {
                                                             missingId = R.id.noteEditTextLayout;
                                                             // noteEditTextLayout must exist, but it is not
                                                             // stored; only noteEditText reaches the binding.
-                                                            if ((TextInputLayout) com.bumptech.glide.f.j(view, R.id.noteEditTextLayout) != null) {
+                                                            if ((TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noteEditTextLayout) != null) {
                                                                 missingId = R.id.saveProgressBar;
-                                                                ProgressBar saveProgressBar = (ProgressBar) com.bumptech.glide.f.j(view, R.id.saveProgressBar);
+                                                                ProgressBar saveProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saveProgressBar);
                                                                 if (saveProgressBar != null) {
                                                                     missingId = R.id.scrollView;
-                                                                    NestedScrollView scrollView = (NestedScrollView) com.bumptech.glide.f.j(view, R.id.scrollView);
+                                                                    NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                     if (scrollView != null) {
                                                                         // The root is cast to CoordinatorLayout only here,
                                                                         // after all fourteen lookups pass. Argument order
@@ -187,19 +187,19 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // filterProgressBar, filtersView, includedToolbar.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_filters, null, false);
                 int missingId = R.id.addFilterButton;
-                FloatingActionButton addFilterButton = (FloatingActionButton) com.bumptech.glide.f.j(view, R.id.addFilterButton);
+                FloatingActionButton addFilterButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addFilterButton);
                 if (addFilterButton != null) {
                     missingId = R.id.filterMessageView;
-                    BackgroundMessageView filterMessageView = (BackgroundMessageView) com.bumptech.glide.f.j(view, R.id.filterMessageView);
+                    BackgroundMessageView filterMessageView = (BackgroundMessageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filterMessageView);
                     if (filterMessageView != null) {
                         missingId = R.id.filterProgressBar;
-                        ProgressBar filterProgressBar = (ProgressBar) com.bumptech.glide.f.j(view, R.id.filterProgressBar);
+                        ProgressBar filterProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filterProgressBar);
                         if (filterProgressBar != null) {
                             missingId = R.id.filtersView;
-                            ListView filtersView = (ListView) com.bumptech.glide.f.j(view, R.id.filtersView);
+                            ListView filtersView = (ListView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filtersView);
                             if (filtersView != null) {
                                 missingId = R.id.includedToolbar;
-                                View includedToolbar = com.bumptech.glide.f.j(view, R.id.includedToolbar);
+                                View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                                 if (includedToolbar != null) {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedToolbar);
                                     // The toolbar is the last check, so its binding is created
@@ -215,22 +215,22 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
             case 2: {
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_lists, null, false);
                 int missingId = R.id.addListButton;
-                FloatingActionButton addListButton = (FloatingActionButton) com.bumptech.glide.f.j(view, R.id.addListButton);
+                FloatingActionButton addListButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addListButton);
                 if (addListButton != null) {
                     // The included toolbar is checked second here. An absent toolbar is therefore
                     // reported ahead of listsRecycler, messageView or progressBar.
                     missingId = R.id.includedToolbar;
-                    View includedToolbar = com.bumptech.glide.f.j(view, R.id.includedToolbar);
+                    View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                     if (includedToolbar != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedToolbar);
                         missingId = R.id.listsRecycler;
-                        RecyclerView listsRecycler = (RecyclerView) com.bumptech.glide.f.j(view, R.id.listsRecycler);
+                        RecyclerView listsRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.listsRecycler);
                         if (listsRecycler != null) {
                             missingId = R.id.messageView;
-                            BackgroundMessageView messageView = (BackgroundMessageView) com.bumptech.glide.f.j(view, R.id.messageView);
+                            BackgroundMessageView messageView = (BackgroundMessageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.messageView);
                             if (messageView != null) {
                                 missingId = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.f.j(view, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if (progressBar != null) {
                                     return new ListsBinding((CoordinatorLayout) view, addListButton, toolbarBinding, listsRecycler, messageView, progressBar);
                                 }
@@ -243,29 +243,29 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
             case 3: {
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_main, null, false);
                 int missingId = R.id.appBar;
-                AppBarLayout appBar = (AppBarLayout) com.bumptech.glide.f.j(view, R.id.appBar);
+                AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appBar);
                 if (appBar != null) {
                     missingId = R.id.bottomNav;
-                    BottomAppBar bottomNav = (BottomAppBar) com.bumptech.glide.f.j(view, R.id.bottomNav);
+                    BottomAppBar bottomNav = (BottomAppBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomNav);
                     if (bottomNav != null) {
                         missingId = R.id.bottomNavAvatar;
-                        ShapeableImageView bottomNavAvatar = (ShapeableImageView) com.bumptech.glide.f.j(view, R.id.bottomNavAvatar);
+                        ShapeableImageView bottomNavAvatar = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomNavAvatar);
                         if (bottomNavAvatar != null) {
                             missingId = R.id.bottomTabLayout;
-                            TabLayout bottomTabLayout = (TabLayout) com.bumptech.glide.f.j(view, R.id.bottomTabLayout);
+                            TabLayout bottomTabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomTabLayout);
                             if (bottomTabLayout != null) {
                                 missingId = R.id.composeButton;
-                                FloatingActionButton composeButton = (FloatingActionButton) com.bumptech.glide.f.j(view, R.id.composeButton);
+                                FloatingActionButton composeButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeButton);
                                 if (composeButton != null) {
                                     missingId = R.id.mainCoordinatorLayout;
                                     // This CoordinatorLayout is a child view distinct from the
                                     // root, which this layout requires to be a DrawerLayout.
-                                    CoordinatorLayout mainCoordinatorLayout = (CoordinatorLayout) com.bumptech.glide.f.j(view, R.id.mainCoordinatorLayout);
+                                    CoordinatorLayout mainCoordinatorLayout = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mainCoordinatorLayout);
                                     if (mainCoordinatorLayout != null) {
                                         missingId = R.id.mainDrawer;
                                         // The drawer's slider must be a MaterialDrawerSliderView;
                                         // any other class under this id fails the cast.
-                                        MaterialDrawerSliderView mainDrawer = (MaterialDrawerSliderView) com.bumptech.glide.f.j(view, R.id.mainDrawer);
+                                        MaterialDrawerSliderView mainDrawer = (MaterialDrawerSliderView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mainDrawer);
                                         if (mainDrawer != null) {
                                             // The root is cast to DrawerLayout only after the
                                             // first seven views are found. If one of those is
@@ -273,25 +273,25 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                                             // ClassCastException for a wrong root type.
                                             DrawerLayout root = (DrawerLayout) view;
                                             missingId = R.id.mainToolbar;
-                                            Toolbar mainToolbar = (Toolbar) com.bumptech.glide.f.j(view, R.id.mainToolbar);
+                                            Toolbar mainToolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mainToolbar);
                                             if (mainToolbar != null) {
                                                 missingId = R.id.progressBar;
-                                                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.f.j(view, R.id.progressBar);
+                                                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                                                 if (progressBar != null) {
                                                     missingId = R.id.tabLayout;
-                                                    TabLayout tabLayout = (TabLayout) com.bumptech.glide.f.j(view, R.id.tabLayout);
+                                                    TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabLayout);
                                                     if (tabLayout != null) {
                                                         missingId = R.id.topNav;
-                                                        LinearLayout topNav = (LinearLayout) com.bumptech.glide.f.j(view, R.id.topNav);
+                                                        LinearLayout topNav = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topNav);
                                                         if (topNav != null) {
                                                             missingId = R.id.topNavAvatar;
-                                                            ShapeableImageView topNavAvatar = (ShapeableImageView) com.bumptech.glide.f.j(view, R.id.topNavAvatar);
+                                                            ShapeableImageView topNavAvatar = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topNavAvatar);
                                                             if (topNavAvatar != null) {
                                                                 missingId = R.id.viewPager;
-                                                                ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.f.j(view, R.id.viewPager);
+                                                                ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewPager);
                                                                 if (viewPager != null) {
                                                                     missingId = R.id.viewQuickToot;
-                                                                    QuickTootView viewQuickToot = (QuickTootView) com.bumptech.glide.f.j(view, R.id.viewQuickToot);
+                                                                    QuickTootView viewQuickToot = (QuickTootView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewQuickToot);
                                                                     if (viewQuickToot != null) {
                                                                         // root fills two constructor arguments: the first,
                                                                         // and the one right after mainDrawer. The binding
@@ -320,17 +320,17 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // fails with ClassCastException even when views are also missing.
                 LinearLayout root = (LinearLayout) view;
                 int missingId = R.id.floatingBtn;
-                FloatingActionButton floatingBtn = (FloatingActionButton) com.bumptech.glide.f.j(view, R.id.floatingBtn);
+                FloatingActionButton floatingBtn = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.floatingBtn);
                 if (floatingBtn != null) {
                     missingId = R.id.fragmentContainer;
                     // fragmentContainer must exist, but it is not stored in StatusListBinding.
-                    if ((FragmentContainerView) com.bumptech.glide.f.j(view, R.id.fragmentContainer) != null) {
+                    if ((FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragmentContainer) != null) {
                         missingId = R.id.includedToolbar;
-                        View includedToolbar = com.bumptech.glide.f.j(view, R.id.includedToolbar);
+                        View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                         if (includedToolbar != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedToolbar);
                             missingId = R.id.viewQuickToot;
-                            QuickTootView viewQuickToot = (QuickTootView) com.bumptech.glide.f.j(view, R.id.viewQuickToot);
+                            QuickTootView viewQuickToot = (QuickTootView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewQuickToot);
                             if (viewQuickToot != null) {
                                 // StatusListBinding receives four views; root comes first, as
                                 // already cast above.
@@ -344,28 +344,28 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
             case 5: {
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_tab_preference, null, false);
                 int missingId = R.id.actionButton;
-                FloatingActionButton actionButton = (FloatingActionButton) com.bumptech.glide.f.j(view, R.id.actionButton);
+                FloatingActionButton actionButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.actionButton);
                 if (actionButton != null) {
                     missingId = R.id.addTabRecyclerView;
-                    RecyclerView addTabRecyclerView = (RecyclerView) com.bumptech.glide.f.j(view, R.id.addTabRecyclerView);
+                    RecyclerView addTabRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addTabRecyclerView);
                     if (addTabRecyclerView != null) {
                         missingId = R.id.currentTabsRecyclerView;
-                        RecyclerView currentTabsRecyclerView = (RecyclerView) com.bumptech.glide.f.j(view, R.id.currentTabsRecyclerView);
+                        RecyclerView currentTabsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.currentTabsRecyclerView);
                         if (currentTabsRecyclerView != null) {
                             missingId = R.id.includedToolbar;
-                            View includedToolbar = com.bumptech.glide.f.j(view, R.id.includedToolbar);
+                            View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                             if (includedToolbar != null) {
                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedToolbar);
                                 missingId = R.id.maxTabsInfo;
-                                TextView maxTabsInfo = (TextView) com.bumptech.glide.f.j(view, R.id.maxTabsInfo);
+                                TextView maxTabsInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.maxTabsInfo);
                                 if (maxTabsInfo != null) {
                                     missingId = R.id.scrim;
                                     // scrim is kept as a plain View, so any view class under this
                                     // id is accepted.
-                                    View scrim = com.bumptech.glide.f.j(view, R.id.scrim);
+                                    View scrim = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scrim);
                                     if (scrim != null) {
                                         missingId = R.id.sheet;
-                                        MaterialCardView sheet = (MaterialCardView) com.bumptech.glide.f.j(view, R.id.sheet);
+                                        MaterialCardView sheet = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sheet);
                                         if (sheet != null) {
                                             // Eight arguments; the included toolbar goes in as its
                                             // ToolbarBinding, not as the raw view.
@@ -384,13 +384,13 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // child, not an included one wrapped in ToolbarBinding.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_view_media, null, false);
                 int missingId = R.id.progressBarShare;
-                ProgressBar progressBarShare = (ProgressBar) com.bumptech.glide.f.j(view, R.id.progressBarShare);
+                ProgressBar progressBarShare = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBarShare);
                 if (progressBarShare != null) {
                     missingId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) com.bumptech.glide.f.j(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         missingId = R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.f.j(view, R.id.viewPager);
+                        ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             return new ViewMediaBinding((FrameLayout) view, progressBarShare, toolbar, viewPager);
                         }
@@ -403,116 +403,116 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // MainBinding built for value 3.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_account, null, false);
                 int missingId = R.id.accountAppBarLayout;
-                AppBarLayout accountAppBarLayout = (AppBarLayout) com.bumptech.glide.f.j(view, R.id.accountAppBarLayout);
+                AppBarLayout accountAppBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountAppBarLayout);
                 if (accountAppBarLayout != null) {
                     missingId = R.id.accountAvatarImageView;
-                    ImageView accountAvatarImageView = (ImageView) com.bumptech.glide.f.j(view, R.id.accountAvatarImageView);
+                    ImageView accountAvatarImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountAvatarImageView);
                     if (accountAvatarImageView != null) {
                         missingId = R.id.accountBadgeTextView;
-                        TextView accountBadgeTextView = (TextView) com.bumptech.glide.f.j(view, R.id.accountBadgeTextView);
+                        TextView accountBadgeTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountBadgeTextView);
                         if (accountBadgeTextView != null) {
                             missingId = R.id.accountCoordinatorLayout;
-                            CoordinatorLayout accountCoordinatorLayout = (CoordinatorLayout) com.bumptech.glide.f.j(view, R.id.accountCoordinatorLayout);
+                            CoordinatorLayout accountCoordinatorLayout = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountCoordinatorLayout);
                             if (accountCoordinatorLayout != null) {
                                 missingId = R.id.accountDateJoined;
-                                TextView accountDateJoined = (TextView) com.bumptech.glide.f.j(view, R.id.accountDateJoined);
+                                TextView accountDateJoined = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountDateJoined);
                                 if (accountDateJoined != null) {
                                     missingId = R.id.accountDisplayNameTextView;
-                                    TextView accountDisplayNameTextView = (TextView) com.bumptech.glide.f.j(view, R.id.accountDisplayNameTextView);
+                                    TextView accountDisplayNameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountDisplayNameTextView);
                                     if (accountDisplayNameTextView != null) {
                                         missingId = R.id.accountFieldList;
-                                        RecyclerView accountFieldList = (RecyclerView) com.bumptech.glide.f.j(view, R.id.accountFieldList);
+                                        RecyclerView accountFieldList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFieldList);
                                         if (accountFieldList != null) {
                                             missingId = R.id.accountFloatingActionButton;
-                                            FloatingActionButton accountFloatingActionButton = (FloatingActionButton) com.bumptech.glide.f.j(view, R.id.accountFloatingActionButton);
+                                            FloatingActionButton accountFloatingActionButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFloatingActionButton);
                                             if (accountFloatingActionButton != null) {
                                                 missingId = R.id.accountFollowButton;
-                                                Button accountFollowButton = (Button) com.bumptech.glide.f.j(view, R.id.accountFollowButton);
+                                                Button accountFollowButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFollowButton);
                                                 if (accountFollowButton != null) {
                                                     missingId = R.id.accountFollowers;
-                                                    LinearLayout accountFollowers = (LinearLayout) com.bumptech.glide.f.j(view, R.id.accountFollowers);
+                                                    LinearLayout accountFollowers = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFollowers);
                                                     if (accountFollowers != null) {
                                                         missingId = R.id.accountFollowersTextView;
-                                                        TextView accountFollowersTextView = (TextView) com.bumptech.glide.f.j(view, R.id.accountFollowersTextView);
+                                                        TextView accountFollowersTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFollowersTextView);
                                                         if (accountFollowersTextView != null) {
                                                             missingId = R.id.accountFollowing;
-                                                            LinearLayout accountFollowing = (LinearLayout) com.bumptech.glide.f.j(view, R.id.accountFollowing);
+                                                            LinearLayout accountFollowing = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFollowing);
                                                             if (accountFollowing != null) {
                                                                 missingId = R.id.accountFollowingTextView;
-                                                                TextView accountFollowingTextView = (TextView) com.bumptech.glide.f.j(view, R.id.accountFollowingTextView);
+                                                                TextView accountFollowingTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFollowingTextView);
                                                                 if (accountFollowingTextView != null) {
                                                                     missingId = R.id.accountFollowsYouTextView;
-                                                                    TextView accountFollowsYouTextView = (TextView) com.bumptech.glide.f.j(view, R.id.accountFollowsYouTextView);
+                                                                    TextView accountFollowsYouTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFollowsYouTextView);
                                                                     if (accountFollowsYouTextView != null) {
                                                                         missingId = R.id.accountFragmentViewPager;
-                                                                        ViewPager2 accountFragmentViewPager = (ViewPager2) com.bumptech.glide.f.j(view, R.id.accountFragmentViewPager);
+                                                                        ViewPager2 accountFragmentViewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountFragmentViewPager);
                                                                         if (accountFragmentViewPager != null) {
                                                                             missingId = R.id.accountHeaderImageView;
-                                                                            ImageView accountHeaderImageView = (ImageView) com.bumptech.glide.f.j(view, R.id.accountHeaderImageView);
+                                                                            ImageView accountHeaderImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountHeaderImageView);
                                                                             if (accountHeaderImageView != null) {
                                                                                 missingId = R.id.accountHeaderInfoContainer;
-                                                                                ConstraintLayout accountHeaderInfoContainer = (ConstraintLayout) com.bumptech.glide.f.j(view, R.id.accountHeaderInfoContainer);
+                                                                                ConstraintLayout accountHeaderInfoContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountHeaderInfoContainer);
                                                                                 if (accountHeaderInfoContainer != null) {
                                                                                     missingId = R.id.accountLockedImageView;
-                                                                                    ImageView accountLockedImageView = (ImageView) com.bumptech.glide.f.j(view, R.id.accountLockedImageView);
+                                                                                    ImageView accountLockedImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountLockedImageView);
                                                                                     if (accountLockedImageView != null) {
                                                                                         missingId = R.id.accountMovedAvatar;
-                                                                                        ImageView accountMovedAvatar = (ImageView) com.bumptech.glide.f.j(view, R.id.accountMovedAvatar);
+                                                                                        ImageView accountMovedAvatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountMovedAvatar);
                                                                                         if (accountMovedAvatar != null) {
                                                                                             missingId = R.id.accountMovedDisplayName;
-                                                                                            TextView accountMovedDisplayName = (TextView) com.bumptech.glide.f.j(view, R.id.accountMovedDisplayName);
+                                                                                            TextView accountMovedDisplayName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountMovedDisplayName);
                                                                                             if (accountMovedDisplayName != null) {
                                                                                                 missingId = R.id.accountMovedText;
-                                                                                                TextView accountMovedText = (TextView) com.bumptech.glide.f.j(view, R.id.accountMovedText);
+                                                                                                TextView accountMovedText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountMovedText);
                                                                                                 if (accountMovedText != null) {
                                                                                                     missingId = R.id.accountMovedUsername;
-                                                                                                    TextView accountMovedUsername = (TextView) com.bumptech.glide.f.j(view, R.id.accountMovedUsername);
+                                                                                                    TextView accountMovedUsername = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountMovedUsername);
                                                                                                     if (accountMovedUsername != null) {
                                                                                                         missingId = R.id.accountMovedView;
-                                                                                                        ConstraintLayout accountMovedView = (ConstraintLayout) com.bumptech.glide.f.j(view, R.id.accountMovedView);
+                                                                                                        ConstraintLayout accountMovedView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountMovedView);
                                                                                                         if (accountMovedView != null) {
                                                                                                             missingId = R.id.accountMuteButton;
-                                                                                                            MaterialButton accountMuteButton = (MaterialButton) com.bumptech.glide.f.j(view, R.id.accountMuteButton);
+                                                                                                            MaterialButton accountMuteButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountMuteButton);
                                                                                                             if (accountMuteButton != null) {
                                                                                                                 missingId = R.id.accountNoteTextInputLayout;
-                                                                                                                TextInputLayout accountNoteTextInputLayout = (TextInputLayout) com.bumptech.glide.f.j(view, R.id.accountNoteTextInputLayout);
+                                                                                                                TextInputLayout accountNoteTextInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountNoteTextInputLayout);
                                                                                                                 if (accountNoteTextInputLayout != null) {
                                                                                                                     missingId = R.id.accountNoteTextView;
-                                                                                                                    TextView accountNoteTextView = (TextView) com.bumptech.glide.f.j(view, R.id.accountNoteTextView);
+                                                                                                                    TextView accountNoteTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountNoteTextView);
                                                                                                                     if (accountNoteTextView != null) {
                                                                                                                         missingId = R.id.accountRemoveView;
-                                                                                                                        TextView accountRemoveView = (TextView) com.bumptech.glide.f.j(view, R.id.accountRemoveView);
+                                                                                                                        TextView accountRemoveView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountRemoveView);
                                                                                                                         if (accountRemoveView != null) {
                                                                                                                             missingId = R.id.accountStatuses;
-                                                                                                                            LinearLayout accountStatuses = (LinearLayout) com.bumptech.glide.f.j(view, R.id.accountStatuses);
+                                                                                                                            LinearLayout accountStatuses = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountStatuses);
                                                                                                                             if (accountStatuses != null) {
                                                                                                                                 missingId = R.id.accountStatusesTextView;
-                                                                                                                                TextView accountStatusesTextView = (TextView) com.bumptech.glide.f.j(view, R.id.accountStatusesTextView);
+                                                                                                                                TextView accountStatusesTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountStatusesTextView);
                                                                                                                                 if (accountStatusesTextView != null) {
                                                                                                                                     missingId = R.id.accountSubscribeButton;
-                                                                                                                                    MaterialButton accountSubscribeButton = (MaterialButton) com.bumptech.glide.f.j(view, R.id.accountSubscribeButton);
+                                                                                                                                    MaterialButton accountSubscribeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountSubscribeButton);
                                                                                                                                     if (accountSubscribeButton != null) {
                                                                                                                                         missingId = R.id.accountTabLayout;
-                                                                                                                                        TabLayout accountTabLayout = (TabLayout) com.bumptech.glide.f.j(view, R.id.accountTabLayout);
+                                                                                                                                        TabLayout accountTabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountTabLayout);
                                                                                                                                         if (accountTabLayout != null) {
                                                                                                                                             missingId = R.id.accountToolbar;
-                                                                                                                                            Toolbar accountToolbar = (Toolbar) com.bumptech.glide.f.j(view, R.id.accountToolbar);
+                                                                                                                                            Toolbar accountToolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountToolbar);
                                                                                                                                             if (accountToolbar != null) {
                                                                                                                                                 missingId = R.id.accountUsernameTextView;
-                                                                                                                                                TextView accountUsernameTextView = (TextView) com.bumptech.glide.f.j(view, R.id.accountUsernameTextView);
+                                                                                                                                                TextView accountUsernameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accountUsernameTextView);
                                                                                                                                                 if (accountUsernameTextView != null) {
                                                                                                                                                     missingId = R.id.collapsingToolbar;
                                                                                                                                                     // collapsingToolbar, guideAvatar and labelBarrier
                                                                                                                                                     // below must all exist, but none of them is stored
                                                                                                                                                     // in the binding. They only gate whether inflation
                                                                                                                                                     // succeeds.
-                                                                                                                                                    if ((CollapsingToolbarLayout) com.bumptech.glide.f.j(view, R.id.collapsingToolbar) != null) {
+                                                                                                                                                    if ((CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.collapsingToolbar) != null) {
                                                                                                                                                         missingId = R.id.guideAvatar;
-                                                                                                                                                        if ((Guideline) com.bumptech.glide.f.j(view, R.id.guideAvatar) != null) {
+                                                                                                                                                        if ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideAvatar) != null) {
                                                                                                                                                             missingId = R.id.labelBarrier;
-                                                                                                                                                            if ((Barrier) com.bumptech.glide.f.j(view, R.id.labelBarrier) != null) {
+                                                                                                                                                            if ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.labelBarrier) != null) {
                                                                                                                                                                 missingId = R.id.saveNoteInfo;
-                                                                                                                                                                TextView saveNoteInfo = (TextView) com.bumptech.glide.f.j(view, R.id.saveNoteInfo);
+                                                                                                                                                                TextView saveNoteInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saveNoteInfo);
                                                                                                                                                                 if (saveNoteInfo != null) {
                                                                                                                                                                     // The root cast happens only after all thirty-seven
                                                                                                                                                                     // lookups succeed. A wrong root class therefore
@@ -567,22 +567,22 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // child of the root here, not the root itself.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_announcements, null, false);
                 int missingId = R.id.announcementsList;
-                RecyclerView announcementsList = (RecyclerView) com.bumptech.glide.f.j(view, R.id.announcementsList);
+                RecyclerView announcementsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.announcementsList);
                 if (announcementsList != null) {
                     missingId = R.id.errorMessageView;
-                    BackgroundMessageView errorMessageView = (BackgroundMessageView) com.bumptech.glide.f.j(view, R.id.errorMessageView);
+                    BackgroundMessageView errorMessageView = (BackgroundMessageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.errorMessageView);
                     if (errorMessageView != null) {
                         missingId = R.id.includedToolbar;
-                        View includedToolbar = com.bumptech.glide.f.j(view, R.id.includedToolbar);
+                        View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                         if (includedToolbar != null) {
                             // Built before progressBar and swipeRefreshLayout are checked, and
                             // discarded if either is missing.
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedToolbar);
                             missingId = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.f.j(view, R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (progressBar != null) {
                                 missingId = R.id.swipeRefreshLayout;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.f.j(view, R.id.swipeRefreshLayout);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
                                 if (swipeRefreshLayout != null) {
                                     return new AnnouncementsBinding((CoordinatorLayout) view, announcementsList, errorMessageView, toolbarBinding, progressBar, swipeRefreshLayout);
                                 }
@@ -595,120 +595,120 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
             case 9: {
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_compose, null, false);
                 int missingId = R.id.actionPhotoPick;
-                TextView actionPhotoPick = (TextView) com.bumptech.glide.f.j(view, R.id.actionPhotoPick);
+                TextView actionPhotoPick = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.actionPhotoPick);
                 if (actionPhotoPick != null) {
                     missingId = R.id.actionPhotoTake;
-                    TextView actionPhotoTake = (TextView) com.bumptech.glide.f.j(view, R.id.actionPhotoTake);
+                    TextView actionPhotoTake = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.actionPhotoTake);
                     if (actionPhotoTake != null) {
                         // The root cast sits after the two photo-action lookups. A missing
                         // actionPhotoPick or actionPhotoTake is reported before a wrong root class
                         // is.
                         CoordinatorLayout root = (CoordinatorLayout) view;
                         missingId = R.id.addMediaBottomSheet;
-                        LinearLayout addMediaBottomSheet = (LinearLayout) com.bumptech.glide.f.j(view, R.id.addMediaBottomSheet);
+                        LinearLayout addMediaBottomSheet = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addMediaBottomSheet);
                         if (addMediaBottomSheet != null) {
                             missingId = R.id.addPollTextActionTextView;
-                            TextView addPollTextActionTextView = (TextView) com.bumptech.glide.f.j(view, R.id.addPollTextActionTextView);
+                            TextView addPollTextActionTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addPollTextActionTextView);
                             if (addPollTextActionTextView != null) {
                                 missingId = R.id.atButton;
-                                AppCompatButton atButton = (AppCompatButton) com.bumptech.glide.f.j(view, R.id.atButton);
+                                AppCompatButton atButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.atButton);
                                 if (atButton != null) {
                                     missingId = R.id.checkboxUseDefaultText;
-                                    CheckBox checkboxUseDefaultText = (CheckBox) com.bumptech.glide.f.j(view, R.id.checkboxUseDefaultText);
+                                    CheckBox checkboxUseDefaultText = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.checkboxUseDefaultText);
                                     if (checkboxUseDefaultText != null) {
                                         missingId = R.id.composeAddMediaButton;
-                                        ImageButton composeAddMediaButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.composeAddMediaButton);
+                                        ImageButton composeAddMediaButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeAddMediaButton);
                                         if (composeAddMediaButton != null) {
                                             missingId = R.id.composeAvatar;
-                                            ImageView composeAvatar = (ImageView) com.bumptech.glide.f.j(view, R.id.composeAvatar);
+                                            ImageView composeAvatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeAvatar);
                                             if (composeAvatar != null) {
                                                 missingId = R.id.composeBottomBar;
                                                 // composeBottomBar must exist, but it is not stored
                                                 // in ComposeBinding.
-                                                if ((LinearLayout) com.bumptech.glide.f.j(view, R.id.composeBottomBar) != null) {
+                                                if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeBottomBar) != null) {
                                                     missingId = R.id.composeCharactersLeftView;
-                                                    TextView composeCharactersLeftView = (TextView) com.bumptech.glide.f.j(view, R.id.composeCharactersLeftView);
+                                                    TextView composeCharactersLeftView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeCharactersLeftView);
                                                     if (composeCharactersLeftView != null) {
                                                         missingId = R.id.composeContentWarningBar;
-                                                        LinearLayout composeContentWarningBar = (LinearLayout) com.bumptech.glide.f.j(view, R.id.composeContentWarningBar);
+                                                        LinearLayout composeContentWarningBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeContentWarningBar);
                                                         if (composeContentWarningBar != null) {
                                                             missingId = R.id.composeContentWarningButton;
-                                                            ImageButton composeContentWarningButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.composeContentWarningButton);
+                                                            ImageButton composeContentWarningButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeContentWarningButton);
                                                             if (composeContentWarningButton != null) {
                                                                 missingId = R.id.composeContentWarningField;
                                                                 // The content-warning field must be an
                                                                 // EmojiEditText, while the main edit field below
                                                                 // must be an EditTextTyped. Swapping the view
                                                                 // classes in the layout breaks these casts.
-                                                                EmojiEditText composeContentWarningField = (EmojiEditText) com.bumptech.glide.f.j(view, R.id.composeContentWarningField);
+                                                                EmojiEditText composeContentWarningField = (EmojiEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeContentWarningField);
                                                                 if (composeContentWarningField != null) {
                                                                     missingId = R.id.composeEditField;
-                                                                    EditTextTyped composeEditField = (EditTextTyped) com.bumptech.glide.f.j(view, R.id.composeEditField);
+                                                                    EditTextTyped composeEditField = (EditTextTyped) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeEditField);
                                                                     if (composeEditField != null) {
                                                                         missingId = R.id.composeEmojiButton;
-                                                                        ImageButton composeEmojiButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.composeEmojiButton);
+                                                                        ImageButton composeEmojiButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeEmojiButton);
                                                                         if (composeEmojiButton != null) {
                                                                             missingId = R.id.composeHideMediaButton;
-                                                                            ImageButton composeHideMediaButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.composeHideMediaButton);
+                                                                            ImageButton composeHideMediaButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeHideMediaButton);
                                                                             if (composeHideMediaButton != null) {
                                                                                 missingId = R.id.composeMainScrollView;
                                                                                 // composeMainScrollView must exist, but it is not
                                                                                 // stored either; only views reached through other
                                                                                 // ids are bound.
-                                                                                if ((NestedScrollView) com.bumptech.glide.f.j(view, R.id.composeMainScrollView) != null) {
+                                                                                if ((NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeMainScrollView) != null) {
                                                                                     missingId = R.id.composeMediaPreviewBar;
-                                                                                    RecyclerView composeMediaPreviewBar = (RecyclerView) com.bumptech.glide.f.j(view, R.id.composeMediaPreviewBar);
+                                                                                    RecyclerView composeMediaPreviewBar = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeMediaPreviewBar);
                                                                                     if (composeMediaPreviewBar != null) {
                                                                                         missingId = R.id.composeOptionsBottomSheet;
-                                                                                        ComposeOptionsView composeOptionsBottomSheet = (ComposeOptionsView) com.bumptech.glide.f.j(view, R.id.composeOptionsBottomSheet);
+                                                                                        ComposeOptionsView composeOptionsBottomSheet = (ComposeOptionsView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeOptionsBottomSheet);
                                                                                         if (composeOptionsBottomSheet != null) {
                                                                                             missingId = R.id.composePostLanguageButton;
-                                                                                            Spinner composePostLanguageButton = (Spinner) com.bumptech.glide.f.j(view, R.id.composePostLanguageButton);
+                                                                                            Spinner composePostLanguageButton = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composePostLanguageButton);
                                                                                             if (composePostLanguageButton != null) {
                                                                                                 missingId = R.id.composeQuoteContentView;
-                                                                                                EmojiTextView composeQuoteContentView = (EmojiTextView) com.bumptech.glide.f.j(view, R.id.composeQuoteContentView);
+                                                                                                EmojiTextView composeQuoteContentView = (EmojiTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeQuoteContentView);
                                                                                                 if (composeQuoteContentView != null) {
                                                                                                     missingId = R.id.composeQuoteView;
-                                                                                                    TextView composeQuoteView = (TextView) com.bumptech.glide.f.j(view, R.id.composeQuoteView);
+                                                                                                    TextView composeQuoteView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeQuoteView);
                                                                                                     if (composeQuoteView != null) {
                                                                                                         missingId = R.id.composeReplyContentView;
-                                                                                                        TextView composeReplyContentView = (TextView) com.bumptech.glide.f.j(view, R.id.composeReplyContentView);
+                                                                                                        TextView composeReplyContentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeReplyContentView);
                                                                                                         if (composeReplyContentView != null) {
                                                                                                             missingId = R.id.composeReplyView;
-                                                                                                            TextView composeReplyView = (TextView) com.bumptech.glide.f.j(view, R.id.composeReplyView);
+                                                                                                            TextView composeReplyView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeReplyView);
                                                                                                             if (composeReplyView != null) {
                                                                                                                 missingId = R.id.composeScheduleButton;
-                                                                                                                ImageButton composeScheduleButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.composeScheduleButton);
+                                                                                                                ImageButton composeScheduleButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeScheduleButton);
                                                                                                                 if (composeScheduleButton != null) {
                                                                                                                     missingId = R.id.composeScheduleView;
-                                                                                                                    ComposeScheduleView composeScheduleView = (ComposeScheduleView) com.bumptech.glide.f.j(view, R.id.composeScheduleView);
+                                                                                                                    ComposeScheduleView composeScheduleView = (ComposeScheduleView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeScheduleView);
                                                                                                                     if (composeScheduleView != null) {
                                                                                                                         missingId = R.id.composeToggleVisibilityButton;
-                                                                                                                        ImageButton composeToggleVisibilityButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.composeToggleVisibilityButton);
+                                                                                                                        ImageButton composeToggleVisibilityButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeToggleVisibilityButton);
                                                                                                                         if (composeToggleVisibilityButton != null) {
                                                                                                                             missingId = R.id.composeTootButton;
-                                                                                                                            TootButton composeTootButton = (TootButton) com.bumptech.glide.f.j(view, R.id.composeTootButton);
+                                                                                                                            TootButton composeTootButton = (TootButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeTootButton);
                                                                                                                             if (composeTootButton != null) {
                                                                                                                                 missingId = R.id.composeUsernameView;
-                                                                                                                                TextView composeUsernameView = (TextView) com.bumptech.glide.f.j(view, R.id.composeUsernameView);
+                                                                                                                                TextView composeUsernameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.composeUsernameView);
                                                                                                                                 if (composeUsernameView != null) {
                                                                                                                                     missingId = R.id.descriptionMissingWarningButton;
-                                                                                                                                    ImageButton descriptionMissingWarningButton = (ImageButton) com.bumptech.glide.f.j(view, R.id.descriptionMissingWarningButton);
+                                                                                                                                    ImageButton descriptionMissingWarningButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.descriptionMissingWarningButton);
                                                                                                                                     if (descriptionMissingWarningButton != null) {
                                                                                                                                         missingId = R.id.editTextDefaultText;
-                                                                                                                                        EditText editTextDefaultText = (EditText) com.bumptech.glide.f.j(view, R.id.editTextDefaultText);
+                                                                                                                                        EditText editTextDefaultText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.editTextDefaultText);
                                                                                                                                         if (editTextDefaultText != null) {
                                                                                                                                             missingId = R.id.emojiView;
-                                                                                                                                            EmojiPicker emojiView = (EmojiPicker) com.bumptech.glide.f.j(view, R.id.emojiView);
+                                                                                                                                            EmojiPicker emojiView = (EmojiPicker) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.emojiView);
                                                                                                                                             if (emojiView != null) {
                                                                                                                                                 missingId = R.id.hashButton;
-                                                                                                                                                AppCompatButton hashButton = (AppCompatButton) com.bumptech.glide.f.j(view, R.id.hashButton);
+                                                                                                                                                AppCompatButton hashButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.hashButton);
                                                                                                                                                 if (hashButton != null) {
                                                                                                                                                     missingId = R.id.pollPreview;
-                                                                                                                                                    PollPreviewView pollPreview = (PollPreviewView) com.bumptech.glide.f.j(view, R.id.pollPreview);
+                                                                                                                                                    PollPreviewView pollPreview = (PollPreviewView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pollPreview);
                                                                                                                                                     if (pollPreview != null) {
                                                                                                                                                         missingId = R.id.toolbar;
-                                                                                                                                                        Toolbar toolbar = (Toolbar) com.bumptech.glide.f.j(view, R.id.toolbar);
+                                                                                                                                                        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                                                                                         if (toolbar != null) {
                                                                                                                                                             // root is passed both as the first argument and as
                                                                                                                                                             // the fourth, after actionPhotoTake. Moving either
@@ -756,16 +756,16 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // when the other three do.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_followed_tags, null, false);
                 int missingId = R.id.followedTagsMessageView;
-                BackgroundMessageView followedTagsMessageView = (BackgroundMessageView) com.bumptech.glide.f.j(view, R.id.followedTagsMessageView);
+                BackgroundMessageView followedTagsMessageView = (BackgroundMessageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.followedTagsMessageView);
                 if (followedTagsMessageView != null) {
                     missingId = R.id.followedTagsProgressBar;
-                    ProgressBar followedTagsProgressBar = (ProgressBar) com.bumptech.glide.f.j(view, R.id.followedTagsProgressBar);
+                    ProgressBar followedTagsProgressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.followedTagsProgressBar);
                     if (followedTagsProgressBar != null) {
                         missingId = R.id.followedTagsView;
-                        RecyclerView followedTagsView = (RecyclerView) com.bumptech.glide.f.j(view, R.id.followedTagsView);
+                        RecyclerView followedTagsView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.followedTagsView);
                         if (followedTagsView != null) {
                             missingId = R.id.includedToolbar;
-                            View includedToolbar = com.bumptech.glide.f.j(view, R.id.includedToolbar);
+                            View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                             if (includedToolbar != null) {
                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedToolbar);
                                 return new FollowedTagsBinding((CoordinatorLayout) view, followedTagsMessageView, followedTagsProgressBar, followedTagsView, toolbarBinding);
@@ -780,28 +780,28 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // with that root type.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_login, null, false);
                 int missingId = R.id.domainEditText;
-                TextInputEditText domainEditText = (TextInputEditText) com.bumptech.glide.f.j(view, R.id.domainEditText);
+                TextInputEditText domainEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.domainEditText);
                 if (domainEditText != null) {
                     missingId = R.id.domainTextInputLayout;
-                    TextInputLayout domainTextInputLayout = (TextInputLayout) com.bumptech.glide.f.j(view, R.id.domainTextInputLayout);
+                    TextInputLayout domainTextInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.domainTextInputLayout);
                     if (domainTextInputLayout != null) {
                         missingId = R.id.loginButton;
-                        MaterialButton loginButton = (MaterialButton) com.bumptech.glide.f.j(view, R.id.loginButton);
+                        MaterialButton loginButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loginButton);
                         if (loginButton != null) {
                             missingId = R.id.loginInputLayout;
-                            LinearLayout loginInputLayout = (LinearLayout) com.bumptech.glide.f.j(view, R.id.loginInputLayout);
+                            LinearLayout loginInputLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loginInputLayout);
                             if (loginInputLayout != null) {
                                 missingId = R.id.loginLoadingLayout;
-                                LinearLayout loginLoadingLayout = (LinearLayout) com.bumptech.glide.f.j(view, R.id.loginLoadingLayout);
+                                LinearLayout loginLoadingLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loginLoadingLayout);
                                 if (loginLoadingLayout != null) {
                                     missingId = R.id.loginLogo;
-                                    ImageView loginLogo = (ImageView) com.bumptech.glide.f.j(view, R.id.loginLogo);
+                                    ImageView loginLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loginLogo);
                                     if (loginLogo != null) {
                                         missingId = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) com.bumptech.glide.f.j(view, R.id.toolbar);
+                                        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbar != null) {
                                             missingId = R.id.whatsAnInstanceTextView;
-                                            TextView whatsAnInstanceTextView = (TextView) com.bumptech.glide.f.j(view, R.id.whatsAnInstanceTextView);
+                                            TextView whatsAnInstanceTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.whatsAnInstanceTextView);
                                             if (whatsAnInstanceTextView != null) {
                                                 return new LoginBinding((ConstraintLayout) view, domainEditText, domainTextInputLayout, loginButton, loginInputLayout, loginLoadingLayout, loginLogo, toolbar, whatsAnInstanceTextView);
                                             }
@@ -819,16 +819,16 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // runs.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_login_webview, null, false);
                 int missingId = R.id.loginProgress;
-                ProgressBar loginProgress = (ProgressBar) com.bumptech.glide.f.j(view, R.id.loginProgress);
+                ProgressBar loginProgress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loginProgress);
                 if (loginProgress != null) {
                     missingId = R.id.loginRules;
-                    TextView loginRules = (TextView) com.bumptech.glide.f.j(view, R.id.loginRules);
+                    TextView loginRules = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loginRules);
                     if (loginRules != null) {
                         missingId = R.id.loginToolbar;
-                        Toolbar loginToolbar = (Toolbar) com.bumptech.glide.f.j(view, R.id.loginToolbar);
+                        Toolbar loginToolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loginToolbar);
                         if (loginToolbar != null) {
                             missingId = R.id.loginWebView;
-                            WebView loginWebView = (WebView) com.bumptech.glide.f.j(view, R.id.loginWebView);
+                            WebView loginWebView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loginWebView);
                             if (loginWebView != null) {
                                 return new LoginWebviewBinding((CoordinatorLayout) view, loginProgress, loginRules, loginToolbar, loginWebView);
                             }
@@ -841,11 +841,11 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // Only two views are checked: the included toolbar first, then the wizard pager.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_report, null, false);
                 int missingId = R.id.includedToolbar;
-                View includedToolbar = com.bumptech.glide.f.j(view, R.id.includedToolbar);
+                View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.includedToolbar);
                 if (includedToolbar != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(includedToolbar);
                     missingId = R.id.wizard;
-                    ViewPager2 wizard = (ViewPager2) com.bumptech.glide.f.j(view, R.id.wizard);
+                    ViewPager2 wizard = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.wizard);
                     if (wizard != null) {
                         return new ReportBinding((CoordinatorLayout) view, toolbarBinding, wizard);
                     }
@@ -857,13 +857,13 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // CoordinatorLayout at the return.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_search, null, false);
                 int missingId = R.id.pages;
-                ViewPager2 pages = (ViewPager2) com.bumptech.glide.f.j(view, R.id.pages);
+                ViewPager2 pages = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pages);
                 if (pages != null) {
                     missingId = R.id.tabs;
-                    TabLayout tabs = (TabLayout) com.bumptech.glide.f.j(view, R.id.tabs);
+                    TabLayout tabs = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabs);
                     if (tabs != null) {
                         missingId = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) com.bumptech.glide.f.j(view, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             return new SearchBinding((CoordinatorLayout) view, pages, tabs, toolbar);
                         }
@@ -876,16 +876,16 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
                 // yields this layout rather than an error.
                 View view = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_access_token_login, null, false);
                 int missingId = R.id.accessTokenEditText;
-                TextInputEditText accessTokenEditText = (TextInputEditText) com.bumptech.glide.f.j(view, R.id.accessTokenEditText);
+                TextInputEditText accessTokenEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.accessTokenEditText);
                 if (accessTokenEditText != null) {
                     missingId = R.id.authorizeButton;
-                    Button authorizeButton = (Button) com.bumptech.glide.f.j(view, R.id.authorizeButton);
+                    Button authorizeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.authorizeButton);
                     if (authorizeButton != null) {
                         missingId = R.id.domainEditText;
-                        TextInputEditText domainEditText = (TextInputEditText) com.bumptech.glide.f.j(view, R.id.domainEditText);
+                        TextInputEditText domainEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.domainEditText);
                         if (domainEditText != null) {
                             missingId = R.id.logTextView;
-                            TextView logTextView = (TextView) com.bumptech.glide.f.j(view, R.id.logTextView);
+                            TextView logTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.logTextView);
                             if (logTextView != null) {
                                 // The root is cast to LinearLayout only after all four views are
                                 // found.
@@ -900,11 +900,11 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
     }
 
     // Every binding type is built by inflateBinding().
-    @Override // fa.a
-    public final Object c() {
+    @Override
+    public final Object invoke() {
         // Every branch is the same call, so the switch has no effect on the result beyond what
         // inflateBinding() picks from the same field. The return type is Object, so callers must
-        // cast to the binding class that matches bindingType. Calling c() twice inflates twice.
+        // cast to the binding class that matches bindingType. Calling invoke() twice inflates twice.
         switch (this.$bindingInflater) {
             case 0:
                 return inflateBinding();
@@ -942,10 +942,10 @@ public final class ViewBindingInflater extends ga.j implements fa.a {
     }
 
     /**
-     * Nothing is inflated here; all the work happens on each call to c(). bindingType is not
+     * Nothing is inflated here; all the work happens on each call to invoke(). bindingType is not
      * range-checked, so 15 or -1 both end up at the default layout.
      */
-    public ViewBindingInflater(f.p activity, int bindingType) {
+    public ViewBindingInflater(androidx.appcompat.app.AppCompatActivity activity, int bindingType) {
         super(0);
         this.$bindingInflater = bindingType;
         this.$this_viewBinding = activity;
