@@ -1,12 +1,12 @@
 package paging
 
-import api.SearchService
+import session.SessionHandle as SearchService
 import app.compose.flow.LoadFailure
 import app.compose.flow.LoadRequest
 import app.compose.flow.LoadedPage
 import app.compose.flow.PageLoadResult
 import app.compose.flow.PageSource
-import app.compose.flow.PageState
+import androidx.paging.PagingState as PageState
 import calls.CallTasks
 import dto.ItemsResponse
 import imaging.ImageScaleType

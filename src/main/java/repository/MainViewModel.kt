@@ -1,8 +1,8 @@
 package repository
 
-import androidx.lifecycle.t0_2
-import api.SearchService
-import api.TimelineService
+import app.dependency.ActivityDependency
+import session.SessionHandle as SearchService
+import session.SessionHandle as TimelineService
 import app.compose.flow.PageConfig
 import app.instance.AppConstants
 import base.BaseViewModel
@@ -13,7 +13,7 @@ import events.EventSourceK
 import model.FeedItem
 import paging.FetchPager
 import paging.ItemPager
-import settings.ActivityDependency
+import kotlinx.coroutines.launch
 import streams.StateStream
 import tasks.Pending
 import qa.RxPlugins
@@ -47,8 +47,8 @@ internal class MainViewModel(
      */
     public final val mainPager: ItemPager =
         ItemPager(api, 1, items, PagerCallback(this, 1))
-    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, t0_2.q0)
-    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, t0_2.r0)
+    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, PagerCallback(this, 2))
+    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, PagerCallback(this, 3))
     public final val fetchPager: FetchPager = FetchPager(dateService, PagerCallback(this, 0))
 
     /**

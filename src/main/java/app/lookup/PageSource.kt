@@ -1,17 +1,17 @@
 package app.lookup
 
-import api.SessionHandle
+import session.SessionHandle
 import app.compose.flow.AppendRequest
 import app.compose.flow.LoadError
 import app.compose.flow.LoadResult
 import app.compose.flow.Page
 import app.compose.flow.PagingRequest
 import app.compose.flow.PagingSource
-import app.compose.flow.PagingState
+import app.compose.flow.KeyPagingState as PagingState
 import app.compose.flow.PrependRequest
 import app.compose.flow.RefreshRequest
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.tasks.await
+import retrofit2.await
 import kotlinx.coroutines.withContext
 import model.EventSourceE
 import model.ListEntry
@@ -114,7 +114,7 @@ class PageSource private constructor(
 
     override suspend fun loadPages(
         request: PagingRequest,
-    ): LoadResult<Any> {
+    ): LoadResult<String, Any> {
         return when (mode) {
             0 -> {
                 val key: String? = request.key as String?

@@ -1,0 +1,51 @@
+package app.instance
+
+import com.google.gson.Gson
+import db.InstanceDao
+import db.InstanceEntity
+import entity.Emoji
+import instance.InstanceConfig
+import session.SessionHandle
+
+/** The instance's info and emoji list from the server, each kept in the database for when it can't be reached. */
+class InstanceRepository(val api: SessionHandle, val dao: InstanceDao, val instanceName: String) : InstanceConfig {
+    override suspend fun getInstanceInfo(): InstanceInfo = fetchInstance(this)
+
+    /** The stored info, or a row without limits when none is stored. */
+    fun loadCachedInstance(): InstanceEntity = dao.loadInstance(instanceName)
+        ?: InstanceEntity(instanceName, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+
+    fun loadCachedList(): List<*> =
+        dao.loadList(instanceName)?.let { Gson().fromJson(it, Array<Emoji>::class.java).toList() } ?: emptyList<Emoji>()
+
+    companion object {
+        fun fromEntity(entity: InstanceEntity) = with(entity) {
+            InstanceInfo(
+                maximumTootCharacters, maxPollOptions, maxPollOptionLength, minPollDuration, maxPollDuration,
+                charactersReservedPerUrl, videoSizeLimit, imageSizeLimit, imageMatrixLimit, maxMediaAttachments,
+                maxFields, maxFieldNameLength, maxFieldValueLength, version,
+            )
+        }
+    }
+}
+
+/** The server's limits, each null where the server gives none. */
+data class InstanceInfo(
+    val maxChars: Int?,
+    val pollMaxOptions: Int?,
+    val pollMaxLength: Int?,
+    val pollMinDuration: Int?,
+    val pollMaxDuration: Int?,
+    val charactersReservedPerUrl: Int?,
+    val videoSizeLimit: Long?,
+    val imageSizeLimit: Long?,
+    val imageMatrixLimit: Int?,
+    val maxMediaAttachments: Int?,
+    val maxFields: Int?,
+    val maxFieldNameLength: Int?,
+    val maxFieldValueLength: Int?,
+    val version: String?,
+)
+
+/** The value of a successful result (kotlin.Result keeps its own `value` internal). */
+internal val <T> Result<T>.value: T get() = getOrThrow()

@@ -1,0 +1,14 @@
+package com.bumptech.glide;
+
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.PagingData;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+/** Static helpers that R8 gathered under this name; not Glide's. */
+public final class c_2 {
+    /** The paged flow, shared and kept across collectors while the scope lives (cachedIn). */
+    public static <T> Flow<PagingData<T>> s(Flow<PagingData<T>> flow, CoroutineScope scope) {
+        return CachedPagingDataKt.cachedIn(flow, scope);
+    }
+}

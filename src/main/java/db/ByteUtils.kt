@@ -1,0 +1,7 @@
+package db
+
+import java.util.TimeZone
+
+object ByteUtils {
+    val UTC: TimeZone = TimeZone.getTimeZone("UTC")
+}
