@@ -190,6 +190,7 @@ public final class ServerStandIn extends Dispatcher {
             }
             return bytes;
         });
+        StatusRoutes.add(this);
     }
 
     private Object updateCredentials(Call call) {

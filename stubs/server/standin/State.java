@@ -62,4 +62,25 @@ public final class State {
         members.put(id, new ArrayList<>());
         return id;
     }
+
+    // issue 10: statuses, blocks, mutes, the instance's info and its custom emojis
+    public final Map<String, Map<String, Object>> statuses = new LinkedHashMap<>();
+    public final List<String> blocked = new ArrayList<>();
+    public final Map<String, Map<String, Object>> mutes = new LinkedHashMap<>();
+    public final Map<String, Object> instance = new LinkedHashMap<>();
+    public final List<Map<String, Object>> emojis = new ArrayList<>();
+
+    /** Adds a status of the account, created at the given second since the epoch. */
+    public String addStatus(String accountId, String content, long createdAt) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        String id = newId();
+        status.put("id", id);
+        status.put("account_id", accountId);
+        status.put("created_at", java.time.Instant.ofEpochSecond(createdAt).toString());
+        status.put("content", content);
+        status.put("favourited", false);
+        status.put("bookmarked", false);
+        statuses.put(id, status);
+        return id;
+    }
 }

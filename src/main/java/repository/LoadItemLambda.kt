@@ -11,6 +11,6 @@ internal class LoadItemLambda(
      * Passes the repository call's ActionResult back unchanged to whoever awaits this task.
      */
     override suspend fun invoke(scope: TaskScope): ActionResult {
-        return repository.moduleRef.dismissItem(ctx)
+        return repository.moduleRef.fetchItem(ctx)
     }
 }

@@ -25,6 +25,17 @@ internal class MainViewModel(
     public val settings: ActivityDependency
 ) : BaseViewModel() {
     public var searchQuery: String = ""
+        /** The search screen sets the query: each pager starts over with it. */
+        set(value) {
+            field = value
+            items.clear()
+            for (pager in listOf(mainPager, secondaryPager, tertiaryPager)) {
+                pager.query = value
+                pager.pagingSource?.invalidate()
+            }
+            fetchPager.query = value
+            fetchPager.pagingSource?.invalidate()
+        }
 
     /**
      * Each feature flag falls back to false when config is null.
@@ -155,5 +166,17 @@ internal class MainViewModel(
      */
     public fun observeItemById(id: String): Pending {
         return CallTasks.async(RxPlugins.scope(this), LoadItemLambda(this, id))
+    }
+
+    public fun dismissItem(item: FeedItem) {
+        RxPlugins.scope(this).launch { DismissItemLambda(this@MainViewModel, item)(this) }
+    }
+
+    public fun fetchItem(id: String) {
+        RxPlugins.scope(this).launch { FetchItemLambda(this@MainViewModel, id)(this) }
+    }
+
+    public fun updateState(id: String, notifications: Boolean, duration: Int?) {
+        RxPlugins.scope(this).launch { UpdateStateLambda(this@MainViewModel, id, notifications, duration)(this) }
     }
 }

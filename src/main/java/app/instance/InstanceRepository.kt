@@ -5,6 +5,8 @@ import db.InstanceDao
 import db.InstanceEntity
 import entity.Emoji
 import instance.InstanceConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import session.SessionHandle
 
 /** The instance's info and emoji list from the server, each kept in the database for when it can't be reached. */
@@ -12,11 +14,14 @@ class InstanceRepository(val api: SessionHandle, val dao: InstanceDao, val insta
     override suspend fun getInstanceInfo(): InstanceInfo = fetchInstance(this)
 
     /** The stored info, or a row without limits when none is stored. */
-    fun loadCachedInstance(): InstanceEntity = dao.loadInstance(instanceName)
-        ?: InstanceEntity(instanceName, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+    suspend fun loadCachedInstance(): InstanceEntity = withContext(Dispatchers.IO) {
+        dao.loadInstance(instanceName)
+            ?: InstanceEntity(instanceName, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+    }
 
-    fun loadCachedList(): List<*> =
+    suspend fun loadCachedList(): List<*> = withContext(Dispatchers.IO) {
         dao.loadList(instanceName)?.let { Gson().fromJson(it, Array<Emoji>::class.java).toList() } ?: emptyList<Emoji>()
+    }
 
     companion object {
         fun fromEntity(entity: InstanceEntity) = with(entity) {
