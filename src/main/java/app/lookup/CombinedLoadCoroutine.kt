@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.combinedLoad(
     val pageDeferred = async { loadPage(repo, query, request) }
     val searchResult = searchDeferred.await()
     val pageResult = pageDeferred.await()
-    // The looked-up entry goes last, so it becomes the page's nextKey.
-    return pageResult + listOf(searchResult)
+    // The looked-up entry goes first, so it becomes the page's prevKey.
+    return listOf(searchResult) + pageResult
 
 }

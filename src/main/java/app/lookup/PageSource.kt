@@ -119,18 +119,18 @@ class PageSource private constructor(
             0 -> {
                 val key: String? = request.key as String?
                 try {
-                    // An append with a key fetches the following page and resolves the key's own
+                    // A refresh with a key fetches the following page and resolves the key's own
                     // entry together.
-                    val searchResults = if (request is AppendRequest && key != null) {
+                    val searchResults = if (request is RefreshRequest && key != null) {
                         withContext(Dispatchers.IO) {
                             combinedLoad(this@PageSource, key, request)
                         }
 
                     } else {
-                        val searchKey = if (request is AppendRequest || request is PrependRequest) {
+                        val searchKey = if (request is AppendRequest) {
                             request.key as String?
                         } else null
-                        val query = if (request is RefreshRequest) {
+                        val query = if (request is PrependRequest) {
                             request.query as String?
                         } else null
                         fetchSearchResults(
@@ -155,9 +155,9 @@ class PageSource private constructor(
 
             else -> {
                 val data = payload as List<ListEntry>
-                // Appends are served from the preloaded entries when there are any; other
+                // The first load is served from the preloaded entries when there are any; other
                 // requests, or an empty list, go to the client.
-                if (request is AppendRequest && data.isNotEmpty()) {
+                if (request.key == null && data.isNotEmpty()) {
                     Page(
                         data = data,
                         nextKey = data.lastOrNull()?.id,
