@@ -136,8 +136,8 @@ interface SessionHandle {
     fun mute(@Path("id") accountId: String, @Field("notifications") notifications: Boolean, @Field("duration") duration: Int?): Call<Any>
 
     @GET("api/v1/instance")
-    suspend fun getInstance(@Header("domain") domain: String?): Result<Instance>
+    fun instance(@Header("domain") domain: String?): Call<Instance>
 
     @GET("api/v1/custom_emojis")
-    suspend fun getList(): Result<List<Emoji>>
+    fun customEmojis(): Call<List<Emoji>>
 }

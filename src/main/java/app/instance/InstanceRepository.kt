@@ -1,5 +1,6 @@
 package app.instance
 
+import calls.CallTasks
 import com.google.gson.Gson
 import db.InstanceDao
 import db.InstanceEntity
@@ -7,6 +8,7 @@ import entity.Emoji
 import instance.InstanceConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.Call
 import session.SessionHandle
 
 /** The instance's info and emoji list from the server, each kept in the database for when it can't be reached. */
@@ -54,3 +56,16 @@ data class InstanceInfo(
 
 /** The value of a successful result (kotlin.Result keeps its own `value` internal). */
 internal val <T> Result<T>.value: T get() = getOrThrow()
+
+// A Retrofit proxy's suspend call hands back a kotlin.Result boxed where its Kotlin caller takes it unboxed,
+// so these two calls wrap plain Retrofit calls in a Result here.
+internal suspend fun SessionHandle.getInstance(domain: String?) = result(instance(domain))
+
+internal suspend fun SessionHandle.getList() = result(customEmojis())
+
+private suspend fun <T : Any> result(call: Call<T>): Result<T> =
+    try {
+        Result.success(CallTasks.await(call))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
