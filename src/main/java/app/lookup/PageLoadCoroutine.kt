@@ -4,7 +4,7 @@ import app.compose.flow.PagingRequest
 import model.EventSourceE
 
 /**
- * Asks for one fewer item, leaving room for the entry that combinedLoad appends.
+ * Asks for one fewer item, leaving room for the entry that combinedLoad puts first.
  */
 internal suspend fun loadPage(
     repo: PageSource,
