@@ -57,8 +57,8 @@ data class InstanceInfo(
 /** The value of a successful result (kotlin.Result keeps its own `value` internal). */
 internal val <T> Result<T>.value: T get() = getOrThrow()
 
-// A Retrofit proxy's suspend call hands back a kotlin.Result boxed where its Kotlin caller takes it unboxed,
-// so these two calls wrap plain Retrofit calls in a Result here.
+// A Retrofit suspend call declared to return kotlin.Result came back double-wrapped (ClassCastException)
+// when run with the other tests, so these two wrap plain Retrofit calls in a Result here.
 internal suspend fun SessionHandle.getInstance(domain: String?) = result(instance(domain))
 
 internal suspend fun SessionHandle.getList() = result(customEmojis())
