@@ -80,6 +80,8 @@ class MainViewModelTest {
         awaitValue({ observed.isCompleted }) { it }
         assertEquals(true, (runBlocking { observed.await() } as ActionResult).value.let { (it as EventSourceE).isWatched })
         assertTrue(server.state.statuses.containsKey(first.id))
+        vm.fetchItem(first.id)
+        awaitValue({ server.requests.count { it.path == "/api/v1/statuses/" + first.id } }) { it == 2 }
 
         vm.dismissItem(statuses.items()[0])
         assertFalse(first.id in awaitValue({ statuses.items().map { it.id } }) { first.id !in it })
