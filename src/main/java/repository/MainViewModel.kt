@@ -1,8 +1,8 @@
 package repository
 
-import androidx.lifecycle.t0_2
-import api.SearchService
-import api.TimelineService
+import app.dependency.ActivityDependency
+import session.SessionHandle as SearchService
+import session.SessionHandle as TimelineService
 import app.compose.flow.PageConfig
 import app.instance.AppConstants
 import base.BaseViewModel
@@ -13,7 +13,7 @@ import events.EventSourceK
 import model.FeedItem
 import paging.FetchPager
 import paging.ItemPager
-import settings.ActivityDependency
+import kotlinx.coroutines.launch
 import streams.StateStream
 import tasks.Pending
 import qa.RxPlugins
@@ -25,6 +25,17 @@ internal class MainViewModel(
     public val settings: ActivityDependency
 ) : BaseViewModel() {
     public var searchQuery: String = ""
+        /** The search screen sets the query: each pager starts over with it. */
+        set(value) {
+            field = value
+            items.clear()
+            for (pager in listOf(mainPager, secondaryPager, tertiaryPager)) {
+                pager.query = value
+                pager.pagingSource?.invalidate()
+            }
+            fetchPager.query = value
+            fetchPager.pagingSource?.invalidate()
+        }
 
     /**
      * Each feature flag falls back to false when config is null.
@@ -47,8 +58,8 @@ internal class MainViewModel(
      */
     public final val mainPager: ItemPager =
         ItemPager(api, 1, items, PagerCallback(this, 1))
-    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, t0_2.q0)
-    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, t0_2.r0)
+    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, PagerCallback(this, 2))
+    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, PagerCallback(this, 3))
     public final val fetchPager: FetchPager = FetchPager(dateService, PagerCallback(this, 0))
 
     /**
@@ -155,5 +166,17 @@ internal class MainViewModel(
      */
     public fun observeItemById(id: String): Pending {
         return CallTasks.async(RxPlugins.scope(this), LoadItemLambda(this, id))
+    }
+
+    public fun dismissItem(item: FeedItem) {
+        RxPlugins.scope(this).launch { DismissItemLambda(this@MainViewModel, item)(this) }
+    }
+
+    public fun fetchItem(id: String) {
+        RxPlugins.scope(this).launch { FetchItemLambda(this@MainViewModel, id)(this) }
+    }
+
+    public fun updateState(id: String, notifications: Boolean, duration: Int?) {
+        RxPlugins.scope(this).launch { UpdateStateLambda(this@MainViewModel, id, notifications, duration)(this) }
     }
 }

@@ -1,10 +1,15 @@
 package session
 
+import dto.EventSourceE
+import dto.ItemsResponse
+import entity.Emoji
+import entity.Instance
 import model.Account
 import model.AccountList
 import model.Item
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -88,4 +93,55 @@ interface SessionHandle {
         @Part("fields_attributes[3][name]") fieldName3: RequestBody?,
         @Part("fields_attributes[3][value]") fieldValue3: RequestBody?,
     ): Result<Item>
+
+    // issue 10: search, the date-keyed feed, an account's statuses, blocks, status actions, the instance
+
+    /** Statuses, accounts or hashtags (the type) that match the query, from the offset on. */
+    @GET("api/v2/search")
+    fun search(
+        @Query("q") query: String,
+        @Query("type") type: String?,
+        @Query("resolve") resolve: Boolean?,
+        @Query("limit") limit: Int?,
+        @Query("offset") offset: Int?,
+        @Query("following") following: Boolean?,
+    ): Call<ItemsResponse>
+
+    /** The statuses that match the query, newest first, created before the date when one is given. */
+    @GET("api/v2/search?type=statuses")
+    fun timeline(@Query("q") query: String, @Query("until") until: String?): Call<ItemsResponse>
+
+    @GET("api/v1/statuses/{id}")
+    fun getEventSource(@Path("id") statusId: String): Call<EventSourceE>
+
+    /** The account's statuses, newest first: older than maxId, newer than sinceId, or the nearest newer than minId. */
+    @GET("api/v1/accounts/{id}/statuses")
+    fun getEventSources(
+        @Path("id") accountId: String,
+        @Query("max_id") maxId: String?,
+        @Query("since_id") sinceId: String?,
+        @Query("min_id") minId: String?,
+        @Query("limit") limit: Int,
+        @Query("exclude_replies") excludeReplies: Boolean,
+    ): Call<List<EventSourceE>>
+
+    /** The accounts the own account blocks, after maxId when one is given. */
+    @GET("api/v1/blocks")
+    fun getEntries(@Query("limit") limit: Int, @Query("max_id") maxId: String?): Call<List<Account>>
+
+    @POST("api/v1/statuses/{id}/{action}")
+    fun mark(@Path("id") statusId: String, @Path("action") action: String): Call<EventSourceE>
+
+    @DELETE("api/v1/statuses/{id}")
+    fun deleteStatus(@Path("id") statusId: String): Call<EventSourceE>
+
+    @FormUrlEncoded
+    @POST("api/v1/accounts/{id}/mute")
+    fun mute(@Path("id") accountId: String, @Field("notifications") notifications: Boolean, @Field("duration") duration: Int?): Call<Any>
+
+    @GET("api/v1/instance")
+    fun instance(@Header("domain") domain: String?): Call<Instance>
+
+    @GET("api/v1/custom_emojis")
+    fun customEmojis(): Call<List<Emoji>>
 }

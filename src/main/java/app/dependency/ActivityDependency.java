@@ -8,4 +8,7 @@ import com.keylesspalace.tusky.db.AppDatabase;
 public class ActivityDependency {
     public ActivityDependency(AppDatabase appDatabase) {
     }
+
+    /** issue 10: the active account's settings that the search view model reads; null while none is active. */
+    public AccountConfig config;
 }

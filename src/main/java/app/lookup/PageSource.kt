@@ -1,17 +1,17 @@
 package app.lookup
 
-import api.SessionHandle
+import session.SessionHandle
 import app.compose.flow.AppendRequest
 import app.compose.flow.LoadError
 import app.compose.flow.LoadResult
 import app.compose.flow.Page
 import app.compose.flow.PagingRequest
 import app.compose.flow.PagingSource
-import app.compose.flow.PagingState
+import app.compose.flow.KeyPagingState as PagingState
 import app.compose.flow.PrependRequest
 import app.compose.flow.RefreshRequest
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.tasks.await
+import retrofit2.await
 import kotlinx.coroutines.withContext
 import model.EventSourceE
 import model.ListEntry
@@ -114,23 +114,23 @@ class PageSource private constructor(
 
     override suspend fun loadPages(
         request: PagingRequest,
-    ): LoadResult<Any> {
+    ): LoadResult<String, Any> {
         return when (mode) {
             0 -> {
                 val key: String? = request.key as String?
                 try {
-                    // An append with a key fetches the following page and resolves the key's own
+                    // A refresh with a key fetches the following page and resolves the key's own
                     // entry together.
-                    val searchResults = if (request is AppendRequest && key != null) {
+                    val searchResults = if (request is RefreshRequest && key != null) {
                         withContext(Dispatchers.IO) {
                             combinedLoad(this@PageSource, key, request)
                         }
 
                     } else {
-                        val searchKey = if (request is AppendRequest || request is PrependRequest) {
+                        val searchKey = if (request is AppendRequest) {
                             request.key as String?
                         } else null
-                        val query = if (request is RefreshRequest) {
+                        val query = if (request is PrependRequest) {
                             request.query as String?
                         } else null
                         fetchSearchResults(
@@ -155,9 +155,9 @@ class PageSource private constructor(
 
             else -> {
                 val data = payload as List<ListEntry>
-                // Appends are served from the preloaded entries when there are any; other
+                // The first load is served from the preloaded entries when there are any; other
                 // requests, or an empty list, go to the client.
-                if (request is AppendRequest && data.isNotEmpty()) {
+                if (request.key == null && data.isNotEmpty()) {
                     Page(
                         data = data,
                         nextKey = data.lastOrNull()?.id,
