@@ -11,7 +11,6 @@ import java.util.Set;
  * The stand-in server's state, kept in memory as the server's JSON objects (maps with its keys):
  * the instance's information, accounts, the logged-in account and its token, whom it follows, its
  * lists and their members, uploaded images.
- * accounts, the logged-in account and its token, whom it follows, its lists and their members.
  * It starts with a few accounts and lists so that the screens show data.
  */
 public final class State {
