@@ -288,4 +288,65 @@ public final class ServerStandIn extends Dispatcher {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
     }
+
+    // Push subscription (issue 8): the logged-in account's one Web Push subscription, in
+    // State.subscription. Registering needs an http(s) endpoint, a P-256 public key (65 bytes,
+    // uncompressed) and a 16-byte auth secret, all base64url; updating changes the alerts given;
+    // ending one that does not exist succeeds.
+    {
+        route("POST", "/api/v1/push/subscription", call -> {
+            String endpoint = call.required("subscription[endpoint]");
+            if (!endpoint.matches("https?://.+")) {
+                throw new Refusal(422, "Validation failed: Endpoint is not a valid URL");
+            }
+            byte[] key = decode(call.required("subscription[keys][p256dh]"));
+            if (key == null || key.length != 65 || key[0] != 4) {
+                throw new Refusal(422, "Validation failed: Keys p256dh is invalid");
+            }
+            byte[] auth = decode(call.required("subscription[keys][auth]"));
+            if (auth == null || auth.length != 16) {
+                throw new Refusal(422, "Validation failed: Keys auth is invalid");
+            }
+            Map<String, Object> subscription = new LinkedHashMap<>();
+            subscription.put("id", state.newId());
+            subscription.put("endpoint", endpoint);
+            subscription.put("alerts", alerts(call, new LinkedHashMap<>()));
+            subscription.put("server_key", state.serverKey);
+            state.subscription = subscription;
+            return subscription;
+        });
+        route("PUT", "/api/v1/push/subscription", call -> {
+            if (state.subscription == null) {
+                throw new Refusal(404, "Record not found");
+            }
+            alerts(call, (Map<String, Boolean>) state.subscription.get("alerts"));
+            return state.subscription;
+        });
+        route("DELETE", "/api/v1/push/subscription", call -> {
+            state.subscription = null;
+            return new LinkedHashMap<>();
+        });
+    }
+
+    private static final String[] ALERTS = {"mention", "status", "reblog", "follow", "follow_request",
+            "favourite", "poll", "update", "admin.sign_up", "admin.report"};
+
+    /** Sets the alerts that the request gives (data[alerts][kind]); a new subscription's others are off. */
+    private static Map<String, Boolean> alerts(Call call, Map<String, Boolean> alerts) {
+        for (String kind : ALERTS) {
+            String value = call.param("data[alerts][" + kind + "]");
+            if (value != null || !alerts.containsKey(kind)) {
+                alerts.put(kind, Boolean.parseBoolean(value));
+            }
+        }
+        return alerts;
+    }
+
+    private static byte[] decode(String base64url) {
+        try {
+            return java.util.Base64.getUrlDecoder().decode(base64url);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

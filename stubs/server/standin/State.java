@@ -62,4 +62,31 @@ public final class State {
         members.put(id, new ArrayList<>());
         return id;
     }
+
+    // Push subscription (issue 8): the logged-in account's subscription, null when it has none,
+    // and the server's key (an uncompressed P-256 public key, base64url), which signs its pushes.
+    public java.util.Map<String, Object> subscription;
+    public final String serverKey = newServerKey();
+
+    private static String newServerKey() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+            generator.initialize(new java.security.spec.ECGenParameterSpec("secp256r1"));
+            java.security.spec.ECPoint w = ((java.security.interfaces.ECPublicKey) generator.generateKeyPair().getPublic()).getW();
+            byte[] point = new byte[65];
+            point[0] = 4;
+            place(w.getAffineX(), point, 1);
+            place(w.getAffineY(), point, 33);
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(point);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Writes the coordinate as 32 big-endian bytes at the offset. */
+    private static void place(java.math.BigInteger coordinate, byte[] point, int offset) {
+        byte[] bytes = coordinate.toByteArray();
+        int length = Math.min(bytes.length, 32);
+        System.arraycopy(bytes, bytes.length - length, point, offset + 32 - length, length);
+    }
 }

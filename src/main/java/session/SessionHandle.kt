@@ -84,4 +84,35 @@ interface SessionHandle {
         @Part("fields_attributes[3][name]") fieldName3: RequestBody?,
         @Part("fields_attributes[3][value]") fieldValue3: RequestBody?,
     ): Result<Item>
+
+    /**
+     * Subscribes the account (its token and domain) to Web Push at the distributor's endpoint,
+     * with the client's public key and auth secret and the alerts it wants.
+     */
+    @FormUrlEncoded
+    @POST("api/v1/push/subscription")
+    suspend fun registerDevice(
+        @Header("Authorization") bearer: String,
+        @Header("domain") xapikey: String,
+        @Field("subscription[endpoint]") token: String,
+        @Field("subscription[keys][p256dh]") clientKey: String,
+        @Field("subscription[keys][auth]") nonce: String,
+        @retrofit2.http.FieldMap body: Map<String, Boolean>,
+    ): t2.ApiResult<f7.ServerKeyResponse>
+
+    /** Updates the alerts of the account's push subscription. */
+    @FormUrlEncoded
+    @PUT("api/v1/push/subscription")
+    suspend fun refreshServerKey(
+        @Header("Authorization") bearer: String,
+        @Header("domain") requestID: String,
+        @retrofit2.http.FieldMap body: Map<String, Boolean>,
+    ): t2.ApiResult<f7.ServerKeyResponse>
+
+    /** Ends the account's push subscription. */
+    @DELETE("api/v1/push/subscription")
+    suspend fun resetDevice(
+        @Header("Authorization") bearer: String,
+        @Header("domain") requestId: String,
+    ): t2.ApiResult<Unit>
 }

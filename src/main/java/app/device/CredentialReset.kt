@@ -1,12 +1,12 @@
 package app.device
 
 class CredentialReset(
-    private val request: d7.Account,
-    private val listener: d7.ActivityDependency,
-    private val api: j7.SessionHandle
+    private val request: com.keylesspalace.tusky.db.AccountEntity,
+    private val listener: app.dependency.ActivityDependency,
+    private val api: session.SessionHandle
 ) {
 
-    suspend operator fun invoke(): t2.ApiResult<cb.EventSourceL> {
+    suspend operator fun invoke(): t2.ApiResult<Unit> {
         val response = api.resetDevice(
             bearer = "Bearer " + request.accessToken,
             requestId = request.apiKey

@@ -5,32 +5,38 @@ import android.util.Base64
 import f7.ServerKeyResponse
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
-import sb.r_2
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.x9.ECNamedCurveTable
+import org.bouncycastle.asn1.x9.X9ECParameters
+import org.bouncycastle.crypto.ec.CustomNamedCurves
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPrivateKey
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey
+import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec
 
 class DeviceRegistration(
     private val context: Context,
-    private val request: d7.Account,
-    private val listener: d7.ActivityDependency,
-    private val api: j7.SessionHandle,
+    private val request: com.keylesspalace.tusky.db.AccountEntity,
+    private val listener: app.dependency.ActivityDependency,
+    private val api: session.SessionHandle,
     private val token: String
 ) {
 
     suspend operator fun invoke(): t2.ApiResult<ServerKeyResponse> {
         // Resolve the prime256v1 curve parameters, trying each lookup in turn.
-        var curve: gc.e_2? = jc.b_2.e("prime256v1")
+        var curve: X9ECParameters? = CustomNamedCurves.getByName("prime256v1")
         // Each lookup runs only if the previous one left the curve null; an
         // IllegalArgumentException from a lookup is swallowed so the next one still gets a turn.
         if (curve == null) {
             try {
-                curve = (jc.b_2.c.get(r_2("prime256v1")) as gc.f_2?)?.b()
+                curve = CustomNamedCurves.getByOID(ASN1ObjectIdentifier("prime256v1"))
             } catch (e: IllegalArgumentException) {
                 // Fall through to the next lookup.
             }
             if (curve == null) {
-                curve = l8.g_2.F("prime256v1")
+                curve = ECNamedCurveTable.getByName("prime256v1")
                 if (curve == null) {
                     try {
-                        curve = l8.g_2.G(r_2("prime256v1"))
+                        curve = ECNamedCurveTable.getByOID(ASN1ObjectIdentifier("prime256v1"))
                     } catch (e: IllegalArgumentException) {
                         // No further lookup; the spec stays null.
                     }
@@ -39,7 +45,7 @@ class DeviceRegistration(
         }
         // When every lookup fails, the spec stays null and is passed to initialize as is.
         val ecSpec = if (curve != null) {
-            xc.b_2("prime256v1", curve.y, curve.g(), curve.Y, curve.Z, curve.i())
+            ECNamedCurveParameterSpec("prime256v1", curve.curve, curve.g, curve.n, curve.h, curve.seed)
         } else {
             null
         }
@@ -50,16 +56,16 @@ class DeviceRegistration(
         val keypair = keyGen.genKeyPair()
 
         // Base64 encode public and private key for this app instance.
-        val publicKeyObject = keypair.public as qc.b_2
-        val privateKeyObject = keypair.private as qc.a_2
-        val point = publicKeyObject.y.X
+        val publicKeyObject = keypair.public as BCECPublicKey
+        val privateKeyObject = keypair.private as BCECPrivateKey
+        val point = publicKeyObject.q
         // URL_SAFE, NO_PADDING and NO_WRAP give text with '-' and '_', no '=' and no line breaks.
         val publicKey = Base64.encodeToString(
-            (if (publicKeyObject.X == null) point.n().c() else point).h(false),
+            point.getEncoded(false),
             Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
         )
         val privateKey = Base64.encodeToString(
-            privateKeyObject.y.toByteArray(),
+            privateKeyObject.d.toByteArray(),
             Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
         )
 

@@ -5,9 +5,9 @@ import f7.ServerKeyResponse
 
 class ServerKeyUpload(
     private val context: Context,
-    private val request: d7.Account,
-    private val listener: d7.ActivityDependency,
-    private val api: j7.SessionHandle
+    private val request: com.keylesspalace.tusky.db.AccountEntity,
+    private val listener: app.dependency.ActivityDependency,
+    private val api: session.SessionHandle
 ) {
     suspend operator fun invoke(): t2.ApiResult<ServerKeyResponse> {
         val response = api.refreshServerKey(

@@ -4,10 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.ResolveInfo;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -36,9 +33,7 @@ import app.injection.EnumNameHelper;
 import buffer.BufferedSource;
 import buffer.ByteStore;
 
-import collections.Collections2;
 import collections.EmptyListProvider;
-import collections.SetConversions;
 
 import color.XyzColors;
 
@@ -126,12 +121,9 @@ import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Set;
-import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -367,46 +359,6 @@ public abstract class AppUtils implements StreamSource {
         }
     }
 
-    public static final void registerUnifiedPush(Context context, String instance, ArrayList features, String message) {
-        new PushStore(context);
-        String token = PushStore.getToken(instance);
-        // A token is created only on the first registration for an instance. Later calls reuse the
-        // stored token, so the distributor sees the same identity.
-        if (token == null) {
-            token = UUID.randomUUID().toString();
-            Set instances = PushStore.preferences.getStringSet("unifiedpush.instances", null);
-            if (instances == null) {
-                instances = SetConversions.toMutableSet(Collections2.EMPTY_SET);
-            }
-            if (!instances.contains(instance)) {
-                instances.add(instance);
-            }
-            PushStore.preferences.edit().putStringSet("unifiedpush.instances", instances).apply();
-            PushStore.preferences.edit()
-                    .putString(LangUtils.prefixWith("/unifiedpush.connector", instance), token).apply();
-        }
-        String distributor = PushStore.getDistributor();
-        Intent intent = new Intent();
-        // The REGISTER broadcast is addressed to the stored distributor package only.
-        intent.setPackage(distributor);
-        intent.setAction("org.unifiedpush.android.distributor.REGISTER");
-        intent.putExtra("token", token);
-        intent.putExtra("features", features);
-        intent.putExtra("message", message);
-        intent.putExtra("application", context.getPackageName());
-        context.sendBroadcast(intent);
-    }
-
-    public static final void removeDistributor(Context context) {
-        new PushStore(context);
-        Set<String> instances = PushStore.preferences.getStringSet("unifiedpush.instances", null);
-        // A missing instance set counts as empty. The distributor choice is dropped only once no
-        // instance remains registered.
-        if ((instances == null ? Collections2.EMPTY_SET : instances).isEmpty()) {
-            PushStore.preferences.edit().remove("unifiedpush.distributor").apply();
-        }
-    }
-
     public static void accumulateParentOffset(View view, ShapeDrawable drawable) {
         ElevationOverlay overlay = drawable.state.elevationOverlay;
         if (overlay != null && overlay.enabled) {
@@ -623,52 +575,6 @@ public abstract class AppUtils implements StreamSource {
         }
         int dimensionPixelSize2 = typedArray.getDimensionPixelSize(i, defaultValue);
         return dimensionPixelSize2;
-    }
-
-    public static final ArrayList findDistributors(Context context, ArrayList neededActions) {
-        ArrayList result = new ArrayList<>();
-        Intent intent = new Intent();
-        intent.setAction("org.unifiedpush.android.distributor.REGISTER");
-        ArrayList found = new ArrayList<>();
-        // Flag 64 is PackageManager.GET_RESOLVED_FILTER; without it info.filter would be null and
-        // no receiver could match any needed action. An empty neededActions list accepts every
-        // receiver.
-        for (ResolveInfo info : context.getPackageManager().queryBroadcastReceivers(intent, 64)) {
-            ArrayList actions = new ArrayList<>();
-            String packageName = info.activityInfo.packageName;
-            IntentFilter intentFilter = info.filter;
-            if (intentFilter != null) {
-                Iterator actionIterator = intentFilter.actionsIterator();
-                while (actionIterator.hasNext()) {
-                    actions.add(actionIterator.next());
-                }
-            }
-            // a receiver counts only if it handles every needed action
-            Iterator needed = neededActions.iterator();
-            while (true) {
-                String distributor = null;
-                if (needed.hasNext()) {
-                    if (actions.contains((String) needed.next())) {
-                        continue;
-                    }
-                } else {
-                    // A receiver that is not exported is accepted only when it belongs to this
-                    // application's own package.
-                    if (!info.activityInfo.exported && !LangUtils.areEqual(packageName, context.getPackageName())) {
-                        packageName = null;
-                    } else {
-                        LangUtils.prefixWith(packageName, "Found distributor with package name ");
-                    }
-                    distributor = packageName;
-                }
-                if (distributor != null) {
-                    found.add(distributor);
-                }
-                break;
-            }
-        }
-        result.addAll(found);
-        return result;
     }
 
     public static Drawable getDrawableAttr(Context context, TypedArray typedArray, int i) {

@@ -1,0 +1,31 @@
+package app.dependency;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.keylesspalace.tusky.db.AccountEntity;
+import com.keylesspalace.tusky.db.AppDatabase;
+
+/**
+ * The accounts of the app, kept in the database.
+ */
+public class ActivityDependency {
+    private final AppDatabase appDatabase;
+
+    public ActivityDependency(AppDatabase appDatabase) {
+        this.appDatabase = appDatabase;
+    }
+
+    /** The account with this id, or null. */
+    public AccountEntity getAccountById(long id) {
+        try (Cursor cursor = appDatabase.query("SELECT * FROM AccountEntity WHERE id = ?", new Object[] {id})) {
+            return cursor.moveToFirst() ? AccountEntity.read(cursor) : null;
+        }
+    }
+
+    /** Saves the account, replacing its row; a new account gets its id here. */
+    public void onFinished(AccountEntity account) {
+        account.setId(appDatabase.getOpenHelper().getWritableDatabase()
+                .insert("AccountEntity", SQLiteDatabase.CONFLICT_REPLACE, account.values()));
+    }
+}
