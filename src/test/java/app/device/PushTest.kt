@@ -33,6 +33,7 @@ class PushTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = ServerStandIn()
     private lateinit var api: SessionHandle
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private lateinit var accounts: ActivityDependency
     private lateinit var account: AccountEntity
     private val endpoint = "https://push.example.org/up/1"
@@ -41,9 +42,7 @@ class PushTest {
     fun setUp() {
         api = Retrofit.Builder().baseUrl(server.start()).addCallAdapterFactory(ApiResult.CallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create()).build().create(SessionHandle::class.java)
-        accounts = ActivityDependency(
-            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        )
+        accounts = ActivityDependency(database)
         account = AccountEntity(apiKey = "social.example", accessToken = server.state.token, accountId = server.state.me,
             username = "me", notificationsFollowed = false)
         accounts.onFinished(account)
@@ -56,7 +55,10 @@ class PushTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        database.close()
+    }
 
     private fun saved() = accounts.getAccountById(account.id)!!
 
@@ -167,9 +169,10 @@ class PushTest {
         await { saved().serverKey.isNotEmpty() }
         val token = PushStore.getToken(instance)
         assertEquals("https://push.example.org/up/$token", saved().registrationToken)
-        accounts.onFinished(saved().apply { notificationsFollowed = true })
+        accounts.onFinished(saved().apply { notificationsFollowed = true; serverKey = "stale" })
         UnifiedPushConnector.registerUnifiedPush(context, instance, arrayListOf<String>(), "Security")
-        await { (server.state.subscription!!["alerts"] as Map<*, *>)["follow"] == true }
+        await { saved().serverKey == server.state.serverKey }
+        assertEquals(true, (server.state.subscription!!["alerts"] as Map<*, *>)["follow"])
         context.sendBroadcast(Intent(DistributorStandIn.UNREGISTER).putExtra("token", token))
         await { server.state.subscription == null && saved().registrationToken.isEmpty() }
     }

@@ -10,7 +10,9 @@ public class TuskyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The push keys (app.device.DeviceRegistration) are made under the "BC" provider.
+        // The push keys (app.device.DeviceRegistration) are made under the "BC" provider, which is
+        // BouncyCastle's own rather than a platform's cut-down one of that name.
+        Security.removeProvider("BC");
         Security.addProvider(new BouncyCastleProvider());
     }
 }
