@@ -10,6 +10,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import java.security.Security;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
 /**
  * Builds the object graph at start; activities, the service and the receivers get their fields from
  * its table.
@@ -21,6 +25,10 @@ public class TuskyApplication extends Application implements HasAndroidInjector 
     @Override
     public void onCreate() {
         super.onCreate();
+        // The push keys (app.device.DeviceRegistration) are made under the "BC" provider, which is
+        // BouncyCastle's own rather than a platform's cut-down one of that name.
+        Security.removeProvider("BC");
+        Security.addProvider(new BouncyCastleProvider());
         component = new AppComponent(new AppModules(), new GsonConfig(), this);
         // The subcomponent's table holds the application's 31 entries (and its 20 fragments').
         androidInjector = new ActivityComponent(component).createViewModelFactory();
