@@ -23,7 +23,7 @@ public class GsonConfig extends AppModules {
 
     public Retrofit retrofit(OkHttpClient client, Gson gson) {
         return new Retrofit.Builder().baseUrl(System.getProperty("app.server.url", "https://localhost/")).client(client)
-                .addCallAdapterFactory(new ResultCallAdapterFactory())
+                .addCallAdapterFactory(new ResultCallAdapterFactory()).addCallAdapterFactory(new t2.ApiResult.CallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
 

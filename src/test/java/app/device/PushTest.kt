@@ -2,13 +2,12 @@ package app.device
 
 import android.content.Intent
 import android.os.Looper
-import androidx.room.Room
 import app.dependency.ActivityDependency
 import app.util.UnifiedPushConnector
 import com.keylesspalace.tusky.db.AccountEntity
-import com.keylesspalace.tusky.db.AppDatabase
-import com.keylesspalace.tusky.receiver.UnifiedPushBroadcastReceiver
+import com.keylesspalace.tusky.TuskyApplication
 import distributor.DistributorStandIn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,45 +21,38 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import remote.PushStore
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import session.SessionHandle
 import standin.ServerStandIn
-import t2.ApiResult
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = ServerStandIn()
     private lateinit var api: SessionHandle
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private lateinit var accounts: ActivityDependency
     private lateinit var account: AccountEntity
     private val endpoint = "https://push.example.org/up/1"
 
     @Before
     fun setUp() {
-        api = Retrofit.Builder().baseUrl(server.start()).addCallAdapterFactory(ApiResult.CallAdapterFactory())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(SessionHandle::class.java)
-        accounts = ActivityDependency(database)
+        // The object graph's API and accounts, which it also injects into the manifest's receiver.
+        System.setProperty("app.server.url", server.start())
+        val graph = (context as TuskyApplication).component
+        api = graph.sessionHandleProvider.get() as SessionHandle
+        accounts = graph.activityDependencyProvider.get() as ActivityDependency
         account = AccountEntity(apiKey = "social.example", accessToken = server.state.token, accountId = server.state.me,
             username = "me", notificationsFollowed = false)
         accounts.onFinished(account)
-        // What the object graph does for the receiver that the manifest declares.
-        val receiver = shadowOf(context).registeredReceivers.map { it.broadcastReceiver }
-            .filterIsInstance<UnifiedPushBroadcastReceiver>().single()
-        receiver.activityDependency = accounts
-        receiver.sessionHandle = api
         PushStore(context)
     }
 
     @After
     fun tearDown() {
         server.stop()
-        database.close()
+        System.clearProperty("app.server.url")
     }
 
-    private fun saved() = accounts.getAccountById(account.id)!!
+    private fun saved() = runBlocking(Dispatchers.IO) { accounts.getAccountById(account.id)!! }
 
     private fun register() = runBlocking { DeviceRegistration(context, account, accounts, api, endpoint)() }
 

@@ -7,6 +7,7 @@ import app.dependency.ActivityDependency
 import app.device.CredentialReset
 import app.device.DeviceRegistration
 import app.device.ServerKeyUpload
+import dagger.android.AndroidInjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ class UnifiedPushBroadcastReceiver : BroadcastReceiver() {
     lateinit var sessionHandle: SessionHandle
 
     override fun onReceive(context: Context, intent: Intent) {
+        AndroidInjection.inject(this, context)
         val token = intent.getStringExtra("token") ?: return
         PushStore(context)
         val instances = PushStore.preferences.getStringSet("unifiedpush.instances", null) ?: return
