@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 
+import app.accounts.AccountSearchViewModel;
 import app.accounts.ListsViewModel;
 import app.dependency.ActivityDependency;
 import app.feed.FeedDetailViewModel;
@@ -47,6 +48,7 @@ public final class CoreFactory implements Provider {
             case 9: return new AppDependency((Context) dependency.get());
             case 10: return new FeedEditViewModel((SessionHandle) dependency.get());
             case 11: return new FeedDetailViewModel((SessionHandle) dependency.get());
+            case 13: return new AccountSearchViewModel((SessionHandle) dependency.get());
             default: return new ListsViewModel((SessionHandle) dependency.get());
         }
     }

@@ -12,6 +12,7 @@ import app.core.CoreViewModel;
 import app.drafts.DraftsViewModel;
 import app.feed.FeedDetailViewModel;
 import app.feed.FeedEditViewModel;
+import app.accounts.AccountSearchViewModel;
 import app.accounts.HeadersViewModel;
 import app.filters.FiltersViewModel;
 import app.hashtags.HashtagsViewModel;
@@ -244,6 +245,7 @@ public final class AppComponent {
         viewModels.put(OverviewViewModel.class, overviewViewModelProvider);
         viewModels.put(HeadersViewModel.class, feedViewModelProvider);
         viewModels.put(ListsViewModel.class, listsViewModelProvider);
+        viewModels.put(AccountSearchViewModel.class, new CoreFactory(sessionHandleProvider, 13));
         viewModels.put(FeedDetailViewModel.class, feedDetailViewModelProvider);
         viewModels.put(FeedEditViewModel.class, feedEditViewModelProvider);
         viewModels.put(SearchViewModel.class, searchViewModelProvider);

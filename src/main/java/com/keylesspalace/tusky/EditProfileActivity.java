@@ -2,6 +2,11 @@ package com.keylesspalace.tusky;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.accounts.HeadersViewModel;
+import app.accounts.ProfileScreenKt;
+import app.binding.EditProfileBinding;
+import app.viewbinding.ViewBindingInflater;
 import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
 import dagger.android.AndroidInjection;
@@ -17,5 +22,8 @@ public class EditProfileActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        EditProfileBinding binding = (EditProfileBinding) new ViewBindingInflater(this, 0).invoke();
+        setContentView(binding.getRoot());
+        ProfileScreenKt.showProfile(this, binding, new ViewModelProvider(this, serviceHandle).get(HeadersViewModel.class));
     }
 }

@@ -2,6 +2,10 @@ package com.keylesspalace.tusky;
 
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.accounts.ListsScreenKt;
+import app.binding.ListsBinding;
+import app.viewbinding.ViewBindingInflater;
 import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
 import dagger.android.AndroidInjection;
@@ -21,6 +25,9 @@ public class ListsActivity extends AppCompatActivity implements HasAndroidInject
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        ListsBinding binding = (ListsBinding) new ViewBindingInflater(this, 2).invoke();
+        setContentView(binding.getRoot());
+        ListsScreenKt.showLists(this, binding, new ViewModelProvider(this, y0));
     }
 
     @Override
