@@ -29,6 +29,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The stand-in server (stubs/server), whose logged-in account the app shows; the app's server
+        // setting points at it.
+        standin.ServerStandIn server = new standin.ServerStandIn();
+        System.setProperty("app.server.url", server.start());
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
@@ -46,6 +50,16 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to target/screen.png");
+        for (Class<? extends android.app.Activity> screen : java.util.List.of(ListsActivity.class, EditProfileActivity.class)) {
+            android.app.Activity shown = Robolectric.buildActivity(screen).setup().get();
+            for (int i = 0; i < 50; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            System.out.println("Activity: " + screen.getName());
+            print(shown.getWindow().getDecorView(), "");
+        }
+        server.stop();
     }
 
     private static void print(View view, String indent) {
