@@ -24,7 +24,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The server's REST API as the app calls it, through Retrofit. Each call returns a Result, which
+ * The server's REST API as the app calls it, through Retrofit. Each call returns a NetworkResult, which
  * fails with the HttpException of a refused request or the IOException of a failed connection
  * (ResultCallAdapterFactory).
  */
@@ -32,33 +32,33 @@ interface SessionHandle {
 
     /** The server's instance information (its limits), as a JSON object. */
     @GET("api/v1/instance")
-    suspend fun getInstance(): Result<Any>
+    suspend fun getInstance(): NetworkResult<Any>
 
     @GET("api/v1/lists")
-    suspend fun loadAll(): Result<List<AccountList>>
+    suspend fun loadAll(): NetworkResult<List<AccountList>>
 
     /** Creates a list with this title. */
     @FormUrlEncoded
     @POST("api/v1/lists")
-    suspend fun fetchItem(@Field("title") title: String): Result<AccountList>
+    suspend fun fetchItem(@Field("title") title: String): NetworkResult<AccountList>
 
     @FormUrlEncoded
     @PUT("api/v1/lists/{id}")
-    suspend fun renameItem(@Path("id") listId: String, @Field("title") title: String): Result<AccountList>
+    suspend fun renameItem(@Path("id") listId: String, @Field("title") title: String): NetworkResult<AccountList>
 
     @DELETE("api/v1/lists/{id}")
-    suspend fun deleteItem(@Path("id") listId: String): Result<Unit>
+    suspend fun deleteItem(@Path("id") listId: String): NetworkResult<Unit>
 
     /** The list's members; a limit of 0 gives all of them. */
     @GET("api/v1/lists/{id}/accounts")
-    suspend fun loadList(@Path("id") listId: String, @Query("limit") limit: Int): Result<List<Account>>
+    suspend fun loadList(@Path("id") listId: String, @Query("limit") limit: Int): NetworkResult<List<Account>>
 
     @FormUrlEncoded
     @POST("api/v1/lists/{id}/accounts")
-    suspend fun addMembers(@Path("id") listId: String, @Field("account_ids[]") accountIds: List<String>): Result<Unit>
+    suspend fun addMembers(@Path("id") listId: String, @Field("account_ids[]") accountIds: List<String>): NetworkResult<Unit>
 
     @DELETE("api/v1/lists/{id}/accounts")
-    suspend fun removeMembers(@Path("id") listId: String, @Query("account_ids[]") accountIds: List<String>): Result<Unit>
+    suspend fun removeMembers(@Path("id") listId: String, @Query("account_ids[]") accountIds: List<String>): NetworkResult<Unit>
 
     @GET("api/v1/accounts/search")
     suspend fun searchList(
@@ -66,14 +66,14 @@ interface SessionHandle {
         @Query("resolve") resolve: Boolean?,
         @Query("limit") limit: Int?,
         @Query("following") following: Boolean?,
-    ): Result<List<Account>>
+    ): NetworkResult<List<Account>>
 
     /** The own account; the domain and the authorization, when given, replace the session's. */
     @GET("api/v1/accounts/verify_credentials")
     suspend fun initSession(
         @Header("domain") domain: String?,
         @Header("Authorization") auth: String?,
-    ): Result<Item>
+    ): NetworkResult<Item>
 
     /** Saves the own profile; a null part leaves its value as it is. */
     @Multipart
@@ -92,7 +92,7 @@ interface SessionHandle {
         @Part("fields_attributes[2][value]") fieldValue2: RequestBody?,
         @Part("fields_attributes[3][name]") fieldName3: RequestBody?,
         @Part("fields_attributes[3][value]") fieldValue3: RequestBody?,
-    ): Result<Item>
+    ): NetworkResult<Item>
 
     // issue 10: search, the date-keyed feed, an account's statuses, blocks, status actions, the instance
 
