@@ -6,9 +6,12 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.f_2;
-import androidx.emoji2.text.h_2;
 import androidx.emoji2.text.o_2;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import config.GsonConfig;
 
@@ -25,7 +28,8 @@ import fontconfig.LoadStatus;
 
 import fontload.FontFetcher;
 
-import functions.Func;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ClickHandler;
 
@@ -38,12 +42,6 @@ import packlist.PackAdapter;
 import packlist.PendingUndo;
 
 import packstore.PackStore;
-
-import qa.RxPlugins;
-
-import undobar.UndoBar;
-
-import util.Equality;
 
 /**
  * Base for packs that can be removed with a delayed, undoable removal.
@@ -60,17 +58,17 @@ public abstract class BriviFen extends AbstractPack {
     public abstract int removeFrom(Context context, PackStore store);
 
     @Override
-    public final h_2 loadTypeface(Context context, PackStore store) {
+    public final EmojiCompat.Config loadTypeface(Context context, PackStore store) {
         Arrays.copyOf(new Object[]{this.id}, 1);
         String fileName = getFileName();
         Arrays.copyOf(new Object[]{fileName}, 1);
         File file = new File(store.directory, fileName);
         LoadStatus status = new LoadStatus();
         FileEmojiConfig fileConfig = new FileEmojiConfig(context, file, status);
-        h_2 config = fileConfig;
+        EmojiCompat.Config config = fileConfig;
         int state = EnumOrdinals.ordinal(!status.failed ? 3 : 2);
         if (state == 0) {
-            config.b = false;
+            config.setReplaceAll(false);
         } else if (state == 1) {
             // The fetch starts only once; a second load reuses the existing status.
             if (fileConfig.status == null) {
@@ -78,15 +76,15 @@ public abstract class BriviFen extends AbstractPack {
                 LoadStatus fetchStatus = fileConfig.status = new LoadStatus();
                 new FontFetcher(fileConfig.context, fileConfig.file, null, fetchStatus).fetch(callback);
             }
-            config.b = !fileConfig.status.failed;
+            config.setReplaceAll(!fileConfig.status.failed);
         } else if (state == 2) {
-            config.b = true;
+            config.setReplaceAll(true);
         }
         // Fall back to the default config when the pack's font could not be loaded
         if (fileConfig.status.failed) {
             Toast.makeText(context, Strings.loading_failed, 1).show();
             // If no default config exists, the failed config is still returned.
-            h_2 fallback = RxPlugins.defaultConfig(context);
+            EmojiCompat.Config fallback = DefaultEmojiCompatConfig.create(context);
             if (fallback != null) {
                 config = fallback;
             }
@@ -98,16 +96,16 @@ public abstract class BriviFen extends AbstractPack {
      * Removal is deferred: list views drop the pack now and the file is removed later by the
      * posted task.
      */
-    public static void scheduleRemoval(BriviFen briviFen, Context context, Handler handler, PackStore store, Func setting) {
+    public static void scheduleRemoval(BriviFen briviFen, Context context, Handler handler, PackStore store, Function1 setting) {
         GsonConfig callback = GsonConfig.INSTANCE;
         // While the system default setting is off, the selected pack cannot be removed and nothing
         // happens.
-        if (!((Boolean) setting.invoke("emoji_system_default")).booleanValue() && Equality.areEqual(AbstractPack.selected, briviFen)) {
+        if (!((Boolean) setting.invoke("emoji_system_default")).booleanValue() && Intrinsics.areEqual(AbstractPack.selected, briviFen)) {
             return;
         }
         // The selected pack is switched away from first so nothing stays selected on a pack being
         // removed.
-        if (Equality.areEqual(AbstractPack.selected, briviFen)) {
+        if (Intrinsics.areEqual(AbstractPack.selected, briviFen)) {
             AbstractPack.select(store.preferences(context), context, briviFen, null, callback, 4);
         }
         // Every view waiting on this pack drops it and offers an undo bar.
@@ -116,7 +114,7 @@ public abstract class BriviFen extends AbstractPack {
             PendingUndo entry = (PendingUndo) it.next();
             PackAdapter.removePack(entry.holder, briviFen);
             View view = entry.holder.view;
-            UndoBar bar = UndoBar.make(null, view, view.getContext().getString(Strings.pack_deleted, briviFen.name), 0);
+            Snackbar bar = Snackbar.make(null, view, view.getContext().getString(Strings.pack_deleted, briviFen.name), 0);
             bar.setAction(Strings.undo, new ClickHandler(briviFen, 22, entry.holder));
             bar.show();
         }

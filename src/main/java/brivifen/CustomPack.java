@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
 
 import config.GsonConfig;
 
-import emojires.Drawables;
+import app.resources.DrawableRes;
+
+import androidx.core.content.res.ResourcesCompat;
+
 import emojires.Strings;
 
 import java.io.File;
 
 import packstore.PackStore;
-
-import resutil.DrawableLoader;
-import resutil.ThemeResources;
 
 public final class CustomPack extends BriviFen {
 
@@ -38,9 +38,8 @@ public final class CustomPack extends BriviFen {
     @Override
     public final Drawable getIcon(Context context) {
         Resources resources = context.getResources();
-        int icon = Drawables.ic_custom_emojis;
-        ThreadLocal threadLocal = ThemeResources.tempValue;
-        return DrawableLoader.load(resources, icon, context.getTheme());
+        int icon = DrawableRes.ic_custom_emojis;
+        return ResourcesCompat.getDrawable(resources, icon, context.getTheme());
     }
 
     @Override

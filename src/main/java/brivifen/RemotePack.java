@@ -12,9 +12,8 @@ import java.io.File;
 import java.net.URI;
 import java.util.Arrays;
 
-import net.Download;
-
-import netimpl.DownloadCall;
+import okhttp3.Call;
+import okhttp3.internal.connection.RealCall;
 
 import packstore.PackStore;
 
@@ -24,7 +23,7 @@ import packstore.PackStore;
 public final class RemotePack extends BriviFen {
     public final Drawable icon;
     public Axes axes;
-    public Download loadTask;
+    public Call loadTask;
     public LoadListener listener;
     public final URI uri;
 
@@ -57,12 +56,12 @@ public final class RemotePack extends BriviFen {
      * Synchronized so a cancel cannot race another cancel on the same task.
      */
     public final synchronized void cancelLoad() {
-        Download running = this.loadTask;
+        Call running = this.loadTask;
         // The listener is told only when a task exists and was not already canceled.
-        if (running != null && !((DownloadCall) running).canceled) {
-            Download task = this.loadTask;
+        if (running != null && !((RealCall) running).isCanceled()) {
+            Call task = this.loadTask;
             if (task != null) {
-                ((DownloadCall) task).cancel();
+                ((RealCall) task).cancel();
             }
             LoadListener loadListener = this.listener;
             if (loadListener != null) {

@@ -3,22 +3,22 @@ package brivifen;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.n_2;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import app.resources.DrawableRes;
 
 import emojibase.AbstractPack;
 
-import emojires.Drawables;
 import emojires.Strings;
 
 import fontaxes.Axes;
 
 import packstore.PackStore;
 
-import qa.RxPlugins;
-
-import resutil.DrawableLoader;
-import resutil.ThemeResources;
 
 /**
  * Pack standing for the platform's own emoji; it has no file in the store.
@@ -34,13 +34,12 @@ public final class SystemDefaultPack extends AbstractPack {
 
     @Override
     public final Drawable getIcon(Context context) {
-        ThreadLocal threadLocal = ThemeResources.tempValue;
-        return DrawableLoader.load(context.getResources(), Drawables.ic_default_emojis, context.getTheme());
+        return ResourcesCompat.getDrawable(context.getResources(), DrawableRes.ic_default_emojis, context.getTheme());
     }
 
     @Override
-    public final h_2 loadTypeface(Context context, PackStore store) {
-        n_2 config = RxPlugins.defaultConfig(context);
+    public final EmojiCompat.Config loadTypeface(Context context, PackStore store) {
+        EmojiCompat.Config config = DefaultEmojiCompatConfig.create(context);
         // Without a default config a fresh one is built, so this never returns null.
         return config == null ? new n_2(context, 1) : config;
     }

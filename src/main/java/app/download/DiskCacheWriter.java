@@ -1,8 +1,9 @@
 package app.download;
 
-import cb.l_2;
-import cb.p0_2;
-import cb.s0_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import callback.DownloadListener;
 import progress.ProgressListener;
@@ -10,20 +11,17 @@ import progress.ProgressListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.logging.Logger;
 
-import qb.b0_2;
-import qb.b_2;
-import qb.k_2;
-import qb.r_2;
-import qb.t_2;
-import qb.u;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Writes a response body to a file, optionally Base64-decoding it, and reports the outcome to the
  * listener.
  */
-public final class DiskCacheWriter implements l_2 {
+public final class DiskCacheWriter implements Callback {
     public final boolean decodeBase64;
     public final File file;
     public final ProgressListener listener;
@@ -35,49 +33,49 @@ public final class DiskCacheWriter implements l_2 {
     }
 
     @Override
-    public final void a(IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         this.listener.onFailure(iOException);
     }
 
     @Override
-    public final void d(p0_2 response) {
+    public final void onResponse(Call call, Response response) {
         try {
             Throwable failure;
             try {
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     File file = this.file;
-                    Logger logger = r_2.a;
                     // Append is false, so an existing file is truncated before anything is
                     // written.
                     FileOutputStream stream = new FileOutputStream(file, false);
-                    b_2 fileSink = new b_2(stream, new b0_2());
-                    t_2 sink = new t_2(fileSink);
+                    Sink fileSink = Okio.sink(stream);
+                    BufferedSink sink = Okio.buffer(fileSink);
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        s0_2 body = response.f0;
+                        ResponseBody body = response.body();
                         // A missing body or source leaves the file truncated and empty.
                         if (body != null) {
-                            k_2 source = body.e();
+                            BufferedSource source = body.source();
                             if (source != null) {
                                 if (this.decodeBase64) {
                                     Base64SourceDecoder base64SourceDecoder = new Base64SourceDecoder(source);
-                                    sink.W(new u(base64SourceDecoder));
+                                    sink.writeAll(Okio.buffer(base64SourceDecoder));
                                 } else {
-                                    sink.W(source);
+                                    sink.writeAll(source);
                                 }
                             }
                         }
+                        sink.close();
+                        this.listener.onComplete();
                     } catch (IOException e) {
                         sink.close();
                         this.listener.onFailure(e);
                     } finally {
                         sink.close();
                     }
-                    this.listener.onComplete();
                 } else {
-                    this.listener.onFailure(new IOException(String.valueOf(response.Y)));
+                    this.listener.onFailure(new IOException(String.valueOf(response.code())));
                 }
                 failure = null;
             } catch (Throwable e) {
@@ -91,7 +89,7 @@ public final class DiskCacheWriter implements l_2 {
                 if (failure == null) {
                     failure = e;
                 } else {
-                    com.bumptech.glide.c_2.l(failure, e);
+                    failure.addSuppressed(e);
                 }
             }
             if (failure != null) {

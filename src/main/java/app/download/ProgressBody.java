@@ -1,55 +1,55 @@
 package app.download;
 
-import cb.d0_2;
-import cb.s0_2;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import progress.ProgressListener;
-import qb.k_2;
-import qb.u;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Wraps a response body. Kind 0 reports read progress to a listener. Kind 1 Base64-decodes the
  * body and records read failures.
  */
-public final class ProgressBody extends s0_2 {
+public final class ProgressBody extends ResponseBody {
     public final int kind;
-    public final s0_2 delegate;
-    public u source;
+    public final ResponseBody delegate;
+    public BufferedSource source;
     // The progress listener, or for kind 1 the last read failure
     public Object listener;
 
-    public ProgressBody(s0_2 delegateBody, ProgressListener progressListener) {
+    public ProgressBody(ResponseBody delegateBody, ProgressListener progressListener) {
         super();
         this.kind = 0;
         this.delegate = delegateBody;
         this.listener = progressListener;
         // The upstream source is taken once here, so e() always returns the same wrapped source.
-        k_2 upstream = delegateBody.e();
+        BufferedSource upstream = delegateBody.source();
         ProgressSource progressSource = new ProgressSource(this, upstream);
-        this.source = new u(progressSource);
+        this.source = Okio.buffer(progressSource);
     }
 
     @Override
-    public final long a() {
+    public final long contentLength() {
         switch (this.kind) {
             case 0:
-                return this.delegate.a();
+                return this.delegate.contentLength();
             default:
-                return this.delegate.a();
+                return this.delegate.contentLength();
         }
     }
 
     @Override
-    public final d0_2 b() {
+    public final MediaType contentType() {
         switch (this.kind) {
             case 0:
-                return this.delegate.b();
+                return this.delegate.contentType();
             default:
-                return this.delegate.b();
+                return this.delegate.contentType();
         }
     }
 
     @Override
-    public final k_2 e() {
+    public final BufferedSource source() {
         switch (this.kind) {
             case 0:
                 return this.source;
@@ -58,13 +58,13 @@ public final class ProgressBody extends s0_2 {
         }
     }
 
-    public ProgressBody(s0_2 delegateBody) {
+    public ProgressBody(ResponseBody delegateBody) {
         super();
         this.kind = 1;
         this.delegate = delegateBody;
         // The decoder holds this body so it can store read failures in listener.
-        Base64SourceDecoder base64SourceDecoder = new Base64SourceDecoder(this, delegateBody.e());
-        this.source = new u(base64SourceDecoder);
+        Base64SourceDecoder base64SourceDecoder = new Base64SourceDecoder(this, delegateBody.source());
+        this.source = Okio.buffer(base64SourceDecoder);
     }
 
     @Override

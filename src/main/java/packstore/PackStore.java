@@ -1,0 +1,53 @@
+package packstore;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.download.DiskCacheWriter;
+import app.download.ProgressInterceptor;
+
+import brivifen.DownloadCallback;
+import brivifen.RemotePack;
+
+import config.GsonConfig;
+
+import emojibase.LoadListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The emoji packs offered and installed, and the directory holding their font files.
+ */
+public final class PackStore {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    public final File directory;
+    public final List packs = new ArrayList();
+
+    public PackStore(File directory) {
+        this.directory = directory;
+        directory.mkdirs();
+    }
+
+    public SharedPreferences preferences(Context context) {
+        return context.getSharedPreferences(GsonConfig.prefsName(context), Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Fetches the requested version of pack's font into the directory; listener hears of a cancel.
+     */
+    public void download(RemotePack pack, LoadListener listener) {
+        DownloadCallback callback = new DownloadCallback(this.directory, pack);
+        OkHttpClient client = CLIENT.newBuilder().addInterceptor(new ProgressInterceptor(callback)).build();
+        Call call = client.newCall(new Request.Builder().url(pack.uri.toString()).build());
+        pack.listener = listener;
+        pack.loadTask = call;
+        call.enqueue(new DiskCacheWriter(callback, new File(this.directory, pack.buildFileName(false)), false));
+    }
+}
