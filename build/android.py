@@ -5,7 +5,8 @@
 2. Unzips the classes.jar of each AAR that maven-dependency-plugin copied to target/aar into
    target/classes, where the compilers and the tests find them (Maven puts no AAR on a class path).
 3. Compiles the AARs' and the app's resources with aapt2 and links them against Debian's
-   framework-res.apk, generating the R classes into target/generated-sources/r.
+   framework-res.apk, generating the R classes into target/generated-sources/r; the app's
+   drawables that the code's drawable tables number keep those numbers (stable ids).
 4. Writes the test_config.properties that hands Robolectric the linked resources.
 """
 import os, re, shutil, subprocess, zipfile
@@ -51,6 +52,11 @@ def aar_resources():
         if os.path.exists(jar) and not os.path.exists(stamp):
             with zipfile.ZipFile(jar) as z:
                 z.extractall(os.path.join(TARGET, 'classes'))
+            # issue 9: and the jars the AAR carries in libs/ (emoji2's flatbuffer classes)
+            libs = os.path.join(base, 'libs')
+            for lib in sorted(os.listdir(libs)) if os.path.isdir(libs) else []:
+                with zipfile.ZipFile(os.path.join(libs, lib)) as z:
+                    z.extractall(os.path.join(TARGET, 'classes'))
             open(stamp, 'w').close()
         res = os.path.join(base, 'res')
         if os.path.isdir(res) and os.listdir(res):
@@ -59,6 +65,24 @@ def aar_resources():
                 run('aapt2', 'compile', '--dir', res, '-o', flat)
             flats.append(flat)
     return flats, packages
+
+
+def stable_ids():
+    """Writes the ids that app/resources/DrawableRes.java and app/ui/resources/DrawableResources.java
+    give as numbers, for the app's own drawables, so that aapt2 keeps those numbers."""
+    res = os.path.join(ROOT, 'src/main/res')
+    own = {n.split('.')[0] for d in os.listdir(res) if d.startswith('drawable')
+           for n in os.listdir(os.path.join(res, d))}
+    package = re.search(r'package="([^"]+)"', open(MANIFEST, encoding='utf-8').read()).group(1)
+    ids = {}
+    for table in ('app/resources/DrawableRes.java', 'app/ui/resources/DrawableResources.java'):
+        text = open(os.path.join(ROOT, 'src/main/java', table), encoding='utf-8').read()
+        ids.update((name, int(value)) for name, value in re.findall(r'\b(\w+) = (\d+);', text)
+                   if name in own)
+    path = os.path.join(TARGET, 'res', 'stable-ids.txt')
+    with open(path, 'w', encoding='utf-8') as f:
+        f.writelines('%s:drawable/%s = 0x%08x\n' % (package, n, v) for n, v in sorted(ids.items()))
+    return path
 
 
 def link(flats, packages):
@@ -70,7 +94,7 @@ def link(flats, packages):
     os.makedirs(gen)
     cmd = ['aapt2', 'link', '-o', os.path.join(TARGET, 'resources.ap_'), '-I', FRAMEWORK,
            '--manifest', MANIFEST, '--java', gen, '--auto-add-overlay',
-           '--extra-packages', ':'.join(packages)]
+           '--extra-packages', ':'.join(packages), '--stable-ids', stable_ids()]
     for flat in flats + [app]:
         cmd += ['-R', flat]
     run(*cmd)

@@ -29,14 +29,9 @@ public final class FontFetcher implements EmojiCompat.MetadataRepoLoader {
 
     public void fetch(EmojiCompat.MetadataRepoLoaderCallback callback) {
         if (this.repo == null && this.error == null) {
+            // EmojiCompat draws a font whose emoji metadata it can read
             try (InputStream in = new FileInputStream(this.file)) {
-                Typeface typeface = Typeface.createFromFile(this.file);
-                try {
-                    this.repo = MetadataRepo.create(typeface, in);
-                } catch (IOException noMetadata) {
-                    // A font without emoji metadata is drawn with its typeface alone
-                    this.repo = MetadataRepo.create(typeface);
-                }
+                this.repo = MetadataRepo.create(Typeface.createFromFile(this.file), in);
             } catch (IOException | RuntimeException e) {
                 this.error = e;
             }

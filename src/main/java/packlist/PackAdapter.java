@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -127,7 +128,7 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.Row> imp
         final TextView name;
         final TextView description;
         final ImageButton load;
-        final ImageButton delete;
+        final Button delete;
 
         Row(View view) {
             super(view);

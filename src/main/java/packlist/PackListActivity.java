@@ -1,0 +1,60 @@
+package packlist;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.DrawableRes;
+
+import brivifen.CustomPack;
+import brivifen.RemotePack;
+import brivifen.SystemDefaultPack;
+
+import fontaxes.Axes;
+
+import java.io.File;
+import java.net.URI;
+import java.util.Arrays;
+
+import net.accelf.yuito.R;
+
+import packstore.PackStore;
+
+/**
+ * The emoji packs screen: the system default pack and the packs the server offers for download.
+ */
+public final class PackListActivity extends AppCompatActivity {
+    // Preference key of the server the packs are downloaded from
+    public static final String SERVER_KEY = "emoji_pack_server";
+    private static final String[] IDS = {"blobmoji", "fluent", "noto", "openmoji", "twemoji"};
+    private static final String[] NAMES = {"Blobmoji", "Fluent Emoji", "Noto Color Emoji", "OpenMoji", "Twemoji"};
+    private static final int[] ICONS = {DrawableRes.ic_blobmoji, DrawableRes.ic_fluent, DrawableRes.ic_noto, DrawableRes.ic_openmoji, DrawableRes.ic_twemoji};
+
+    public PackStore store;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_emoji_packs);
+        this.store = new PackStore(new File(getFilesDir(), "emoji"));
+        this.store.packs.add(new SystemDefaultPack(this));
+        String server = this.store.preferences(this).getString(SERVER_KEY, "http://localhost:8080/");
+        for (int i = 0; i < IDS.length; i++) {
+            this.store.packs.add(new RemotePack(IDS[i], NAMES[i], URI.create(server + "emoji/" + IDS[i] + "-1.ttf"), null,
+                    ResourcesCompat.getDrawable(getResources(), ICONS[i], getTheme()), new Axes(new int[]{1}), null, null,
+                    getString(R.string.emoji_pack_remote_description)));
+        }
+        // Font files of no offered pack are packs the user imported
+        for (String name : this.store.directory.list()) {
+            if (name.endsWith(".ttf") && !Arrays.asList(IDS).contains(name.replaceFirst("(-[0-9.]+)?\\.ttf$", ""))) {
+                this.store.packs.add(new CustomPack(this, name.substring(0, name.length() - 4)));
+            }
+        }
+        RecyclerView list = findViewById(R.id.pack_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        new PackAdapter(list, this.store);
+    }
+}
