@@ -1,0 +1,105 @@
+package packlist;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import brivifen.RemotePack;
+
+import config.GsonConfig;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import net.accelf.yuito.R;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import okio.Buffer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackDownloadTest {
+    private final MockWebServer server = new MockWebServer();
+    private PackListActivity activity;
+    private RemotePack noto;
+
+    @Before
+    public void openThePackList() throws Exception {
+        server.start();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(GsonConfig.prefsName(context), 0).edit()
+                .putString(PackListActivity.SERVER_KEY, server.url("/").toString()).commit();
+        activity = Robolectric.buildActivity(PackListActivity.class).setup().get();
+        noto = (RemotePack) activity.store.packs.get(3);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theLoadButtonDownloadsThePackAndDropsTheOldFile() throws Exception {
+        byte[] font = EmojiFonts.machineFont();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(font)));
+        File old = new File(activity.store.directory, "noto.ttf");
+        Files.write(old.toPath(), new byte[]{1});
+        RecyclerView list = activity.findViewById(R.id.pack_list);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.pack_load).performClick();
+        await(() -> !old.exists());
+        assertEquals("/emoji/noto-1.ttf", server.takeRequest().getPath());
+        assertArrayEquals(font, Files.readAllBytes(new File(activity.store.directory, "noto-1.ttf").toPath()));
+        assertSame(noto.getAxes(), noto.axes);
+        assertEquals(null, noto.loadTask);
+    }
+
+    @Test
+    public void aRefusedDownloadLeavesNoFile() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("not found"));
+        activity.store.download(noto, () -> { });
+        await(() -> noto.listener == null);
+        assertFalse(new File(activity.store.directory, "noto-1.ttf").exists());
+        assertEquals(null, noto.axes);
+        assertEquals(null, noto.loadTask);
+    }
+
+    @Test
+    public void cancelLoadStopsTheDownloadAndDropsThePartialFile() throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[64 * 1024])).throttleBody(1024, 100, TimeUnit.MILLISECONDS));
+        AtomicBoolean canceled = new AtomicBoolean();
+        activity.store.download(noto, () -> canceled.set(true));
+        File part = new File(activity.store.directory, "noto-1.ttf");
+        await(() -> part.length() > 0);
+        noto.cancelLoad();
+        assertTrue(canceled.get());
+        await(() -> noto.listener == null);
+        Thread.sleep(200);
+        assertFalse(part.exists());
+        assertEquals(null, noto.axes);
+    }
+}
