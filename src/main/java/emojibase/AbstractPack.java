@@ -45,6 +45,17 @@ public abstract class AbstractPack {
         this(id, name, summary, axes, null, null, null, false);
     }
 
+    /** Packs are the same pack when their ids are, on every screen that lists them. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AbstractPack && ((AbstractPack) other).id.equals(this.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id.hashCode();
+    }
+
     /** The version offered for this pack. */
     public Axes getAxes() {
         return this.axes;

@@ -83,7 +83,7 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.Row> imp
         row.icon.setImageDrawable(pack.getIcon(context));
         row.name.setText(pack.name);
         row.description.setText(pack.description != null ? pack.description : pack.summary);
-        row.itemView.setSelected(pack == AbstractPack.selected);
+        row.itemView.setSelected(pack.equals(AbstractPack.selected));
         boolean installed = !(pack instanceof RemotePack) || ((RemotePack) pack).axes != null;
         row.itemView.setOnClickListener(v -> {
             if (installed) {

@@ -13,6 +13,8 @@ import brivifen.CustomPack;
 import brivifen.RemotePack;
 import brivifen.SystemDefaultPack;
 
+import emojibase.AbstractPack;
+
 import fontaxes.Axes;
 
 import java.io.File;
@@ -47,10 +49,23 @@ public final class PackListActivity extends AppCompatActivity {
                     ResourcesCompat.getDrawable(getResources(), ICONS[i], getTheme()), new Axes(new int[]{1}), null, null,
                     getString(R.string.emoji_pack_remote_description)));
         }
-        // Font files of no offered pack are packs the user imported
+        // A file "<id>-<version>.ttf" of an offered pack is its download; other font files are packs
+        // the user imported
         for (String name : this.store.directory.list()) {
-            if (name.endsWith(".ttf") && !Arrays.asList(IDS).contains(name.replaceFirst("(-[0-9.]+)?\\.ttf$", ""))) {
-                this.store.packs.add(new CustomPack(this, name.substring(0, name.length() - 4)));
+            String id = name.substring(0, Math.max(0, name.length() - 4));
+            int dash = id.indexOf('-');
+            int offered = Arrays.asList(IDS).indexOf(dash < 0 ? id : id.substring(0, dash));
+            if (offered >= 0 && dash > 0) {
+                ((RemotePack) this.store.packs.get(offered + 1)).axes =
+                        new Axes(Arrays.stream(id.substring(dash + 1).split("\\.")).mapToInt(Integer::parseInt).toArray());
+            } else if (offered < 0 && name.endsWith(".ttf")) {
+                this.store.packs.add(new CustomPack(this, id));
+            }
+        }
+        String selected = this.store.preferences(this).getString(AbstractPack.SELECTED_KEY, "emoji_system_default");
+        for (Object pack : this.store.packs) {
+            if (AbstractPack.selected == null && ((AbstractPack) pack).id.equals(selected)) {
+                AbstractPack.selected = (AbstractPack) pack;
             }
         }
         RecyclerView list = findViewById(R.id.pack_list);

@@ -61,10 +61,11 @@ public class EmojiPacksTest {
 
     @Test
     public void loadTypefaceGivesThePackFontsConfigWithReplaceAll() throws Exception {
+        EmojiFonts.writeEmojiFont(new File(RuntimeEnvironment.getApplication().getFilesDir(), "emoji/noto-1.ttf"));
         PackListActivity activity = open();
+        // The list finds the downloaded version in the file name
         RemotePack noto = remote(activity.store, "noto");
-        noto.axes = noto.getAxes();
-        EmojiFonts.writeEmojiFont(new File(activity.store.directory, "noto-1.ttf"));
+        assertEquals("1", noto.axes.toString());
         EmojiCompat.Config config = noto.loadTypeface(activity, activity.store);
         assertTrue(config instanceof FileEmojiConfig);
         assertTrue(replaceAll(config));
