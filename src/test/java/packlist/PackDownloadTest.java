@@ -14,7 +14,14 @@ import brivifen.RemotePack;
 
 import config.GsonConfig;
 
+import app.download.DiskCacheWriter;
+import app.download.ProgressInterceptor;
+
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -22,6 +29,8 @@ import java.util.function.BooleanSupplier;
 
 import net.accelf.yuito.R;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -76,6 +85,31 @@ public class PackDownloadTest {
         assertArrayEquals(font, Files.readAllBytes(new File(activity.store.directory, "noto-1.ttf").toPath()));
         assertSame(noto.getAxes(), noto.axes);
         assertEquals(null, noto.loadTask);
+    }
+
+    @Test
+    public void progressIsReportedAsTheBytesArrive() throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[20000])));
+        List<String> heard = new ArrayList<>();
+        callback.DownloadListener listener = new callback.DownloadListener() {
+            public void onProgress(long current, long total) {
+                heard.add(current + "/" + total);
+            }
+
+            public void onFailure(IOException exception) {
+                heard.add("failure");
+            }
+
+            public void onComplete() {
+                heard.add("complete");
+            }
+        };
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ProgressInterceptor(listener)).build();
+        File file = new File(activity.store.directory, "any.ttf");
+        new DiskCacheWriter(listener, file, false).onResponse(null, client.newCall(new Request.Builder().url(server.url("/")).build()).execute());
+        assertEquals("8192/20000", heard.get(0));
+        assertEquals(Arrays.asList("20000/20000", "complete"), heard.subList(heard.size() - 2, heard.size()));
+        assertEquals(20000, file.length());
     }
 
     @Test
