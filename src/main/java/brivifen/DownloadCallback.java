@@ -41,7 +41,10 @@ public final class DownloadCallback implements DownloadListener {
         File oldFile = new File(this.file, this.pack.buildFileName(true));
         RemotePack remotePack = this.pack;
         remotePack.axes = remotePack.getAxes();
-        oldFile.delete();
+        // The same version downloaded again has the old file's name: that file is the new one.
+        if (!oldFile.getName().equals(remotePack.buildFileName(true))) {
+            oldFile.delete();
+        }
     }
 
     @Override

@@ -19,7 +19,6 @@ import fontaxes.Axes;
 
 import packstore.PackStore;
 
-
 /**
  * Pack standing for the platform's own emoji; it has no file in the store.
  */

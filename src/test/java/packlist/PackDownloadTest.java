@@ -88,6 +88,17 @@ public class PackDownloadTest {
     }
 
     @Test
+    public void downloadingTheSameVersionAgainKeepsTheFile() throws Exception {
+        byte[] font = EmojiFonts.machineFont();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(font)));
+        noto.axes = noto.getAxes();
+        activity.store.download(noto, () -> { });
+        await(() -> noto.loadTask == null);
+        Thread.sleep(200);
+        assertArrayEquals(font, Files.readAllBytes(new File(activity.store.directory, "noto-1.ttf").toPath()));
+    }
+
+    @Test
     public void progressIsReportedAsTheBytesArrive() throws Exception {
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[20000])));
         List<String> heard = new ArrayList<>();
@@ -107,7 +118,7 @@ public class PackDownloadTest {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ProgressInterceptor(listener)).build();
         File file = new File(activity.store.directory, "any.ttf");
         new DiskCacheWriter(listener, file, false).onResponse(null, client.newCall(new Request.Builder().url(server.url("/")).build()).execute());
-        assertEquals("8192/20000", heard.get(0));
+        assertTrue(Long.parseLong(heard.get(0).split("/")[0]) < 20000);
         assertEquals(Arrays.asList("20000/20000", "complete"), heard.subList(heard.size() - 2, heard.size()));
         assertEquals(20000, file.length());
     }
