@@ -29,8 +29,6 @@ import packstore.PackStore;
  * The emoji packs screen: the system default pack and the packs the server offers for download.
  */
 public final class PackListActivity extends AppCompatActivity {
-    // Preference key of the server the packs are downloaded from
-    public static final String SERVER_KEY = "emoji_pack_server";
     private static final String[] IDS = {"blobmoji", "fluent", "noto", "openmoji", "twemoji"};
     private static final String[] NAMES = {"Blobmoji", "Fluent Emoji", "Noto Color Emoji", "OpenMoji", "Twemoji"};
     private static final int[] ICONS = {DrawableRes.ic_blobmoji, DrawableRes.ic_fluent, DrawableRes.ic_noto, DrawableRes.ic_openmoji, DrawableRes.ic_twemoji};
@@ -43,7 +41,8 @@ public final class PackListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_emoji_packs);
         this.store = new PackStore(new File(getFilesDir(), "emoji"));
         this.store.packs.add(new SystemDefaultPack(this));
-        String server = this.store.preferences(this).getString(SERVER_KEY, "http://localhost:8080/");
+        // The server the app talks to (the same setting as the API's base URL) offers the packs
+        String server = System.getProperty("app.server.url", "https://localhost/");
         for (int i = 0; i < IDS.length; i++) {
             this.store.packs.add(new RemotePack(IDS[i], NAMES[i], URI.create(server + "emoji/" + IDS[i] + "-1.ttf"), null,
                     ResourcesCompat.getDrawable(getResources(), ICONS[i], getTheme()), new Axes(new int[]{1}), null, null,

@@ -6,13 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import brivifen.RemotePack;
-
-import config.GsonConfig;
 
 import app.download.DiskCacheWriter;
 import app.download.ProgressInterceptor;
@@ -42,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackDownloadTest {
@@ -53,15 +48,14 @@ public class PackDownloadTest {
     @Before
     public void openThePackList() throws Exception {
         server.start();
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(GsonConfig.prefsName(context), 0).edit()
-                .putString(PackListActivity.SERVER_KEY, server.url("/").toString()).commit();
+        System.setProperty("app.server.url", server.url("/").toString());
         activity = Robolectric.buildActivity(PackListActivity.class).setup().get();
         noto = (RemotePack) activity.store.packs.get(3);
     }
 
     @After
     public void stop() throws Exception {
+        System.clearProperty("app.server.url");
         server.shutdown();
     }
 
