@@ -30,10 +30,6 @@ import retrofit2.http.Query
  */
 interface SessionHandle {
 
-    /** The server's instance information (its limits), as a JSON object. */
-    @GET("api/v1/instance")
-    suspend fun getInstance(): NetworkResult<Any>
-
     @GET("api/v1/lists")
     suspend fun loadAll(): NetworkResult<List<AccountList>>
 

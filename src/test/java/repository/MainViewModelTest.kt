@@ -1,9 +1,13 @@
 package repository
 
+import android.app.SearchManager
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.accounts.api
 import app.accounts.awaitValue
 import app.dependency.ActivityDependency
+import com.keylesspalace.tusky.components.search.SearchActivity
 import data.ItemRepository
 import dto.EventSourceE
 import dto.HashTag
@@ -16,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import results.ActionResult
 import standin.ServerStandIn
@@ -23,7 +28,8 @@ import standin.ServerStandIn
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     private val server = ServerStandIn()
-    private val api = api(server.start())
+    private val url = server.start()
+    private val api = api(url)
     private val vm = MainViewModel(api, api, ItemRepository(api), ActivityDependency(null))
 
     @After
@@ -49,6 +55,15 @@ class MainViewModelTest {
         assertEquals("alice", (accounts.awaitSize(1)[0] as Any as Account).acct)
         vm.searchQuery = "cat"
         assertEquals("cats", (hashtags.awaitSize(1)[0] as Any as HashTag).name)
+    }
+
+    @Test
+    fun theSearchScreenSetsTheQueryOfTheGraphsViewModel() {
+        System.setProperty("app.server.url", url)
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra(SearchManager.QUERY, "post")).setup().get()
+        val searched = ViewModelProvider(screen, screen.D0).get(MainViewModel::class.java)
+        System.clearProperty("app.server.url")
+        assertEquals("Post 30 about #cats", Presenter(searched.viewModelScope, searched.mainFlow).awaitSize(20)[0].event.content)
     }
 
     @Test

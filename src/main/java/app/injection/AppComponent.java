@@ -249,6 +249,11 @@ public final class AppComponent {
         viewModels.put(FeedDetailViewModel.class, feedDetailViewModelProvider);
         viewModels.put(FeedEditViewModel.class, feedEditViewModelProvider);
         viewModels.put(SearchViewModel.class, searchViewModelProvider);
+        // The search screen's paged search (issue 10's MainViewModel), which SearchActivity asks for.
+        viewModels.put(repository.MainViewModel.class, (javax.inject.Provider) () -> new repository.MainViewModel(
+                (SessionHandle) sessionHandleProvider.get(), (SessionHandle) sessionHandleProvider.get(),
+                new data.ItemRepository((SessionHandle) sessionHandleProvider.get()),
+                (app.dependency.ActivityDependency) activityDependencyProvider.get()));
         viewModels.put(ProfileViewModel.class, profileViewModelProvider);
         viewModels.put(TimelineViewModel.class, timelineViewModelProvider);
         viewModels.put(MediaViewModel.class, mediaViewModelProvider);

@@ -7,7 +7,8 @@ import app.dependency.ActivityDependency;
 import app.dependency.DraftDependency;
 import app.filters.FiltersViewModel;
 import instance.InstanceConfig;
-import instance.InstanceInfoRepository;
+import app.instance.InstanceRepository;
+import db.InstanceDao;
 import com.google.gson.Gson;
 import com.keylesspalace.tusky.db.AppDatabase;
 import javax.inject.Provider;
@@ -39,8 +40,9 @@ public final class OverviewFactory implements Provider {
             case 1: return new FiltersViewModel((InstanceConfig) first.get(), (SessionHandle) second.get(),
                     (DependencyHandle) third.get());
             case 2: return new DraftDependency((Context) first.get(), (OkHttpClient) second.get(), (AppDatabase) third.get());
-            case 3: return new InstanceInfoRepository((SessionHandle) first.get(), (AppDatabase) second.get(),
-                    (ActivityDependency) third.get());
+            // The instance is the server's host, which the app.server.url setting names.
+            case 3: return new InstanceRepository((SessionHandle) first.get(), new InstanceDao((AppDatabase) second.get()),
+                    okhttp3.HttpUrl.get(System.getProperty("app.server.url", "https://localhost/")).host());
             default: return new StreamingHandle((DependencyHandle) first.get(), (OkHttpClient) second.get(),
                     (Gson) third.get());
         }

@@ -1,7 +1,9 @@
 package com.keylesspalace.tusky.components.search;
 
+import android.app.SearchManager;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
 import dagger.android.AndroidInjection;
@@ -23,6 +25,11 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        // The search view model pages statuses, accounts and hashtags for the query it is asked.
+        String query = getIntent().getStringExtra(SearchManager.QUERY);
+        if (query != null) {
+            new ViewModelProvider(this, D0).get(repository.MainViewModel.class).setSearchQuery(query);
+        }
     }
 
     @Override
