@@ -1,0 +1,291 @@
+package standin;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.MultipartReader;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the social network server the app talks to, which can't be had here. It listens on
+ * loopback (okhttp's MockWebServer), keeps its state in memory (State) and answers the routes of
+ * the server's public REST API that the app's API (session.SessionHandle) declares, from that
+ * state and the request. A refused request gets the server's error body {"error": "..."} with its
+ * status. To add a route, add a line to the table in the constructor: route(method, path, answer),
+ * where ":name" in the path matches one segment, read back with call.path("name").
+ */
+public final class ServerStandIn extends Dispatcher {
+    /** The answer to one request: the JSON value to send, or a Refusal. */
+    public interface Route {
+        Object answer(Call call);
+    }
+
+    /** A refused request: its status and the server's error text. */
+    public static final class Refusal extends RuntimeException {
+        final int status;
+
+        public Refusal(int status, String error) {
+            super(error);
+            this.status = status;
+        }
+    }
+
+    /** One request with its path segments and parameters (query, form or multipart). */
+    public static final class Call {
+        public final RecordedRequest request;
+        private final Matcher path;
+        private final Map<String, List<String>> params = new LinkedHashMap<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
+
+        Call(RecordedRequest request, Matcher path) throws IOException {
+            this.request = request;
+            this.path = path;
+            HttpUrl url = request.getRequestUrl();
+            for (String name : url.queryParameterNames()) {
+                params.put(name, new ArrayList<>(url.queryParameterValues(name)));
+            }
+            String type = request.getHeader("Content-Type");
+            if (type == null) {
+                return;
+            }
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                for (String pair : request.getBody().readUtf8().split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2) {
+                        add(decode(kv[0]), decode(kv[1]));
+                    }
+                }
+            } else if (type.startsWith("multipart/")) {
+                try (MultipartReader reader = new MultipartReader(request.getBody(), type.replaceAll(".*boundary=", ""))) {
+                    for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                        String disposition = part.headers().get("Content-Disposition");
+                        Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(disposition);
+                        if (!name.find()) {
+                            continue;
+                        }
+                        if (disposition.contains("filename=")) {
+                            files.put(name.group(1), part.body().readByteArray());
+                        } else {
+                            add(name.group(1), part.body().readUtf8());
+                        }
+                    }
+                }
+            }
+        }
+
+        private void add(String name, String value) {
+            params.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+        }
+
+        private static String decode(String text) {
+            return URLDecoder.decode(text, StandardCharsets.UTF_8);
+        }
+
+        public String path(String name) {
+            return path.group(name);
+        }
+
+        /** The parameter's first value, or null. */
+        public String param(String name) {
+            List<String> values = params.get(name);
+            return values == null ? null : values.get(0);
+        }
+
+        /** The parameter's value, refused with 422 when it is missing or blank. */
+        public String required(String name) {
+            String value = param(name);
+            if (value == null || value.trim().isEmpty()) {
+                throw new Refusal(422, "Validation failed: " + name + " can't be blank");
+            }
+            return value;
+        }
+
+        public List<String> params(String name) {
+            return params.getOrDefault(name, new ArrayList<>());
+        }
+    }
+
+    public final State state = new State();
+    private final List<Object[]> routes = new ArrayList<>();
+    private final MockWebServer server = new MockWebServer();
+    private final Gson gson = new Gson();
+
+    public ServerStandIn() {
+        route("GET", "/api/v1/lists", call -> new ArrayList<>(state.lists.values()));
+        route("POST", "/api/v1/lists", call -> state.lists.get(state.addList(call.required("title"))));
+        route("PUT", "/api/v1/lists/:id", call -> {
+            Map<String, Object> list = list(call);
+            list.put("title", call.required("title"));
+            return list;
+        });
+        route("DELETE", "/api/v1/lists/:id", call -> {
+            state.members.remove(list(call).get("id"));
+            state.lists.remove(call.path("id"));
+            return new LinkedHashMap<>();
+        });
+        route("GET", "/api/v1/lists/:id/accounts", call -> {
+            list(call);
+            List<Object> accounts = new ArrayList<>();
+            for (String id : state.members.get(call.path("id"))) {
+                accounts.add(state.accounts.get(id));
+            }
+            int limit = call.param("limit") == null ? 40 : Integer.parseInt(call.param("limit"));
+            return limit == 0 || limit >= accounts.size() ? accounts : accounts.subList(0, limit);
+        });
+        route("POST", "/api/v1/lists/:id/accounts", call -> {
+            List<String> members = state.members.get(list(call).get("id"));
+            for (String id : call.params("account_ids[]")) {
+                if (!state.accounts.containsKey(id)) {
+                    throw new Refusal(404, "Record not found");
+                }
+                if (!state.following.contains(id) || members.contains(id)) {
+                    throw new Refusal(422, "Validation failed: Account has already been taken or is not followed");
+                }
+            }
+            members.addAll(call.params("account_ids[]"));
+            return new LinkedHashMap<>();
+        });
+        route("DELETE", "/api/v1/lists/:id/accounts", call -> {
+            state.members.get(list(call).get("id")).removeAll(call.params("account_ids[]"));
+            return new LinkedHashMap<>();
+        });
+        route("GET", "/api/v1/accounts/search", call -> {
+            String query = call.required("q").trim().toLowerCase(Locale.ROOT);
+            int limit = call.param("limit") == null ? 40 : Integer.parseInt(call.param("limit"));
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> account : state.accounts.values()) {
+                boolean matches = account.get("acct").toString().toLowerCase(Locale.ROOT).contains(query)
+                        || account.get("display_name").toString().toLowerCase(Locale.ROOT).contains(query);
+                if (matches && found.size() < limit
+                        && (!"true".equals(call.param("following")) || state.following.contains(account.get("id")))) {
+                    found.add(account);
+                }
+            }
+            return found;
+        });
+        route("GET", "/api/v1/accounts/verify_credentials", call -> state.accounts.get(state.me));
+        route("PATCH", "/api/v1/accounts/update_credentials", call -> updateCredentials(call));
+        route("GET", "/media/:name", call -> {
+            byte[] bytes = state.media.get(call.path("name"));
+            if (bytes == null) {
+                throw new Refusal(404, "Record not found");
+            }
+            return bytes;
+        });
+    }
+
+    private Object updateCredentials(Call call) {
+        Map<String, Object> account = new LinkedHashMap<>(state.accounts.get(state.me));
+        String displayName = call.param("display_name");
+        if (displayName != null && displayName.length() > 30) {
+            throw new Refusal(422, "Validation failed: Display name is too long (maximum is 30 characters)");
+        }
+        if (displayName != null) {
+            account.put("display_name", displayName);
+        }
+        if (call.param("note") != null) {
+            account.put("note", call.param("note"));
+        }
+        if (call.param("locked") != null) {
+            account.put("locked", Boolean.parseBoolean(call.param("locked")));
+        }
+        for (Map.Entry<String, byte[]> file : call.files.entrySet()) {
+            String name = state.me + "-" + file.getKey();
+            state.media.put(name, file.getValue());
+            account.put(file.getKey(), server.url("/media/" + name).toString());
+        }
+        List<Map<String, String>> fields = new ArrayList<>();
+        for (int i = 0; call.param("fields_attributes[" + i + "][name]") != null; i++) {
+            Map<String, String> field = new LinkedHashMap<>();
+            field.put("name", call.param("fields_attributes[" + i + "][name]"));
+            field.put("value", String.valueOf(call.param("fields_attributes[" + i + "][value]")));
+            fields.add(field);
+        }
+        if (fields.size() > 4) {
+            throw new Refusal(422, "Validation failed: Fields too many (maximum is 4)");
+        }
+        if (!fields.isEmpty() || call.param("fields_attributes") != null) {
+            account.put("fields", fields);
+        }
+        state.accounts.put(state.me, account);
+        return account;
+    }
+
+    private Map<String, Object> list(Call call) {
+        Map<String, Object> list = state.lists.get(call.path("id"));
+        if (list == null) {
+            throw new Refusal(404, "Record not found");
+        }
+        return list;
+    }
+
+    /**
+     * Adds a route: a request with this method whose path fits the pattern gets the answer. A route
+     * added later is tried first.
+     */
+    public void route(String method, String path, Route answer) {
+        Pattern pattern = Pattern.compile(path.replaceAll(":(\\w+)", "(?<$1>[^/]+)"));
+        routes.add(0, new Object[] {method, pattern, answer});
+    }
+
+    /** Starts listening on loopback and returns the server's base URL. */
+    public String start() throws IOException {
+        server.setDispatcher(this);
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        return server.url("/").toString();
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        try {
+            for (Object[] route : routes) {
+                Matcher matcher = ((Pattern) route[1]).matcher(path);
+                if (route[0].equals(request.getMethod()) && matcher.matches()) {
+                    if (path.startsWith("/api/") && !("Bearer " + state.token).equals(request.getHeader("Authorization"))) {
+                        throw new Refusal(401, "The access token is invalid");
+                    }
+                    Object answer = ((Route) route[2]).answer(new Call(request, matcher));
+                    if (answer instanceof byte[]) {
+                        return new MockResponse().setBody(new okio.Buffer().write((byte[]) answer));
+                    }
+                    if (answer == null) {
+                        throw new Refusal(404, "Record not found");
+                    }
+                    return json(200, gson.toJson(answer));
+                }
+            }
+            throw new Refusal(404, "Record not found");
+        } catch (Refusal refusal) {
+            Map<String, String> error = new LinkedHashMap<>();
+            error.put("error", refusal.getMessage());
+            return json(refusal.status, gson.toJson(error));
+        } catch (IOException | RuntimeException e) {
+            return json(500, gson.toJson(Map.of("error", String.valueOf(e.getMessage()))));
+        }
+    }
+
+    private static MockResponse json(int status, String body) {
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+    }
+}
