@@ -4,34 +4,29 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import qa.RxPlugins;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.EventSourceD;
-
-import app.util.AppUtils;
+import app.util.ViewModelUtils;
 
 import session.SessionHandle;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
-import coroutines.Coroutines;
+import kotlin.collections.CollectionsKt;
 
-import collections.Defaults;
-
-import state.Idle;
-import state.Loaded;
+import ui.AccountsState;
 
 /**
  * Holds the account list and the current search result; the UI reads both from one state value.
  */
 public final class AccountSearchViewModel extends ViewModel {
-  public final EventSourceD state;
+  public final MutableStateFlow<SearchState> state;
   public final SessionHandle repository;
 
   public AccountSearchViewModel(SessionHandle repository) {
     this.repository = repository;
-    this.state = AppUtils.createOptional(
-      new SearchState(new Loaded(Defaults.EMPTY_LIST), null)
+    this.state = ViewModelUtils.createOptional(
+      new SearchState(new AccountsState.Success(CollectionsKt.emptyList()), null)
     );
   }
 
@@ -43,29 +38,23 @@ public final class AccountSearchViewModel extends ViewModel {
     if (query.length() == 0) {
       // Flags 1 keep the current accounts and set searchResult to null.
       state.setValue(SearchState.copy((SearchState) state.getValue(), null, null, 1));
-    } else if (TextChecks.isBlank(query)) {
+    } else if (StringsKt.isBlank(query)) {
       // A whitespace-only query shows an empty result without running a search.
-      state.setValue(SearchState.copy((SearchState) state.getValue(), null, Defaults.EMPTY_LIST, 1));
+      state.setValue(SearchState.copy((SearchState) state.getValue(), null, CollectionsKt.emptyList(), 1));
     } else {
-      Coroutines.launch(
-        RxPlugins.viewModelScope(this), null, 0,
-        new SearchListCoroutine(this, query, null), 3
-      );
+      SearchListCoroutineKt.searchList(this, query);
     }
   }
 
   public void search(String query) {
     SearchState data = (SearchState) this.state.getValue();
     // Only load while nothing is loaded yet or the loaded list is empty
-    if (!(data.accounts instanceof Idle)) {
+    if (!(data.accounts instanceof AccountsState.Error)) {
       // Any state other than Idle must be a Loaded holding a List, or this cast throws.
-      if (!((List) ((Loaded) data.accounts).data).isEmpty()) {
+      if (!((List) ((AccountsState.Success) data.accounts).data).isEmpty()) {
         return;
       }
     }
-    Coroutines.launch(
-      RxPlugins.viewModelScope(this), null, 0,
-      new LoadListCoroutine(this, query, null), 3
-    );
+    LoadListCoroutineKt.loadList(this, query);
   }
 }

@@ -1,5 +1,6 @@
 package app.accounts
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import model.Account
 import ui.AccountsState
@@ -8,8 +9,8 @@ import ui.AccountsState
  * The member is appended locally only after the repository succeeds, and a failure leaves the
  * state untouched.
  */
-fun ListMembersViewModel.addMember(listId: String, member: Account) {
-    coroutineScope.launch {
+fun AccountSearchViewModel.addMember(listId: String, member: Account) {
+    viewModelScope.launch {
         repository.addMembers(listId, listOf(member.id))
             .onSuccess {
                 val currentState = state.value

@@ -1,9 +1,10 @@
 package app.accounts
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun HeadersViewModel.deleteItem(itemId: String) {
-    coroutineScope.launch {
+fun ListsViewModel.deleteItem(itemId: String) {
+    viewModelScope.launch {
         repository.deleteItem(itemId)
             .onSuccess {
                 val currentState = state.value

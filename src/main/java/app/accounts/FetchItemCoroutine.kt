@@ -1,9 +1,10 @@
 package app.accounts
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun HeadersViewModel.fetchItem(itemId: String) {
-    coroutineScope.launch {
+fun ListsViewModel.fetchItem(itemId: String) {
+    viewModelScope.launch {
         repository.fetchItem(itemId).onSuccess {
             val currentState = state.value
             state.value = currentState.copy(lists = currentState.lists + it)

@@ -5,12 +5,13 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import encoding.Encodings;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import model.Header;
 import model.Item;
 
-import app.compat.CompatCallbacks;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import compose.FlowBuilder;
 
@@ -20,16 +21,12 @@ import core.DependencyHandle;
 
 import session.SessionHandle;
 
-import qa.RxPlugins;
+import androidx.lifecycle.ViewModelKt;
 
-import flow.FlowSource;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import common.Utils;
-
-import format.GsonConfig;
-
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Holds the loading, error, success and result LiveData and a ui state built from the given
@@ -43,7 +40,7 @@ public final class HeadersViewModel extends ViewModel {
   public final MutableLiveData successLiveData;
   public final MutableLiveData resultLiveData;
   public final Application application;
-  public final ObservableState uiState;
+  public final StateFlow uiState;
   public Item selectedItem;
 
   public HeadersViewModel(
@@ -61,24 +58,24 @@ public final class HeadersViewModel extends ViewModel {
     resultLiveData = new MutableLiveData();
     FlowBuilder builder = new FlowBuilder(6, config);
     // The state runs in this ViewModel's scope, so it lives only as long as the ViewModel.
-    uiState = Utils.stateIn(
-      new FlowSource(0, builder),
-      RxPlugins.viewModelScope(this),
-      CompatCallbacks.SURROGATE_FORWARD
+    uiState = FlowKt.stateIn(
+      FlowKt.flow(builder),
+      ViewModelKt.getViewModelScope(this),
+      SharingStarted.Companion.getEagerly(), null
     );
   }
 
   /**
    * Returns null when ignore is true, even for a non-null header, and when the header is null.
-   * Otherwise the name and value are encoded the same way, as Encodings.DEFAULT.
+   * Otherwise the name and value are encoded the same way, as multipart form data.
    */
-  public static ValuePair toPair(Header header, boolean ignore) {
+  public static Pair<RequestBody, RequestBody> toPair(Header header, boolean ignore) {
     if (ignore || header == null) {
       return null;
     }
-    return new ValuePair(
-      GsonConfig.encode(header.getName(), Encodings.DEFAULT),
-      GsonConfig.encode(header.getValue(), Encodings.DEFAULT)
+    return new Pair<>(
+      RequestBody.create(header.getName(), MultipartBody.FORM),
+      RequestBody.create(header.getValue(), MultipartBody.FORM)
     );
   }
 }

@@ -1,12 +1,13 @@
 package app.accounts
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ui.EventSourceC
 import ui.LoadingEvent
 import ui.UiState
 
-fun Collector.initSession() {
-    coroutineScope.launch {
+fun HeadersViewModel.initSession() {
+    viewModelScope.launch {
         // The request goes ahead only when nothing is set yet or the last attempt failed with
         // UiState.
         if (loadingLiveData.value != null && loadingLiveData.value !is UiState) return@launch

@@ -3,29 +3,27 @@ package app.accounts;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.ConfigRecord;
+import java.util.Objects;
 
 import enums.EnumNames;
 
-import common.Utils;
-
-import hash.HashCodes;
+import model.AccountList;
 
 /**
  * Immutable list state. Two states are equal when both the lists and the loading state match.
  */
 public final class ListsState {
-  public final List lists;
+  public final List<AccountList> lists;
   public final int loadingState;
 
-  public ListsState(List list, int i) {
+  public ListsState(List<AccountList> list, int i) {
     this.lists = list;
     this.loadingState = i;
   }
 
   public String toString() {
     // The loading state is printed through EnumNames.describe, not as the raw int.
-    return ConfigRecord.newBuilder("State(lists=").append(lists).append(", loadingState=").append(EnumNames.describe(loadingState)).append(')').toString();
+    return new StringBuilder("State(lists=").append(lists).append(", loadingState=").append(EnumNames.describe(loadingState)).append(')').toString();
   }
 
   // Bit 1 keeps the current lists, bit 2 the current loading state
@@ -46,7 +44,7 @@ public final class ListsState {
       return false;
     }
     ListsState that = (ListsState) other;
-    return Utils.equal(this.lists, that.lists) &&
+    return Objects.equals(this.lists, that.lists) &&
            this.loadingState == that.loadingState;
   }
 
@@ -54,7 +52,7 @@ public final class ListsState {
   public int hashCode() {
     // lists must be non-null here, while equals accepts null through Utils.equal.
     int result = lists.hashCode() * 31;
-    result += HashCodes.hash(loadingState);
+    result += Integer.hashCode(loadingState);
     return result;
   }
 }

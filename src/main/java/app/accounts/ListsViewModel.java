@@ -2,35 +2,31 @@ package app.accounts;
 
 import androidx.lifecycle.ViewModel;
 
-import sharing.SharedFlows;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import qa.RxPlugins;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import channels.OverflowStrategy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.EventSourceD;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import flow.EventSourceL;
-
-import app.util.AppUtils;
+import app.util.ViewModelUtils;
 
 import session.SessionHandle;
 
-import coroutines.Coroutines;
-
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 public final class ListsViewModel extends ViewModel {
-  public final EventSourceD state;
-  public final EventSourceL refreshEvents;
+  public final MutableStateFlow<ListsState> state;
+  public final MutableSharedFlow<ErrorKind> refreshEvents;
   public final SessionHandle repository;
 
   public ListsViewModel(SessionHandle repository) {
     this.repository = repository;
-    this.state = AppUtils.createOptional(
-      new ListsState(Defaults.EMPTY_LIST, 1)
+    this.state = ViewModelUtils.createOptional(
+      new ListsState(CollectionsKt.emptyList(), 1)
     );
-    this.refreshEvents = SharedFlows.create(0, 1, OverflowStrategy.DROP_OLDEST);
+    this.refreshEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
   }
 
   /**
@@ -42,10 +38,7 @@ public final class ListsViewModel extends ViewModel {
     if (data.loadingState != 2 && data.lists.isEmpty()) {
       // Set to 2 before launching, so a second call made before the load ends returns early.
       this.state.setValue(ListsState.copy((ListsState) this.state.getValue(), null, 2, 1));
-      Coroutines.launch(
-        RxPlugins.viewModelScope(this), null, 0,
-        new LoadAllCoroutine(this, null), 3
-      );
+      LoadAllCoroutineKt.loadAll(this);
     }
   }
 }

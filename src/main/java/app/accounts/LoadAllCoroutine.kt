@@ -2,10 +2,11 @@ package app.accounts
 
 import java.io.IOException
 import java.net.ConnectException
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun HeadersViewModel.loadAll() {
-    coroutineScope.launch {
+fun ListsViewModel.loadAll() {
+    viewModelScope.launch {
         repository.loadAll()
             .onSuccess {
                 // The lists and loadingState 3 are set in one copy, so 3 never appears alongside

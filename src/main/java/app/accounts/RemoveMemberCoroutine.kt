@@ -1,10 +1,11 @@
 package app.accounts
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ui.AccountsState
 
-fun ListMembersViewModel.removeMember(listId: String, userId: String) {
-    coroutineScope.launch {
+fun AccountSearchViewModel.removeMember(listId: String, userId: String) {
+    viewModelScope.launch {
         repository.removeMembers(listId, listOf(userId))
             .onSuccess {
                 val currentState = state.value

@@ -1,9 +1,10 @@
 package app.accounts
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun HeadersViewModel.renameItem(listId: String, newName: String) {
-    coroutineScope.launch {
+fun ListsViewModel.renameItem(listId: String, newName: String) {
+    viewModelScope.launch {
         repository.renameItem(listId, newName).onSuccess {
             val currentState = state.value
             // The returned item takes the old item's position, which keeps the order, and an

@@ -1,17 +1,18 @@
 package app.accounts
 
 import action.SaveResult
-import cb.f0_2
-import cb.n0_2
+import okhttp3.MultipartBody.Part as f0_2
+import okhttp3.RequestBody as n0_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ui.EventSourceC
 import ui.UiState
-import app.util.AppUtils
+import app.util.ViewModelUtils
 
 /**
  * Each nullable pair is split into two arguments, and a null pair passes null for both.
  */
-fun Collector.saveFiles(
+fun HeadersViewModel.saveFiles(
     pageTitle: n0_2,
     pageBody: n0_2,
     pageFooter: n0_2,
@@ -22,7 +23,7 @@ fun Collector.saveFiles(
     footerPair: Pair<n0_2, n0_2>?,
     otherFile: Pair<n0_2, n0_2>?
 ) {
-    coroutineScope.launch {
+    viewModelScope.launch {
         repository.saveFiles(
             pageTitle, pageBody, pageFooter,
             pageMeta, pageStyle,
@@ -36,7 +37,7 @@ fun Collector.saveFiles(
             resultLiveData.value = EventSourceC(null)
             store.dispatch(SaveResult(it))
         }.onFailure {
-            resultLiveData.value = UiState(errorState = AppUtils.getErrorMessage(it))
+            resultLiveData.value = UiState(errorState = ViewModelUtils.getErrorMessage(it))
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.accounts
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun ListMembersViewModel.searchList(query: String) {
-    coroutineScope.launch {
+fun AccountSearchViewModel.searchList(query: String) {
+    viewModelScope.launch {
         repository.searchList(query, null, 10, true).onSuccess {
             state.value = state.value.copy(searchResult = it)
         }.onFailure {

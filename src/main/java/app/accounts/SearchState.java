@@ -2,11 +2,11 @@ package app.accounts;
 
 import java.util.List;
 
-import core.ConfigRecord;
+import java.util.Objects;
 
-import common.Utils;
+import model.Account;
 
-import state.AccountsState;
+import ui.AccountsState;
 
 /**
  * searchResult is null after an empty query and an empty list after a blank one, so the two cases
@@ -14,15 +14,15 @@ import state.AccountsState;
  */
 public final class SearchState {
   public final AccountsState accounts;
-  public final List searchResult;
+  public final List<Account> searchResult;
 
-  public SearchState(AccountsState accountsState, List list) {
+  public SearchState(AccountsState accountsState, List<Account> list) {
     this.accounts = accountsState;
     this.searchResult = list;
   }
 
   public String toString() {
-    StringBuilder sb = ConfigRecord.newBuilder("State(accounts=");
+    StringBuilder sb = new StringBuilder("State(accounts=");
     sb.append(this.accounts);
     sb.append(", searchResult=");
     sb.append(this.searchResult);
@@ -46,8 +46,8 @@ public final class SearchState {
     if (this == obj) return true;
     if (!(obj instanceof SearchState)) return false;
     SearchState other = (SearchState)obj;
-    if (!Utils.equal(this.accounts, other.accounts)) return false;
-    return Utils.equal(this.searchResult, other.searchResult);
+    if (!Objects.equals(this.accounts, other.accounts)) return false;
+    return Objects.equals(this.searchResult, other.searchResult);
   }
 
   public int hashCode() {

@@ -160,54 +160,6 @@ public abstract class AppUtils implements StreamSource {
     public static final Symbol conditionFalseState = new Symbol("CONDITION_FALSE");
 
     /**
-     * Returns null unless the throwable is an HttpError whose error body is non-blank JSON with a
-     * string "error" field. A non-JSON body also ends in the JSONException catch.
-     */
-    public static final String getErrorMessage(Throwable throwable) {
-        boolean isHttpError = throwable instanceof HttpError;
-        String message = null;
-        if (isHttpError) {
-            HttpResponse response = ((HttpError) throwable).response;
-            ResponseContent errorBody;
-            String body;
-            if (response != null && (errorBody = response.errorBody) != null) {
-                BufferedSource source = errorBody.source();
-                // On failure the source is closed with the pending exception attached and the
-                // exception is rethrown. On success it is closed once below with no cause.
-                try {
-                    ContentType contentType = errorBody.contentType();
-                    Charset charset;
-                    if (contentType == null) {
-                        charset = null;
-                    } else {
-                        charset = contentType.charset(Charsets.DEFAULT);
-                    }
-                    // The content-type charset, or Charsets.DEFAULT when there is none, is handed
-                    // to detectCharset together with the source itself.
-                    body = source.readString(ByteUtils.detectCharset(source, charset == null ? Charsets.DEFAULT : charset));
-                } catch (Throwable e) {
-                    try {
-                        throw e;
-                    } finally {
-                        LangUtils.closeFinally(source, e);
-                    }
-                }
-                LangUtils.closeFinally(source, null);
-            } else {
-                body = null;
-            }
-            if (body != null && !StringUtils.isBlank(body)) {
-                try {
-                    message = new JSONObject(body).getString("error");
-                } catch (JSONException e) {
-                    // a body without an "error" field yields no message
-                }
-            }
-        }
-        return message;
-    }
-
-    /**
      * The styles 0–3 follow java.text.DateFormat FULL, LONG, MEDIUM and SHORT. Time styles 0 and 1
      * both include the zone. For example, (2, 3) yields "MMM d, yyyy h:mm a". Locale.US keeps
      * month and AM/PM text in English on every device.
@@ -833,11 +785,6 @@ public abstract class AppUtils implements StreamSource {
 
     public static void setVisibleOrGone(View view, boolean visible) {
         view.setVisibility(visible ? 0 : 8);
-    }
-
-    public static final MutableStateHolder createOptional(Object value) {
-        // A null value is stored as RxPlugins.NULL.
-        return new MutableStateHolder(value == null ? RxPlugins.NULL : value);
     }
 
     public static final void checkOffsetAndCount(long size, long offset, long byteCount) {

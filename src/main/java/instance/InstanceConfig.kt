@@ -1,0 +1,6 @@
+package instance
+
+/** Where a view model gets the server's instance information (its limits) from. */
+interface InstanceConfig {
+    suspend fun getInstanceInfo(): Any?
+}

@@ -1,0 +1,32 @@
+package app.accounts
+
+import android.os.Looper
+import okhttp3.OkHttpClient
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import session.ResultCallAdapterFactory
+import session.SessionHandle
+import standin.ServerStandIn
+
+/** The app's API on the stand-in server, logged in as its account. */
+fun api(server: ServerStandIn, url: String): SessionHandle {
+    val client = OkHttpClient.Builder().addInterceptor {
+        it.proceed(it.request().newBuilder().header("Authorization", "Bearer " + server.state.token).build())
+    }.build()
+    return Retrofit.Builder().baseUrl(url).client(client).addCallAdapterFactory(ResultCallAdapterFactory())
+        .addConverterFactory(GsonConverterFactory.create()).build().create(SessionHandle::class.java)
+}
+
+/** Runs the main looper until the condition holds, as the screen would see it. */
+fun <T> awaitValue(read: () -> T, until: (T) -> Boolean): T {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val value = read()
+        if (until(value)) return value
+        Thread.sleep(10)
+    }
+    fail("timed out, last value " + read())
+    throw AssertionError()
+}
