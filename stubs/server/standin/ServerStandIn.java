@@ -187,6 +187,7 @@ public final class ServerStandIn extends Dispatcher {
             }
             return bytes;
         });
+        timelineRoutes();
     }
 
     private Object updateCredentials(Call call) {
@@ -287,5 +288,149 @@ public final class ServerStandIn extends Dispatcher {
     private static MockResponse json(int status, String body) {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+    }
+
+    // issue 7: announcements and their reactions, custom emojis, blocking and muting, and the actions on a status
+    private void timelineRoutes() {
+        route("GET", "/api/v1/announcements", call -> {
+            List<Object> shown = new ArrayList<>();
+            for (Map<String, Object> announcement : state.announcements.values()) {
+                if ("true".equals(call.param("with_dismissed")) || !(Boolean) announcement.get("read")) {
+                    shown.add(announcement);
+                }
+            }
+            return shown;
+        });
+        route("POST", "/api/v1/announcements/:id/dismiss", call -> {
+            announcement(call).put("read", true);
+            return new LinkedHashMap<>();
+        });
+        route("PUT", "/api/v1/announcements/:id/reactions/:name", call -> {
+            List<Map<String, Object>> reactions = reactions(call);
+            String name = Call.decode(call.path("name"));
+            for (Map<String, Object> reaction : reactions) {
+                if (reaction.get("name").equals(name) && !(Boolean) reaction.get("me")) {
+                    reaction.put("count", (Integer) reaction.get("count") + 1);
+                    reaction.put("me", true);
+                }
+                if (reaction.get("name").equals(name)) {
+                    return new LinkedHashMap<>();
+                }
+            }
+            Map<String, Object> reaction = new LinkedHashMap<>();
+            reaction.put("name", name);
+            reaction.put("count", 1);
+            reaction.put("me", true);
+            for (Map<String, Object> emoji : state.customEmojis) {
+                if (emoji.get("shortcode").equals(name)) {
+                    reaction.put("url", emoji.get("url"));
+                    reaction.put("static_url", emoji.get("static_url"));
+                }
+            }
+            if (!reaction.containsKey("url") && name.matches("\\w+")) {
+                throw new Refusal(422, "Validation failed: Name is not a recognized emoji");
+            }
+            reactions.add(reaction);
+            return new LinkedHashMap<>();
+        });
+        route("DELETE", "/api/v1/announcements/:id/reactions/:name", call -> {
+            List<Map<String, Object>> reactions = reactions(call);
+            String name = Call.decode(call.path("name"));
+            for (Map<String, Object> reaction : new ArrayList<>(reactions)) {
+                if (reaction.get("name").equals(name) && (Boolean) reaction.get("me")) {
+                    reaction.put("count", (Integer) reaction.get("count") - 1);
+                    reaction.put("me", false);
+                    if ((Integer) reaction.get("count") == 0) {
+                        reactions.remove(reaction);
+                    }
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+        route("GET", "/api/v1/custom_emojis", call -> state.customEmojis);
+        for (String action : new String[] {"block", "unblock", "mute", "unmute"}) {
+            route("POST", "/api/v1/accounts/:id/" + action, call -> {
+                String id = call.path("id");
+                if (!state.accounts.containsKey(id)) {
+                    throw new Refusal(404, "Record not found");
+                }
+                (action.endsWith("block") ? state.blocking : state.muting).remove(id);
+                if (action.equals("block")) {
+                    state.blocking.add(id);
+                } else if (action.equals("mute")) {
+                    state.muting.add(id);
+                }
+                Map<String, Object> relationship = new LinkedHashMap<>();
+                relationship.put("id", id);
+                relationship.put("blocking", state.blocking.contains(id));
+                relationship.put("muting", state.muting.contains(id));
+                return relationship;
+            });
+        }
+        for (String action : new String[] {"bookmark", "unbookmark", "mute", "unmute"}) {
+            route("POST", "/api/v1/statuses/:id/" + action, call -> {
+                Map<String, Object> status = status(call.path("id"));
+                status.put(action.endsWith("bookmark") ? "bookmarked" : "muted", !action.startsWith("un"));
+                return status;
+            });
+        }
+        route("DELETE", "/api/v1/statuses/:id", call -> {
+            Map<String, Object> status = status(call.path("id"));
+            state.statuses.remove(call.path("id"));
+            return status;
+        });
+        route("POST", "/api/v1/polls/:id/votes", call -> {
+            Map<String, Object> poll = null;
+            for (Map<String, Object> status : state.statuses.values()) {
+                Map<String, Object> statusPoll = (Map<String, Object>) status.get("poll");
+                if (statusPoll != null && statusPoll.get("id").equals(call.path("id"))) {
+                    poll = statusPoll;
+                }
+            }
+            if (poll == null) {
+                throw new Refusal(404, "Record not found");
+            }
+            if ((Boolean) poll.get("voted")) {
+                throw new Refusal(422, "Validation failed: You have already voted on this poll");
+            }
+            List<Map<String, Object>> options = (List<Map<String, Object>>) poll.get("options");
+            List<Integer> votes = new ArrayList<>();
+            for (String choice : call.params("choices[]")) {
+                int index = Integer.parseInt(choice);
+                if (index < 0 || index >= options.size()) {
+                    throw new Refusal(422, "Validation failed: Choice is not a valid option");
+                }
+                votes.add(index);
+            }
+            for (int index : votes) {
+                options.get(index).put("votes_count", (Integer) options.get(index).get("votes_count") + 1);
+            }
+            poll.put("votes_count", (Integer) poll.get("votes_count") + votes.size());
+            poll.put("voters_count", (Integer) poll.get("voters_count") + 1);
+            poll.put("voted", true);
+            poll.put("own_votes", votes);
+            return poll;
+        });
+    }
+
+    private Map<String, Object> announcement(Call call) {
+        Map<String, Object> announcement = state.announcements.get(call.path("id"));
+        if (announcement == null) {
+            throw new Refusal(404, "Record not found");
+        }
+        return announcement;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> reactions(Call call) {
+        return (List<Map<String, Object>>) announcement(call).get("reactions");
+    }
+
+    private Map<String, Object> status(String id) {
+        Map<String, Object> status = state.statuses.get(id);
+        if (status == null) {
+            throw new Refusal(404, "Record not found");
+        }
+        return status;
     }
 }

@@ -84,4 +84,61 @@ interface SessionHandle {
         @Part("fields_attributes[3][name]") fieldName3: RequestBody?,
         @Part("fields_attributes[3][value]") fieldValue3: RequestBody?,
     ): Result<Item>
+
+    // issue 7: announcements, their reactions and the server's custom emojis. These calls throw
+    // the HttpException of a refused request: a Result that Retrofit hands back before the call
+    // suspends reaches Kotlin as the value of a successful Result, so a failure would read as a
+    // success.
+    @GET("api/v1/announcements")
+    suspend fun fetchStatuses(@Query("with_dismissed") withDismissed: Boolean): List<model.Announcement>
+
+    @POST("api/v1/announcements/{id}/dismiss")
+    suspend fun markRead(@Path("id") announcementId: String)
+
+    @PUT("api/v1/announcements/{id}/reactions/{name}")
+    suspend fun addReaction(@Path("id") announcementId: String, @Path("name") name: String)
+
+    @DELETE("api/v1/announcements/{id}/reactions/{name}")
+    suspend fun removeReaction(@Path("id") announcementId: String, @Path("name") name: String)
+
+    @GET("api/v1/custom_emojis")
+    suspend fun loadCustomEmojis(): List<entity.CustomEmoji>
+
+    // the user's relation to another account
+    @POST("api/v1/accounts/{id}/block")
+    suspend fun enableBlocking(@Path("id") accountId: String): model.Relationship
+
+    @POST("api/v1/accounts/{id}/unblock")
+    suspend fun disableBlocking(@Path("id") accountId: String): model.Relationship
+
+    @POST("api/v1/accounts/{id}/mute")
+    suspend fun enableMuting(@Path("id") accountId: String): model.Relationship
+
+    @POST("api/v1/accounts/{id}/unmute")
+    suspend fun disableMuting(
+        @Path("id") accountId: String,
+        @Query("notifications") notifications: Boolean?,
+        @Query("duration") duration: Int?,
+    ): model.Relationship
+
+    // actions on a status of the cached timeline
+    @POST("api/v1/statuses/{id}/bookmark")
+    suspend fun bookmark(@Path("id") statusId: String)
+
+    @POST("api/v1/statuses/{id}/unbookmark")
+    suspend fun unbookmark(@Path("id") statusId: String)
+
+    @POST("api/v1/statuses/{id}/mute")
+    suspend fun muteConversation(@Path("id") statusId: String)
+
+    @POST("api/v1/statuses/{id}/unmute")
+    suspend fun unmuteConversation(@Path("id") statusId: String)
+
+    /** Votes the choices (option indexes) in the status's poll; the status id goes along as the request's tag. */
+    @FormUrlEncoded
+    @POST("api/v1/polls/{id}/votes")
+    suspend fun updatePoll(@retrofit2.http.Tag statusId: String, @Path("id") pollId: String?, @Field("choices[]") choices: @JvmSuppressWildcards List<Any?>): entity.Poll
+
+    @DELETE("api/v1/statuses/{id}")
+    suspend fun deleteStatus(@Path("id") statusId: String)
 }

@@ -7,4 +7,4 @@ class LoadingEvent(data: Any?) : Resource(data)
 
 class EventSourceC(data: Any?) : Resource(data)
 
-class UiState(data: Any? = null, val errorState: String? = null) : Resource(data)
+class UiState(data: Any? = null, val errorState: String? = null, val cause: Throwable? = null) : Resource(data)

@@ -1,7 +1,7 @@
 package app.feed2
 
 import app.database.SessionKeyCallable
-import n1.g0_2
+import androidx.room.CoroutinesRoom
 
 internal class FetchArtworkTask(
   private val repository: SessionRepository,
@@ -21,7 +21,7 @@ internal class FetchArtworkTask(
       val state = repository.database.sessionDao()
       val tracks = config.key
       val sessionData = repository.activeSession.session
-      com.bumptech.glide.e_2.O(state.db as g0_2, SessionKeyCallable(state, tracks, sessionData.id))
+      CoroutinesRoom.execute(state.db, false, SessionKeyCallable(state, tracks, sessionData.id))
     } catch (e: Exception) {
       // Failures while storing the entry are ignored.
     }

@@ -9,7 +9,7 @@ internal class FetchTokenTask(
     try {
       val api = repository.api
       val sessionId = config.entry.sourceId()
-      j8.a_2.i(api.fetchToken(useCache, sessionId))
+      api.fetchToken(useCache, sessionId)
     } catch (e: Exception) {
       // The entry is only updated when the request succeeds.
       return

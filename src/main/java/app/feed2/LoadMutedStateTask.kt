@@ -1,7 +1,7 @@
 package app.feed2
 
 import app.dao.DaoCallable
-import n1.g0_2
+import androidx.room.CoroutinesRoom
 
 internal class LoadMutedStateTask(
   private val repository: SessionRepository,
@@ -13,7 +13,7 @@ internal class LoadMutedStateTask(
       val sessionId = config.entry.sourceId()
       // Toggles the current state; an unknown state counts as unmuted.
       val newMuted = config.entry.details.muted?.let { !it } != false
-      j8.a_2.i(api.setMuted(newMuted, sessionId))
+      api.setMuted(newMuted, sessionId)
     } catch (e: Exception) {
       // The entry is only updated when the request succeeds.
       return
@@ -28,7 +28,7 @@ internal class LoadMutedStateTask(
       )
       // Stored through the session DAO rather than repository.update.
       val state = repository.database.sessionDao()
-      com.bumptech.glide.e_2.O(state.db as g0_2, DaoCallable(state, 3, updated))
+      CoroutinesRoom.execute(state.db, false, DaoCallable(state, 3, updated))
     } catch (e: Exception) {
       // Failures while storing the entry are ignored.
     }

@@ -1,6 +1,6 @@
 package app.feed2
 
-import app.model.Poll
+import entity.Poll
 
 internal class PollPlaylistTask(
   private val repository: SessionRepository,
@@ -13,7 +13,7 @@ internal class PollPlaylistTask(
       val sessionId = config.entry.sourceId()
       val currentPoll = config.entry.details.poll
       // With no current poll, a null poll id is sent.
-      j8.a_2.i(api.updatePoll(sessionId, currentPoll?.id, items))
+      api.updatePoll(sessionId, currentPoll?.id, items)
     } catch (e: Exception) {
       // The entry is only updated when the request succeeds.
       return

@@ -1,20 +1,21 @@
 package app.reactions
 
 import model.Reaction
-import state.DataState
-import state.EventSourceC
+import model.Announcement
+import ui.EventSourceC
+import ui.EventSourceC as DataState
 
 suspend fun addReactionJob(viewModel: ReactionsViewModel, postId: String, name: String) {
-    val result = viewModel.session.addReaction(postId, name)
+    val result = runCatching { viewModel.session.addReaction(postId, name) }
     // When result.a() is non-null, return without touching the local statuses.
-    result.a()?.also { return }
+    result.exceptionOrNull()?.also { return }
     // The cast throws unless statuses currently holds a DataState.
-    viewModel.events.i(EventSourceC((viewModel.statuses.d() as DataState).data.map { status ->
+    viewModel.events.setValue(EventSourceC(((viewModel.statuses.value as DataState).data as List<Announcement>).map { status ->
         if (status.id == postId) {
             val reaction =
                 if (status.reactions.firstOrNull { it.name == name } == null) {
                     // First reaction of this kind: take its images from the matching custom emoji
-                    val emoji = viewModel.customEmojis.d().find { it.shortcode == name }!!
+                    val emoji = viewModel.customEmojis.value!!.find { it.shortcode == name }!!
                     // The new reaction goes last, with count 1 and me set.
                     listOf(*status.reactions.toTypedArray(), Reaction(name, 1, true, emoji.url, emoji.staticUrl))
                 } else {

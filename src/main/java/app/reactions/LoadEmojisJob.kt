@@ -1,11 +1,11 @@
 package app.reactions
 
 import kotlinx.coroutines.withContext
-import qa.n0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun loadEmojisJob(viewModel: ReactionsViewModel) {
     // The fetch runs inside withContext; its result is handed on only after it returns.
-    viewModel.emojis.i(withContext(n0_2.b) {
+    viewModel.emojis.setValue(withContext(Dispatchers.IO) {
         viewModel.source.fetchFrom(Unit)
     })
 }

@@ -1,29 +1,29 @@
 package app.reactions
 
 import events.StatusReadEvent
-import state.ErrorState
-import state.EventSourceC
-import state.LoadingState
+import ui.EventSourceC
+import ui.LoadingEvent as LoadingState
+import ui.UiState as ErrorState
 
 suspend fun markNotificationsReadJob(viewModel: ReactionsViewModel) {
-    viewModel.events.i(LoadingState(null))
-    val result = viewModel.session.fetchStatuses(true)
+    viewModel.events.setValue(LoadingState(null))
+    val result = runCatching { viewModel.session.fetchStatuses(true) }
     // On failure the error is reported and nothing is marked read.
-    result.a()?.also { exception ->
-        viewModel.events.i(ErrorState(null, null, exception))
+    result.exceptionOrNull()?.also { exception ->
+        viewModel.events.setValue(ErrorState(null, null, exception))
         return
     }
-    result.a.also {
-        viewModel.events.i(EventSourceC(it))
+    result.getOrThrow().also {
+        viewModel.events.setValue(EventSourceC(it))
     }
-    val statusesNew = result.a.filter {
+    val statusesNew = result.getOrThrow().filter {
         !it.read
     }
     statusesNew.forEach {
-        val result = viewModel.session.markRead(it.id)
+        val result = runCatching { viewModel.session.markRead(it.id) }
         // A failed markRead skips only this status, with no event dispatched; the rest are still
         // tried.
-        result.a()?.also { return@forEach }
+        result.exceptionOrNull()?.also { return@forEach }
         viewModel.actions.dispatch(StatusReadEvent(it.id))
     }
 }

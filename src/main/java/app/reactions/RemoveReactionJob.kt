@@ -1,13 +1,14 @@
 package app.reactions
 
-import state.DataState
-import state.EventSourceC
+import model.Announcement
+import ui.EventSourceC
+import ui.EventSourceC as DataState
 
 suspend fun removeReactionJob(viewModel: ReactionsViewModel, postId: String, name: String) {
-    val result = viewModel.session.removeReaction(postId, name)
-    result.a()?.also { return }
+    val result = runCatching { viewModel.session.removeReaction(postId, name) }
+    result.exceptionOrNull()?.also { return }
     // The cast throws unless statuses currently holds a DataState.
-    viewModel.events.i(EventSourceC((viewModel.statuses.d() as DataState).data.map { status ->
+    viewModel.events.setValue(EventSourceC(((viewModel.statuses.value as DataState).data as List<Announcement>).map { status ->
         if (status.id == postId) status.copy(reactions = status.reactions.mapNotNull {
             // At count 1 the reaction is removed entirely; otherwise it drops by one, e.g. 3
             // becomes 2.

@@ -1,7 +1,7 @@
 package app.room
 
 import a6.UserBlockedEvent
-import p7.EventSourceC
+import ui.EventSourceC
 
 class BlockingUpdate(private val enabled: Boolean, private val owner: ProfileModel) {
 
@@ -16,7 +16,7 @@ class BlockingUpdate(private val enabled: Boolean, private val owner: ProfileMod
 
             // The state follows the blocking value the server returned, not the requested one.
             val isRevoked = noteReplyResult.blocking
-            owner.blockingState.j(
+            owner.blockingState.postValue(
                 EventSourceC(
                     isRevoked
                 )
@@ -25,13 +25,13 @@ class BlockingUpdate(private val enabled: Boolean, private val owner: ProfileMod
             // An event is posted only when the user ends up blocked; unblocking posts nothing.
             if (isRevoked) {
                 val request = UserBlockedEvent(owner.profileId())
-                owner.eventBus.post(request)
+                owner.eventBus.dispatch(request)
             }
         }
         catch (e: Throwable) {
             // Every failure becomes a false result carrying the exception message, which may be
             // null.
-            owner.blockingState.j(p7.ResultState(false, e.message))
+            owner.blockingState.postValue(ui.UiState(false, e.message))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.room
 
 import a6.UserMutedEvent
-import p7.EventSourceC
+import ui.EventSourceC
 
 class MutingUpdate(private val enabled: Boolean, private val owner: ProfileModel) {
 
@@ -15,7 +15,7 @@ class MutingUpdate(private val enabled: Boolean, private val owner: ProfileModel
 
             // The state follows the muting value the server returned, not the requested one.
             val isMuted = isMutingResult.muting
-            owner.mutingState.j(
+            owner.mutingState.postValue(
                 EventSourceC(
                     isMuted
                 )
@@ -24,13 +24,13 @@ class MutingUpdate(private val enabled: Boolean, private val owner: ProfileModel
             // An event is posted only when the user ends up muted; unmuting posts nothing.
             if (isMuted) {
                 val request = UserMutedEvent(owner.profileId())
-                owner.eventBus.post(request)
+                owner.eventBus.dispatch(request)
             }
         }
         catch (e: Throwable) {
             // Every failure becomes a false result carrying the exception message, which may be
             // null.
-            owner.mutingState.j(p7.ResultState(false, e.message))
+            owner.mutingState.postValue(ui.UiState(false, e.message))
         }
     }
 }

@@ -4,6 +4,6 @@ class TokenSubmission(private val owner: ProfileModel, private val name: String)
 
     suspend operator fun invoke() {
         // The name is forwarded without any check here.
-        owner.nameFlow.b(name)
+        owner.nameFlow.emit(name)
     }
 }

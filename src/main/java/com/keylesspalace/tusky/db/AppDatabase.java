@@ -12,4 +12,7 @@ public abstract class AppDatabase extends RoomDatabase {
      * so its DAO type is not known here.
      */
     public abstract void t();
+
+    /** The cached timeline's statements on TimelineStatusEntity. */
+    public abstract app.database.SessionDao sessionDao();
 }

@@ -56,4 +56,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         super.internalInitInvalidationTracker(db);
     }
+
+    @Override
+    public app.database.SessionDao sessionDao() {
+        return new app.database.SessionDao(this);
+    }
 }

@@ -1,0 +1,38 @@
+package app.announcements
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.reactions.EmojiSource
+import app.reactions.addReactionJob
+import app.reactions.loadEmojisJob
+import app.reactions.removeReactionJob
+import core.DependencyHandle
+import entity.CustomEmoji
+import kotlinx.coroutines.launch
+import session.SessionHandle
+import ui.Resource
+
+/**
+ * The announcements screen's state: the announcements with their reactions (loaded by
+ * announcement.LoadAnnouncements) and the server's custom emojis, loaded at the start. The jobs
+ * are in app.reactions, which calls this class ReactionsViewModel.
+ */
+class AnnouncementsViewModel(val session: SessionHandle, val actions: DependencyHandle) : ViewModel() {
+    val events = MutableLiveData<Resource>()
+    val statuses: LiveData<Resource> = events
+    val emojis = MutableLiveData<List<CustomEmoji>>()
+    val customEmojis: LiveData<List<CustomEmoji>> = emojis
+    val source = EmojiSource(session)
+
+    init {
+        viewModelScope.launch { loadEmojisJob(this@AnnouncementsViewModel) }
+    }
+
+    fun addReaction(announcementId: String, name: String) =
+        viewModelScope.launch { addReactionJob(this@AnnouncementsViewModel, announcementId, name) }
+
+    fun removeReaction(announcementId: String, name: String) =
+        viewModelScope.launch { removeReactionJob(this@AnnouncementsViewModel, announcementId, name) }
+}

@@ -1,0 +1,8 @@
+package app.reactions
+
+import session.SessionHandle
+
+/** Fetches the server's custom emojis; a refused request throws. */
+class EmojiSource(private val api: SessionHandle) {
+    suspend fun fetchFrom(key: Unit) = api.loadCustomEmojis()
+}
