@@ -1,6 +1,9 @@
 package app.accounts
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import okhttp3.OkHttpClient
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -10,12 +13,9 @@ import session.ResultCallAdapterFactory
 import session.SessionHandle
 import standin.ServerStandIn
 
-/** The app's API on the stand-in server, logged in as its account. */
-fun api(server: ServerStandIn, url: String): SessionHandle {
-    val client = OkHttpClient.Builder().addInterceptor {
-        it.proceed(it.request().newBuilder().header("Authorization", "Bearer " + server.state.token).build())
-    }.build()
-    return Retrofit.Builder().baseUrl(url).client(client).addCallAdapterFactory(ResultCallAdapterFactory())
+/** The app's API on the stand-in server. */
+fun api(url: String): SessionHandle {
+    return Retrofit.Builder().baseUrl(url).client(OkHttpClient()).addCallAdapterFactory(ResultCallAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create()).build().create(SessionHandle::class.java)
 }
 
@@ -29,4 +29,9 @@ fun <T> awaitValue(read: () -> T, until: (T) -> Boolean): T {
     }
     fail("timed out, last value " + read())
     throw AssertionError()
+}
+
+/** Runs the main looper until the view model's coroutines have ended. */
+fun settle(vm: ViewModel) {
+    awaitValue({ vm.viewModelScope.coroutineContext[Job]!!.children.count() }) { it == 0 }
 }
