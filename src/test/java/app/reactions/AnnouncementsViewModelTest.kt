@@ -2,6 +2,8 @@ package app.reactions
 
 import androidx.lifecycle.viewModelScope
 import announcement.LoadAnnouncements
+import app.accounts.api
+import app.accounts.settle
 import app.announcements.AnnouncementsViewModel
 import core.DependencyHandle
 import events.StatusReadEvent
@@ -26,7 +28,7 @@ class AnnouncementsViewModelTest {
     private val hub = DependencyHandle()
     private val dispatched = mutableListOf<Any>()
     private val scope = MainScope().apply { launch(start = CoroutineStart.UNDISPATCHED) { hub.events.collect { dispatched.add(it) } } }
-    private val vm = AnnouncementsViewModel(standInApi(server), hub)
+    private val vm = AnnouncementsViewModel(api(server.start()), hub)
 
     @After
     fun stop() {

@@ -2,8 +2,8 @@ package app.room
 
 import a6.UserBlockedEvent
 import a6.UserMutedEvent
-import app.reactions.standInApi
-import app.reactions.settle
+import app.accounts.api
+import app.accounts.settle
 import app.profile.ProfileViewModel
 import core.DependencyHandle
 import kotlinx.coroutines.CoroutineStart
@@ -25,7 +25,7 @@ class ProfileViewModelTest {
     private val hub = DependencyHandle()
     private val dispatched = mutableListOf<Any>()
     private val scope = MainScope().apply { launch(start = CoroutineStart.UNDISPATCHED) { hub.events.collect { dispatched.add(it) } } }
-    private val vm = ProfileViewModel(standInApi(server), hub)
+    private val vm = ProfileViewModel(api(server.start()), hub)
     private val bob = server.state.accounts.values.first { it["username"] == "bob" }["id"] as String
 
     @After
