@@ -114,4 +114,23 @@ public final class State {
         int length = Math.min(bytes.length, 32);
         System.arraycopy(bytes, bytes.length - length, point, offset + 32 - length, length);
     }
+
+    // issue 7: the server's announcements (read meaning dismissed by the user) with their
+    // reactions; its custom emojis are issue 10's `emojis`
+    public final Map<String, Map<String, Object>> announcements = new LinkedHashMap<>();
+
+    {
+        Map<String, Object> blobcat = new LinkedHashMap<>(Map.of("shortcode", "blobcat", "url", "/emoji/blobcat.gif", "static_url", "/emoji/blobcat.png"));
+        emojis.add(blobcat);
+        emojis.add(new LinkedHashMap<>(Map.of("shortcode", "party", "url", "/emoji/party.gif", "static_url", "/emoji/party.png")));
+        addAnnouncement("a1", true).add(new LinkedHashMap<>(Map.of("name", "blobcat", "count", 2, "me", false, "url", blobcat.get("url"), "static_url", blobcat.get("static_url"))));
+        addAnnouncement("a2", false);
+        addAnnouncement("a3", false);
+    }
+
+    private List<Map<String, Object>> addAnnouncement(String id, boolean read) {
+        List<Map<String, Object>> reactions = new ArrayList<>();
+        announcements.put(id, new LinkedHashMap<>(Map.of("id", id, "content", "<p>Announcement " + id + "</p>", "read", read, "reactions", reactions)));
+        return reactions;
+    }
 }

@@ -34,7 +34,6 @@ final class StatusRoutes {
                 "statuses", Map.of("max_characters", 1000, "characters_reserved_per_url", 23, "max_media_attachments", 4),
                 "polls", Map.of("max_options", 4, "max_characters_per_option", 50, "min_expiration", 300, "max_expiration", 2629746),
                 "media_attachments", Map.of("video_size_limit", 41943040, "image_size_limit", 10485760, "image_matrix_limit", 16777216)));
-        state.emojis.add(new LinkedHashMap<>(Map.of("shortcode", "blobcat", "url", "/media/blobcat.png")));
 
         server.route("GET", "/api/v2/search", call -> search(state, call));
         server.route("GET", "/api/v1/statuses/:id", call -> state.statuses.get(call.path("id")));
@@ -42,7 +41,8 @@ final class StatusRoutes {
         server.route("POST", "/api/v1/statuses/:id/:action", call -> {
             Map<String, Object> status = state.statuses.get(call.path("id"));
             String action = call.path("action");
-            String flag = action.endsWith("favourite") ? "favourited" : action.endsWith("bookmark") ? "bookmarked" : null;
+            String flag = action.endsWith("favourite") ? "favourited" : action.endsWith("bookmark") ? "bookmarked"
+                    : action.endsWith("mute") ? "muted" : null;
             if (status == null || flag == null) {
                 throw new ServerStandIn.Refusal(404, "Record not found");
             }
@@ -84,7 +84,7 @@ final class StatusRoutes {
             mute.put("muting_notifications", !"false".equals(call.param("notifications")));
             mute.put("duration", call.param("duration") == null ? null : Integer.valueOf(call.param("duration")));
             state.mutes.put(call.path("id"), mute);
-            return mute;
+            return server.relationship(call.path("id"));
         });
         server.route("GET", "/api/v1/instance", call -> state.instance);
         server.route("GET", "/api/v1/custom_emojis", call -> state.emojis);

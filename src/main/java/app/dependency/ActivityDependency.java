@@ -12,6 +12,8 @@ import com.keylesspalace.tusky.db.AppDatabase;
 public class ActivityDependency {
     /** issue 10: the active account's settings that the search view model reads; null while none is active. */
     public AccountConfig config;
+    /** issue 7: the active account. */
+    public AccountEntity session;
     private final AppDatabase appDatabase;
 
     public ActivityDependency(AppDatabase appDatabase) {

@@ -201,7 +201,7 @@ public final class AppComponent {
         javax.inject.Provider profileSourceProvider = dagger.internal.DoubleCheck.provider(
                 new PairedModuleProvider(serviceModule, clientProvider, serviceBaseProvider, 1));
         profileViewModelProvider = new ListsFactory(
-                sessionHandleProvider, profileSourceProvider, timelineSupportProvider, activityDependencyProvider, 2);
+                sessionHandleProvider, dependencyHandleProvider, timelineSupportProvider, activityDependencyProvider, 2);
         javax.inject.Provider timelineSourceProvider = dagger.internal.DoubleCheck.provider(
                 new PairedModuleProvider(serviceModule, serviceProvider, clientProvider, 0));
         statusSenderProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(contextBindingProvider, timelineSourceProvider, 0));
@@ -235,7 +235,7 @@ public final class AppComponent {
         reportViewModelProvider = new CoreFactory(sessionHandleProvider, 3);
         hashtagsViewModelProvider = new CoreFactory(sessionHandleProvider, 2);
         coreViewModelProvider = new CoreFactory(sessionHandleProvider, 0);
-        announcementsViewModelProvider = new TimelineFactory(activityDependencyProvider, preferencesProvider, 5);
+        announcementsViewModelProvider = new TimelineFactory(sessionHandleProvider, dependencyHandleProvider, 5);
         // View model class -> provider of its factory
         LinkedHashMap viewModels = new LinkedHashMap();
         // A view model class registered here appears in the map handed to

@@ -12,11 +12,9 @@ import app.drafts.DraftsViewModel;
 import app.module.AppModules;
 import app.network.GsonConfig;
 import app.profile.ProfileViewModel;
-import app.timeline.TimelineSupport;
 import com.keylesspalace.tusky.db.AppDatabase;
 import instance.InstanceConfig;
 import javax.inject.Provider;
-import retrofit2.Retrofit;
 import session.SessionHandle;
 
 /**
@@ -52,8 +50,7 @@ public final class ListsFactory implements Provider {
                     (SharedPreferences) third.get());
             case 1: return new DraftsViewModel((AppDatabase) first.get(), (ActivityDependency) second.get(),
                     (SessionHandle) third.get(), (DraftDependency) fourth.get());
-            case 2: return new ProfileViewModel((SessionHandle) first.get(), (Retrofit) second.get(),
-                    (TimelineSupport) third.get(), (ActivityDependency) fourth.get());
+            case 2: return new ProfileViewModel((SessionHandle) first.get(), (DependencyHandle) second.get());
             default: return new HeadersViewModel((SessionHandle) first.get(), (DependencyHandle) second.get(),
                     (Application) third.get(), (InstanceConfig) fourth.get());
         }

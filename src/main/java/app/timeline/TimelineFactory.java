@@ -1,7 +1,6 @@
 package app.timeline;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import app.announcements.AnnouncementsViewModel;
 import core.DependencyHandle;
@@ -36,7 +35,7 @@ public final class TimelineFactory implements Provider {
             case 2: return new MediaViewModel((SessionHandle) first.get(), (DependencyHandle) second.get());
             case 3: return new ActivityDependencyB((AppDatabase) first.get(), (ActivityDependency) second.get());
             case 4: return new TimelineSupport((SessionHandle) first.get(), (DependencyHandle) second.get());
-            default: return new AnnouncementsViewModel((ActivityDependency) first.get(), (SharedPreferences) second.get());
+            default: return new AnnouncementsViewModel((SessionHandle) first.get(), (DependencyHandle) second.get());
         }
     }
 }
