@@ -191,6 +191,7 @@ public final class ServerStandIn extends Dispatcher {
             return bytes;
         });
         StatusRoutes.add(this);
+        timelineRoutes();
     }
 
     private Object updateCredentials(Call call) {
@@ -354,5 +355,135 @@ public final class ServerStandIn extends Dispatcher {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    // issue 7: announcements and their reactions, blocking, unmuting and poll votes (StatusRoutes has
+    // the custom emojis, the mute and the actions on a status)
+    private void timelineRoutes() {
+        route("GET", "/api/v1/announcements", call -> {
+            List<Object> shown = new ArrayList<>();
+            for (Map<String, Object> announcement : state.announcements.values()) {
+                if ("true".equals(call.param("with_dismissed")) || !(Boolean) announcement.get("read")) {
+                    shown.add(announcement);
+                }
+            }
+            return shown;
+        });
+        route("POST", "/api/v1/announcements/:id/dismiss", call -> {
+            announcement(call).put("read", true);
+            return new LinkedHashMap<>();
+        });
+        route("PUT", "/api/v1/announcements/:id/reactions/:name", call -> {
+            List<Map<String, Object>> reactions = reactions(call);
+            String name = Call.decode(call.path("name"));
+            for (Map<String, Object> reaction : reactions) {
+                if (reaction.get("name").equals(name) && !(Boolean) reaction.get("me")) {
+                    reaction.put("count", (Integer) reaction.get("count") + 1);
+                    reaction.put("me", true);
+                }
+                if (reaction.get("name").equals(name)) {
+                    return new LinkedHashMap<>();
+                }
+            }
+            Map<String, Object> reaction = new LinkedHashMap<>();
+            reaction.put("name", name);
+            reaction.put("count", 1);
+            reaction.put("me", true);
+            for (Map<String, Object> emoji : state.emojis) {
+                if (emoji.get("shortcode").equals(name)) {
+                    reaction.put("url", emoji.get("url"));
+                    reaction.put("static_url", emoji.get("static_url"));
+                }
+            }
+            if (!reaction.containsKey("url") && name.matches("\\w+")) {
+                throw new Refusal(422, "Validation failed: Name is not a recognized emoji");
+            }
+            reactions.add(reaction);
+            return new LinkedHashMap<>();
+        });
+        route("DELETE", "/api/v1/announcements/:id/reactions/:name", call -> {
+            List<Map<String, Object>> reactions = reactions(call);
+            String name = Call.decode(call.path("name"));
+            for (Map<String, Object> reaction : new ArrayList<>(reactions)) {
+                if (reaction.get("name").equals(name) && (Boolean) reaction.get("me")) {
+                    reaction.put("count", (Integer) reaction.get("count") - 1);
+                    reaction.put("me", false);
+                    if ((Integer) reaction.get("count") == 0) {
+                        reactions.remove(reaction);
+                    }
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+        for (String action : new String[] {"block", "unblock", "unmute"}) {
+            route("POST", "/api/v1/accounts/:id/" + action, call -> {
+                String id = call.path("id");
+                if (!state.accounts.containsKey(id)) {
+                    throw new Refusal(404, "Record not found");
+                }
+                if (action.equals("unmute")) {
+                    state.mutes.remove(id);
+                } else {
+                    state.blocked.remove(id);
+                }
+                if (action.equals("block")) {
+                    state.blocked.add(id);
+                }
+                return relationship(id);
+            });
+        }
+        route("POST", "/api/v1/polls/:id/votes", call -> {
+            Map<String, Object> poll = null;
+            for (Map<String, Object> status : state.statuses.values()) {
+                Map<String, Object> statusPoll = (Map<String, Object>) status.get("poll");
+                if (statusPoll != null && statusPoll.get("id").equals(call.path("id"))) {
+                    poll = statusPoll;
+                }
+            }
+            if (poll == null) {
+                throw new Refusal(404, "Record not found");
+            }
+            if ((Boolean) poll.get("voted")) {
+                throw new Refusal(422, "Validation failed: You have already voted on this poll");
+            }
+            List<Map<String, Object>> options = (List<Map<String, Object>>) poll.get("options");
+            List<Integer> votes = new ArrayList<>();
+            for (String choice : call.params("choices[]")) {
+                int index = Integer.parseInt(choice);
+                if (index < 0 || index >= options.size()) {
+                    throw new Refusal(422, "Validation failed: Choice is not a valid option");
+                }
+                votes.add(index);
+            }
+            for (int index : votes) {
+                options.get(index).put("votes_count", (Integer) options.get(index).get("votes_count") + 1);
+            }
+            poll.put("votes_count", (Integer) poll.get("votes_count") + votes.size());
+            poll.put("voters_count", (Integer) poll.get("voters_count") + 1);
+            poll.put("voted", true);
+            poll.put("own_votes", votes);
+            return poll;
+        });
+    }
+
+    private Map<String, Object> announcement(Call call) {
+        Map<String, Object> announcement = state.announcements.get(call.path("id"));
+        if (announcement == null) {
+            throw new Refusal(404, "Record not found");
+        }
+        return announcement;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> reactions(Call call) {
+        return (List<Map<String, Object>>) announcement(call).get("reactions");
+    }
+
+    /** The user's relation to the account: its mute (issue 10's, in State.mutes) and whether it is blocked. */
+    Map<String, Object> relationship(String id) {
+        Map<String, Object> relationship = new LinkedHashMap<>(state.mutes.getOrDefault(id, Map.of("muting", false)));
+        relationship.put("id", id);
+        relationship.put("blocking", state.blocked.contains(id));
+        return relationship;
     }
 }

@@ -54,6 +54,3 @@ data class Instance(
         @SerializedName("value_length") val valueLength: Int?,
     )
 }
-
-/** A custom emoji of the server. */
-data class Emoji(val shortcode: String, val url: String)

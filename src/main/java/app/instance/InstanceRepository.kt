@@ -4,7 +4,7 @@ import calls.CallTasks
 import com.google.gson.Gson
 import db.InstanceDao
 import db.InstanceEntity
-import entity.Emoji
+import entity.CustomEmoji
 import instance.InstanceConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ class InstanceRepository(val api: SessionHandle, val dao: InstanceDao, val insta
     }
 
     suspend fun loadCachedList(): List<*> = withContext(Dispatchers.IO) {
-        dao.loadList(instanceName)?.let { Gson().fromJson(it, Array<Emoji>::class.java).toList() } ?: emptyList<Emoji>()
+        dao.loadList(instanceName)?.let { Gson().fromJson(it, Array<CustomEmoji>::class.java).toList() } ?: emptyList<CustomEmoji>()
     }
 
     companion object {

@@ -5,7 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import app.accounts.api
 import com.keylesspalace.tusky.db.AppDatabase
 import db.InstanceDao
-import entity.Emoji
+import entity.CustomEmoji
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +20,8 @@ class InstanceRepositoryTest {
     private val url = server.start()
     private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "app.db").build()
     private val dao = InstanceDao(database)
+    private val emojis = listOf(CustomEmoji("blobcat", "/emoji/blobcat.gif", "/emoji/blobcat.png"),
+        CustomEmoji("party", "/emoji/party.gif", "/emoji/party.png"))
 
     @After
     fun stop() {
@@ -30,13 +32,13 @@ class InstanceRepositoryTest {
     @Test
     fun storesTheInfoAndTheListAndKeepsEachWhenTheOtherIsWritten() = runBlocking {
         val repository = InstanceRepository(api(url), dao, "stand-in")
-        assertEquals(listOf(Emoji("blobcat", "/media/blobcat.png")), fetchList(repository))
+        assertEquals(emojis, fetchList(repository))
         val info = repository.getInstanceInfo()
         assertEquals(1000, info.maxChars)
         assertEquals(2629746, info.pollMaxDuration)
         assertEquals(41943040L, info.videoSizeLimit)
         assertEquals("4.2.0", info.version)
-        assertEquals(listOf(Emoji("blobcat", "/media/blobcat.png")), repository.loadCachedList())
+        assertEquals(emojis, repository.loadCachedList())
         server.state.emojis.clear()
         fetchList(repository)
         assertEquals(1000, repository.loadCachedInstance().maximumTootCharacters)
@@ -51,6 +53,6 @@ class InstanceRepositoryTest {
         server.stop()
         val offline = InstanceRepository(api(url), dao, "stand-in")
         assertEquals(800, fetchInstance(offline).maxChars)
-        assertEquals(listOf(Emoji("blobcat", "/media/blobcat.png")), fetchList(offline))
+        assertEquals(emojis, fetchList(offline))
     }
 }
