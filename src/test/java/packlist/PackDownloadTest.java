@@ -135,7 +135,7 @@ public class PackDownloadTest {
         File part = new File(activity.store.directory, "noto-1.ttf");
         await(() -> part.length() > 0);
         noto.cancelLoad();
-        assertTrue(canceled.get());
+        await(canceled::get);
         await(() -> noto.listener == null);
         Thread.sleep(200);
         assertFalse(part.exists());
