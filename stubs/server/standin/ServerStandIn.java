@@ -3,6 +3,8 @@ package standin;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -189,6 +191,17 @@ public final class ServerStandIn extends Dispatcher {
                 throw new Refusal(404, "Record not found");
             }
             return bytes;
+        });
+        route("GET", "/emoji/:file", call -> {
+            String font = state.emojiFonts.get(call.path("file"));
+            if (font == null) {
+                throw new Refusal(404, "Record not found");
+            }
+            try (InputStream in = ServerStandIn.class.getResourceAsStream(font)) {
+                return in.readAllBytes();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         });
         StatusRoutes.add(this);
     }

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * The stand-in server's state, kept in memory as the server's JSON objects (maps with its keys):
  * the instance's information, accounts, the logged-in account and its token, whom it follows, its
- * lists and their members, uploaded images.
+ * lists and their members, uploaded images, emoji pack fonts.
  * It starts with a few accounts and lists so that the screens show data.
  */
 public final class State {
@@ -20,6 +20,9 @@ public final class State {
     public final Map<String, List<String>> members = new LinkedHashMap<>();
     public final Map<String, byte[]> media = new LinkedHashMap<>();
     public final Map<String, Object> instance = new LinkedHashMap<>();
+    // Emoji pack font files by name, as the class path resources of the machine's fonts they copy
+    // (Robolectric's runtime ships Noto Color Emoji)
+    public final Map<String, String> emojiFonts = new LinkedHashMap<>(Map.of("noto-1.ttf", "/fonts/NotoColorEmoji.ttf"));
     public final String token = "stand-in-token";
     public final String me;
     private int lastId;

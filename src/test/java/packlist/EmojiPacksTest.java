@@ -6,15 +6,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.emoji2.text.EmojiCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import brivifen.BriviFen;
+
+import com.keylesspalace.tusky.components.preference.PreferencesActivity;
 import brivifen.CustomPack;
 import brivifen.RemotePack;
 import brivifen.SystemDefaultPack;
@@ -57,6 +61,24 @@ public class EmojiPacksTest {
         java.lang.reflect.Field field = EmojiCompat.Config.class.getDeclaredField("mReplaceAll");
         field.setAccessible(true);
         return field.getBoolean(config);
+    }
+
+    @Test
+    public void theSettingsScreenOpensThePackList() {
+        AbstractPack.selected = null;
+        PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+        settings.findViewById(R.id.emoji_packs).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        PackListActivity packs = Robolectric.buildActivity(PackListActivity.class, next).setup().get();
+        RecyclerView list = packs.findViewById(R.id.pack_list);
+        assertEquals(6, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Noto Color Emoji", ((TextView) row.findViewById(R.id.pack_name)).getText().toString());
+        assertEquals(packs.getString(R.string.emoji_pack_remote_description), ((TextView) row.findViewById(R.id.pack_description)).getText().toString());
+        assertTrue(((ImageView) row.findViewById(R.id.pack_icon)).getDrawable() != null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.pack_load).getVisibility());
+        // The saved selection, the system default pack at first, is marked
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.isSelected());
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.download.ProgressInterceptor;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,22 +34,23 @@ import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.ServerStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class PackDownloadTest {
     private final MockWebServer server = new MockWebServer();
+    private final ServerStandIn standIn = new ServerStandIn();
     private PackListActivity activity;
     private RemotePack noto;
 
-    @Before
-    public void openThePackList() throws Exception {
-        server.start();
-        System.setProperty("app.server.url", server.url("/").toString());
+    /** Opens the pack list with the app pointed at the server. */
+    private void open(String url) {
+        System.setProperty("app.server.url", url);
         activity = Robolectric.buildActivity(PackListActivity.class).setup().get();
         noto = (RemotePack) activity.store.packs.get(3);
     }
@@ -57,6 +59,7 @@ public class PackDownloadTest {
     public void stop() throws Exception {
         System.clearProperty("app.server.url");
         server.shutdown();
+        standIn.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -67,24 +70,36 @@ public class PackDownloadTest {
     }
 
     @Test
-    public void theLoadButtonDownloadsThePackAndDropsTheOldFile() throws Exception {
-        byte[] font = EmojiFonts.machineFont();
-        server.enqueue(new MockResponse().setBody(new Buffer().write(font)));
+    public void theLoadButtonDownloadsThePackFromTheServerAndDropsTheOldFile() throws Exception {
+        open(standIn.start());
         File old = new File(activity.store.directory, "noto.ttf");
         Files.write(old.toPath(), new byte[]{1});
         RecyclerView list = activity.findViewById(R.id.pack_list);
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.pack_load).performClick();
         await(() -> !old.exists());
-        assertEquals("/emoji/noto-1.ttf", server.takeRequest().getPath());
-        assertArrayEquals(font, Files.readAllBytes(new File(activity.store.directory, "noto-1.ttf").toPath()));
+        try (InputStream served = getClass().getResourceAsStream("/fonts/NotoColorEmoji.ttf")) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(activity.store.directory, "noto-1.ttf").toPath()));
+        }
         assertSame(noto.getAxes(), noto.axes);
         assertEquals(null, noto.loadTask);
+    }
+
+    @Test
+    public void aDownloadTheServerRefusesLeavesNoFile() throws Exception {
+        open(standIn.start());
+        RemotePack twemoji = (RemotePack) activity.store.packs.get(5);
+        activity.store.download(twemoji, () -> { });
+        await(() -> twemoji.listener == null);
+        assertFalse(new File(activity.store.directory, "twemoji-1.ttf").exists());
+        assertEquals(null, twemoji.axes);
+        assertEquals(null, twemoji.loadTask);
     }
 
     @Test
     public void downloadingTheSameVersionAgainKeepsTheFile() throws Exception {
         byte[] font = EmojiFonts.machineFont();
         server.enqueue(new MockResponse().setBody(new Buffer().write(font)));
+        open(server.url("/").toString());
         noto.axes = noto.getAxes();
         activity.store.download(noto, () -> { });
         await(() -> noto.loadTask == null);
@@ -95,6 +110,7 @@ public class PackDownloadTest {
     @Test
     public void progressIsReportedAsTheBytesArrive() throws Exception {
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[20000])));
+        open(server.url("/").toString());
         List<String> heard = new ArrayList<>();
         callback.DownloadListener listener = new callback.DownloadListener() {
             public void onProgress(long current, long total) {
@@ -118,18 +134,9 @@ public class PackDownloadTest {
     }
 
     @Test
-    public void aRefusedDownloadLeavesNoFile() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(404).setBody("not found"));
-        activity.store.download(noto, () -> { });
-        await(() -> noto.listener == null);
-        assertFalse(new File(activity.store.directory, "noto-1.ttf").exists());
-        assertEquals(null, noto.axes);
-        assertEquals(null, noto.loadTask);
-    }
-
-    @Test
     public void cancelLoadStopsTheDownloadAndDropsThePartialFile() throws Exception {
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[64 * 1024])).throttleBody(1024, 100, TimeUnit.MILLISECONDS));
+        open(server.url("/").toString());
         AtomicBoolean canceled = new AtomicBoolean();
         activity.store.download(noto, () -> canceled.set(true));
         File part = new File(activity.store.directory, "noto-1.ttf");

@@ -1,5 +1,6 @@
 package com.keylesspalace.tusky.components.preference;
 
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import core.DependencyHandle;
@@ -8,6 +9,7 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import packlist.PackListActivity;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
@@ -21,6 +23,9 @@ public class PreferencesActivity extends AppCompatActivity implements HasAndroid
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        // issue 9: the settings screen opens the emoji packs screen
+        setContentView(net.accelf.yuito.R.layout.activity_preferences);
+        findViewById(net.accelf.yuito.R.id.emoji_packs).setOnClickListener(v -> startActivity(new Intent(this, PackListActivity.class)));
     }
 
     @Override
