@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 
 /**
  * Lets the API's suspend calls return NetworkResult: a refused request fails with its
- * HttpException (whose error body AppUtils.getErrorMessage reads), a failed connection with the
+ * HttpException (whose error body ViewModelUtils.getErrorMessage reads), a failed connection with the
  * IOException.
  */
 class ResultCallAdapterFactory : CallAdapter.Factory() {
