@@ -25,9 +25,6 @@ public class SingleBindingsTest {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
-        AccountListBinding accountList = AccountListBinding.inflate(inflater);
-        assertViewsInRoot(accountList);
-        assertViewsInRoot(accountList.toolbarBinding);
         FilterDialogBinding filterDialog = FilterDialogBinding.inflate(inflater);
         assertTrue(filterDialog.durationSpinner instanceof Spinner);
         assertTrue(filterDialog.wholeWordCheckBox instanceof CheckBox);

@@ -1,14 +1,15 @@
 package app.viewbinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -21,11 +22,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.binding.*;
+import app.binding.ToolbarBinding;
+
+import com.keylesspalace.tusky.AccountListActivity;
+import com.keylesspalace.tusky.EditProfileActivity;
+import com.keylesspalace.tusky.FiltersActivity;
+import com.keylesspalace.tusky.ListsActivity;
+import com.keylesspalace.tusky.MainActivity;
+import com.keylesspalace.tusky.StatusListActivity;
+import com.keylesspalace.tusky.TabPreferenceActivity;
+import com.keylesspalace.tusky.ViewMediaActivity;
+import com.keylesspalace.tusky.components.account.AccountActivity;
+import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity;
+import com.keylesspalace.tusky.components.compose.ComposeActivity;
+import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity;
+import com.keylesspalace.tusky.components.login.LoginActivity;
+import com.keylesspalace.tusky.components.login.LoginWebViewActivity;
+import com.keylesspalace.tusky.components.report.ReportActivity;
+import com.keylesspalace.tusky.components.search.SearchActivity;
+
+import net.accelf.yuito.AccessTokenLoginActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewBindingInflaterTest {
-    /** Stands in for the screens until they create their own inflater. */
+    /** A screen whose layout inflater can be swapped, to take a view out of a layout. */
     public static class Host extends AppCompatActivity {
         LayoutInflater inflater;
 
@@ -35,22 +55,21 @@ public class ViewBindingInflaterTest {
         }
     }
 
-    private static final Class<?>[] KINDS = {EditProfileBinding.class, FiltersBinding.class,
-            ListsBinding.class, MainBinding.class, StatusListBinding.class, TabPreferenceBinding.class,
-            ViewMediaBinding.class, MainActivityBinding.class, AnnouncementsBinding.class,
-            ComposeBinding.class, FollowedTagsBinding.class, LoginBinding.class,
-            LoginWebviewBinding.class, ReportBinding.class, SearchBinding.class,
-            AccessTokenLoginBinding.class};
+    private static final Class<?>[] SCREENS = {EditProfileActivity.class, FiltersActivity.class,
+            ListsActivity.class, MainActivity.class, StatusListActivity.class,
+            TabPreferenceActivity.class, ViewMediaActivity.class, AccountActivity.class,
+            AnnouncementsActivity.class, ComposeActivity.class, FollowedTagsActivity.class,
+            LoginActivity.class, LoginWebViewActivity.class, ReportActivity.class,
+            SearchActivity.class, AccessTokenLoginActivity.class, AccountListActivity.class};
 
     @Test
-    public void eachKindInflatesItsLayoutAndFindsItsViews() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        for (int kind = 0; kind <= KINDS.length; kind++) {
-            Object binding = new ViewBindingInflater(host, kind).invoke();
-            Class<?> expected = KINDS[Math.min(kind, KINDS.length - 1)];
-            assertEquals("kind " + kind, expected, binding.getClass());
-            assertNull(((ViewBinding) binding).getRoot().getParent());
-            assertViewsInRoot((ViewBinding) binding);
+    public void eachScreenOpensWithItsLayoutAndFindsItsViews() throws Exception {
+        for (Class<?> screen : SCREENS) {
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            ViewBinding binding = (ViewBinding) screen.getField("binding").get(activity);
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            assertEquals(screen.getSimpleName(), binding.getRoot(), content.getChildAt(0));
+            assertViewsInRoot(binding);
             ToolbarBinding toolbar = toolbarOf(binding);
             if (toolbar != null) assertTrue(toolbar.getRoot().indexOfChild(toolbar.toolbar) >= 0);
         }
@@ -67,7 +86,7 @@ public class ViewBindingInflaterTest {
         }
     }
 
-    private static ToolbarBinding toolbarOf(Object binding) throws Exception {
+    private static ToolbarBinding toolbarOf(ViewBinding binding) throws Exception {
         for (Field field : binding.getClass().getFields()) {
             if (field.getType() == ToolbarBinding.class) return (ToolbarBinding) field.get(binding);
         }

@@ -7,11 +7,13 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import app.binding.AccountListBinding;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
  */
 public class AccountListActivity extends AppCompatActivity implements HasAndroidInjector {
+    public AccountListBinding binding;
     public ActivityDependency w0;
     public DispatchingAndroidInjector y0;
 
@@ -19,6 +21,8 @@ public class AccountListActivity extends AppCompatActivity implements HasAndroid
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        binding = AccountListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
     }
 
     @Override

@@ -15,6 +15,7 @@ import dagger.android.AndroidInjection;
  * A screen; the object graph sets its fields when it is created.
  */
 public class EditProfileActivity extends AppCompatActivity {
+    public EditProfileBinding binding;
     public ActivityDependency activityDependency;
     public ServiceHandle serviceHandle;
 
@@ -22,7 +23,7 @@ public class EditProfileActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        EditProfileBinding binding = (EditProfileBinding) new ViewBindingInflater(this, 0).invoke();
+        binding = (EditProfileBinding) new ViewBindingInflater(this, 0).invoke();
         setContentView(binding.getRoot());
         ProfileScreenKt.showProfile(this, binding, new ViewModelProvider(this, serviceHandle).get(HeadersViewModel.class));
     }

@@ -6,11 +6,14 @@ import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import dagger.android.AndroidInjection;
 import session.SessionHandle;
+import app.binding.FiltersBinding;
+import app.viewbinding.ViewBindingInflater;
 
 /**
  * A screen; the object graph sets its fields when it is created.
  */
 public class FiltersActivity extends AppCompatActivity {
+    public FiltersBinding binding;
     public ActivityDependency activityDependency;
     public SessionHandle sessionHandle;
     public DependencyHandle dependencyHandle;
@@ -19,5 +22,7 @@ public class FiltersActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        binding = (FiltersBinding) new ViewBindingInflater(this, 1).invoke();
+        setContentView(binding.getRoot());
     }
 }

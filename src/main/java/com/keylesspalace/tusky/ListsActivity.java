@@ -17,6 +17,7 @@ import dagger.android.HasAndroidInjector;
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
  */
 public class ListsActivity extends AppCompatActivity implements HasAndroidInjector {
+    public ListsBinding binding;
     public ActivityDependency w0;
     public ServiceHandle y0;
     public DispatchingAndroidInjector z0;
@@ -25,7 +26,7 @@ public class ListsActivity extends AppCompatActivity implements HasAndroidInject
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        ListsBinding binding = (ListsBinding) new ViewBindingInflater(this, 2).invoke();
+        binding = (ListsBinding) new ViewBindingInflater(this, 2).invoke();
         setContentView(binding.getRoot());
         ListsScreenKt.showLists(this, binding, new ViewModelProvider(this, y0));
     }

@@ -14,11 +14,14 @@ import dependencies.ActivityDependencyB;
 import media.MediaLoader;
 import session.SessionHandle;
 import streaming.StreamingHandle;
+import app.binding.MainBinding;
+import app.viewbinding.ViewBindingInflater;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
  */
 public class MainActivity extends AppCompatActivity implements HasAndroidInjector {
+    public MainBinding binding;
     public ActivityDependency w0;
     public SessionHandle A0;
     public DispatchingAndroidInjector C0;
@@ -33,6 +36,8 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        binding = (MainBinding) new ViewBindingInflater(this, 3).invoke();
+        setContentView(binding.getRoot());
     }
 
     @Override

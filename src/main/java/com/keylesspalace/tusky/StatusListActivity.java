@@ -10,11 +10,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import session.SessionHandle;
+import app.binding.StatusListBinding;
+import app.viewbinding.ViewBindingInflater;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
  */
 public class StatusListActivity extends AppCompatActivity implements HasAndroidInjector {
+    public StatusListBinding binding;
     public ActivityDependency w0;
     public SessionHandle A0;
     public DispatchingAndroidInjector C0;
@@ -25,6 +28,8 @@ public class StatusListActivity extends AppCompatActivity implements HasAndroidI
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        binding = (StatusListBinding) new ViewBindingInflater(this, 4).invoke();
+        setContentView(binding.getRoot());
     }
 
     @Override

@@ -5,11 +5,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.dependency.ActivityDependency;
 import dagger.android.AndroidInjection;
 import session.SessionHandle;
+import app.binding.AccessTokenLoginBinding;
+import app.viewbinding.ViewBindingInflater;
 
 /**
  * A screen; the object graph sets its fields when it is created.
  */
 public class AccessTokenLoginActivity extends AppCompatActivity {
+    public AccessTokenLoginBinding binding;
     public ActivityDependency activityDependency;
     public SessionHandle sessionHandle;
 
@@ -17,5 +20,7 @@ public class AccessTokenLoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        binding = (AccessTokenLoginBinding) new ViewBindingInflater(this, 15).invoke();
+        setContentView(binding.getRoot());
     }
 }

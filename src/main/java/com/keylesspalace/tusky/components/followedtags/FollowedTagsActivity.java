@@ -6,11 +6,14 @@ import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
 import dagger.android.AndroidInjection;
 import session.SessionHandle;
+import app.binding.FollowedTagsBinding;
+import app.viewbinding.ViewBindingInflater;
 
 /**
  * A screen; the object graph sets its fields when it is created.
  */
 public class FollowedTagsActivity extends AppCompatActivity {
+    public FollowedTagsBinding binding;
     public ActivityDependency activityDependency;
     public SessionHandle sessionHandle;
     public ServiceHandle serviceHandle;
@@ -19,5 +22,7 @@ public class FollowedTagsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        binding = (FollowedTagsBinding) new ViewBindingInflater(this, 10).invoke();
+        setContentView(binding.getRoot());
     }
 }

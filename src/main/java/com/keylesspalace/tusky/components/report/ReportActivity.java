@@ -9,11 +9,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import session.SessionHandle;
+import app.binding.ReportBinding;
+import app.viewbinding.ViewBindingInflater;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
  */
 public class ReportActivity extends AppCompatActivity implements HasAndroidInjector {
+    public ReportBinding binding;
     public ActivityDependency w0;
     public SessionHandle A0;
     public DispatchingAndroidInjector C0;
@@ -23,6 +26,8 @@ public class ReportActivity extends AppCompatActivity implements HasAndroidInjec
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        binding = (ReportBinding) new ViewBindingInflater(this, 13).invoke();
+        setContentView(binding.getRoot());
     }
 
     @Override
