@@ -109,7 +109,7 @@ public class EmojiPacksTest {
     }
 
     private String undoBarText(PackListActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the bar shows after a layout frame
         TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         return text.getText().toString();
     }
