@@ -3,6 +3,7 @@ package app.injection;
 /**
  * Builds the same factory types, in the same order, as ServiceProvider. Here each null is cast to
  * that factory's ninth-key type, so the built factories carry a different classId.
+ * The module component is the ActivityComponent, whose self is itself.
  */
 public final class DefaultProvider implements javax.inject.Provider {
   public final int classId;
@@ -18,85 +19,85 @@ public final class DefaultProvider implements javax.inject.Provider {
     switch (classId) {
       case 0: {
         ModuleComponent moduleComponent = self;
-        return new HandlerFactory(moduleComponent.parent, moduleComponent.self, (HandlerNinthKey) null);
+        return new ScopedInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 1: {
         ModuleComponent moduleComponent = self;
-        return new ViewModelBinding(moduleComponent.parent, moduleComponent.self, (ViewModelBindingNinthKey) null);
+        return new ViewModelBinding(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ViewModelTagNine) null);
       }
       case 2: {
         ModuleComponent moduleComponent = self;
-        return new PreferencesFragmentFactory(moduleComponent.parent, moduleComponent.self, (PreferencesFragmentNinthKey) null);
+        return new PreferencesFragmentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 3: {
         ModuleComponent moduleComponent = self;
-        return new ObjectInjectorFactory(moduleComponent.parent, moduleComponent.self, (ObjectInjectorNinthKey) null);
+        return new ObjectInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NinthObjectFactoryKey) null);
       }
       case 4: {
         ModuleComponent moduleComponent = self;
-        return new FilterFactory(moduleComponent.parent, moduleComponent.self, (FilterNinthKey) null);
+        return new FilterFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (FilterNinthKey) null);
       }
       case 5: {
         ModuleComponent moduleComponent = self;
         // ProvidesBase is the SubscriberFactory overload that sets id 9, matching the ninth-key
         // choice used for the other factories.
-        return new SubscriberFactory(moduleComponent.parent, moduleComponent.self, (ProvidesBase) null);
+        return new SubscriberFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ProvidesBase) null);
       }
       case 6: {
         ModuleComponent moduleComponent = self;
-        return new ListenerFactory(moduleComponent.parent, moduleComponent.self, (ListenerNinthKey) null);
+        return new ContributedInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 7: {
         ModuleComponent moduleComponent = self;
-        return new ModelFactory(moduleComponent.parent, moduleComponent.self, (ModelNinthKey) null);
+        return new ModelFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ModelFactoryVariantNine) null);
       }
       case 8: {
         ModuleComponent moduleComponent = self;
-        return new ScreenInjectorFactory(moduleComponent.parent, moduleComponent.self, (EntityMapperNinthKey) null);
+        return new ScreenInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ScreenLabel) null);
       }
       case 9: {
         ModuleComponent moduleComponent = self;
-        return new FragmentInjectorFactory(moduleComponent.parent, moduleComponent.self, (FragmentInjectorNinthKey) null);
+        return new FragmentInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NinthFragmentFactoryKey) null);
       }
       case 10: {
         ModuleComponent moduleComponent = self;
-        return new ObserverFactory(moduleComponent.parent, moduleComponent.self, (ObserverNinthKey) null);
+        return new DefaultInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 11: {
         ModuleComponent moduleComponent = self;
-        return new CallbackFactory(moduleComponent.parent, moduleComponent.self, (CallbackNinthKey) null);
+        return new CallbackFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (CallbackFactoryKindNine) null);
       }
       case 12: {
         ModuleComponent moduleComponent = self;
-        return new ComponentFactory(moduleComponent.parent, moduleComponent.self, (ComponentNinthKey) null);
+        return new ComponentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ScopeModule) null);
       }
       case 13: {
         ModuleComponent moduleComponent = self;
-        return new RequestFactory(moduleComponent.parent, moduleComponent.self, (RequestNinthKey) null);
+        return new RequestFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (RequestFactoryKindNine) null);
       }
       case 14: {
         ModuleComponent moduleComponent = self;
-        return new InjectorFactory(moduleComponent.parent, moduleComponent.self, (InjectorNinthKey) null);
+        return new InjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (InjectorFactoryTag9) null);
       }
       case 15: {
         ModuleComponent moduleComponent = self;
-        return new ItemFactory(moduleComponent.parent, moduleComponent.self, (ItemNinthKey) null);
+        return new BindingFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (BindingTagNine) null);
       }
       case 16: {
         ModuleComponent moduleComponent = self;
-        return new ContentFactory(moduleComponent.parent, moduleComponent.self, (ContentNinthKey) null);
+        return new BoundInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 17: {
         ModuleComponent moduleComponent = self;
-        return new SourceFactory(moduleComponent.parent, moduleComponent.self, (SourceNinthKey) null);
+        return new FragmentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (FragmentFactoryVariantNine) null);
       }
       case 18: {
         ModuleComponent moduleComponent = self;
-        return new AccountPreferenceFactory(moduleComponent.parent, moduleComponent.self, (AccountPreferenceNinthKey) null);
+        return new AccountPreferenceFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (AccountPreferenceNinthKey) null);
       }
       default: {
         ModuleComponent moduleComponent = self;
-        return new PageInjectorFactory(moduleComponent.parent, moduleComponent.self, (ViewMapperNinthKey) null);
+        return new PageInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (PageLabel) null);
       }
     }
   }

@@ -3,6 +3,7 @@ package app.injection;
 /**
  * Each get() call returns a new factory. Nothing is cached, so two calls give two distinct
  * instances.
+ * The module component is the ActivityComponent, whose self is itself.
  */
 public final class ServiceProvider implements javax.inject.Provider {
   public final int classId;
@@ -18,85 +19,85 @@ public final class ServiceProvider implements javax.inject.Provider {
     switch (classId) {
       case 0: {
         ModuleComponent moduleComponent = self;
-        return new HandlerFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ScopedInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 1: {
         ModuleComponent moduleComponent = self;
-        return new ViewModelBinding(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ViewModelBinding(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 2: {
         ModuleComponent moduleComponent = self;
-        return new PreferencesFragmentFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new PreferencesFragmentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 3: {
         ModuleComponent moduleComponent = self;
-        return new ObjectInjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ObjectInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 4: {
         ModuleComponent moduleComponent = self;
-        return new FilterFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new FilterFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 5: {
         ModuleComponent moduleComponent = self;
-        return new SubscriberFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new SubscriberFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 6: {
         ModuleComponent moduleComponent = self;
-        return new ListenerFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ContributedInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 7: {
         ModuleComponent moduleComponent = self;
-        return new ModelFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ModelFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 8: {
         ModuleComponent moduleComponent = self;
-        return new ScreenInjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ScreenInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 9: {
         ModuleComponent moduleComponent = self;
-        return new FragmentInjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new FragmentInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 10: {
         ModuleComponent moduleComponent = self;
-        return new ObserverFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new DefaultInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 11: {
         ModuleComponent moduleComponent = self;
-        return new CallbackFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new CallbackFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 12: {
         ModuleComponent moduleComponent = self;
-        return new ComponentFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new ComponentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 13: {
         ModuleComponent moduleComponent = self;
-        return new RequestFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new RequestFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 14: {
         ModuleComponent moduleComponent = self;
-        return new InjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new InjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 15: {
         ModuleComponent moduleComponent = self;
-        return new ItemFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new BindingFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 16: {
         ModuleComponent moduleComponent = self;
-        return new ContentFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new BoundInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 17: {
         ModuleComponent moduleComponent = self;
-        return new SourceFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new FragmentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 18: {
         ModuleComponent moduleComponent = self;
         // The Object overload gives this factory classId 2, so its create() uses the injector
         // constructor that takes (Object) null.
-        return new AccountPreferenceFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new AccountPreferenceFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       default: {
         ModuleComponent moduleComponent = self;
-        return new PageInjectorFactory(moduleComponent.parent, moduleComponent.self, (Object) null);
+        return new PageInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
     }
   }

@@ -65,6 +65,17 @@ public class ObjectGraphTest {
     }
 
     @Test
+    public void theSpareFragmentProvidersMakeFactoriesThatInject() {
+        ActivityComponent component = new ActivityComponent(app.component, (ListsActivityMarker) null);
+        ScreenKeyA fragment = new ScreenKeyA();
+        ((p8.a_2) new DefaultProvider(component, 5).get()).a(fragment).a(fragment);
+        assertSame(app.component.serviceHandleProvider.get(), fragment.serviceHandle);
+        ScreenKeyA other = new ScreenKeyA();
+        ((p8.a_2) new ServiceProvider(component, 5).get()).a(other).a(other);
+        assertSame(app.component.sessionHandleProvider.get(), other.sessionHandle);
+    }
+
+    @Test
     public void theFactoryMakesAViewModelByClass() {
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
         assertNotNull(new ViewModelProvider(activity, activity.D0).get(SearchViewModel.class));
