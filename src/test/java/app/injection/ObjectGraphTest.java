@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.keylesspalace.tusky.AboutActivity;
 import com.keylesspalace.tusky.TuskyApplication;
 import com.keylesspalace.tusky.components.report.ReportActivity;
+import com.keylesspalace.tusky.db.AppDatabase;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -38,6 +39,9 @@ public class ObjectGraphTest {
         Gson gson = (Gson) app.component.serviceBaseProvider.get();
         assertSame(gson, app.component.serviceBaseProvider.get());
         assertEquals(new Date(1643630400000L), gson.fromJson("\"2022-01-31T12:00:00.000Z\"", Date.class));
+        // The graph's database is the app's Room database, which opens through SchemaDelegate.
+        AppDatabase database = (AppDatabase) app.component.appDatabaseProvider.get();
+        assertTrue(database.getOpenHelper().getWritableDatabase().isOpen());
     }
 
     @Test
