@@ -24,37 +24,37 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The server's REST API as the app calls it, through Retrofit. Each call returns a NetworkResult, which
+ * The server's REST API as the app calls it, through Retrofit. Each call returns a t2.ApiResult, which
  * fails with the HttpException of a refused request or the IOException of a failed connection
- * (ResultCallAdapterFactory).
+ * (its CallAdapterFactory).
  */
 interface SessionHandle {
 
     @GET("api/v1/lists")
-    suspend fun loadAll(): NetworkResult<List<AccountList>>
+    suspend fun loadAll(): t2.ApiResult<List<AccountList>>
 
     /** Creates a list with this title. */
     @FormUrlEncoded
     @POST("api/v1/lists")
-    suspend fun fetchItem(@Field("title") title: String): NetworkResult<AccountList>
+    suspend fun fetchItem(@Field("title") title: String): t2.ApiResult<AccountList>
 
     @FormUrlEncoded
     @PUT("api/v1/lists/{id}")
-    suspend fun renameItem(@Path("id") listId: String, @Field("title") title: String): NetworkResult<AccountList>
+    suspend fun renameItem(@Path("id") listId: String, @Field("title") title: String): t2.ApiResult<AccountList>
 
     @DELETE("api/v1/lists/{id}")
-    suspend fun deleteItem(@Path("id") listId: String): NetworkResult<Unit>
+    suspend fun deleteItem(@Path("id") listId: String): t2.ApiResult<Unit>
 
     /** The list's members; a limit of 0 gives all of them. */
     @GET("api/v1/lists/{id}/accounts")
-    suspend fun loadList(@Path("id") listId: String, @Query("limit") limit: Int): NetworkResult<List<Account>>
+    suspend fun loadList(@Path("id") listId: String, @Query("limit") limit: Int): t2.ApiResult<List<Account>>
 
     @FormUrlEncoded
     @POST("api/v1/lists/{id}/accounts")
-    suspend fun addMembers(@Path("id") listId: String, @Field("account_ids[]") accountIds: List<String>): NetworkResult<Unit>
+    suspend fun addMembers(@Path("id") listId: String, @Field("account_ids[]") accountIds: List<String>): t2.ApiResult<Unit>
 
     @DELETE("api/v1/lists/{id}/accounts")
-    suspend fun removeMembers(@Path("id") listId: String, @Query("account_ids[]") accountIds: List<String>): NetworkResult<Unit>
+    suspend fun removeMembers(@Path("id") listId: String, @Query("account_ids[]") accountIds: List<String>): t2.ApiResult<Unit>
 
     @GET("api/v1/accounts/search")
     suspend fun searchList(
@@ -62,14 +62,14 @@ interface SessionHandle {
         @Query("resolve") resolve: Boolean?,
         @Query("limit") limit: Int?,
         @Query("following") following: Boolean?,
-    ): NetworkResult<List<Account>>
+    ): t2.ApiResult<List<Account>>
 
     /** The own account; the domain and the authorization, when given, replace the session's. */
     @GET("api/v1/accounts/verify_credentials")
     suspend fun initSession(
         @Header("domain") domain: String?,
         @Header("Authorization") auth: String?,
-    ): NetworkResult<Item>
+    ): t2.ApiResult<Item>
 
     /** Saves the own profile; a null part leaves its value as it is. */
     @Multipart
@@ -88,7 +88,7 @@ interface SessionHandle {
         @Part("fields_attributes[2][value]") fieldValue2: RequestBody?,
         @Part("fields_attributes[3][name]") fieldName3: RequestBody?,
         @Part("fields_attributes[3][value]") fieldValue3: RequestBody?,
-    ): NetworkResult<Item>
+    ): t2.ApiResult<Item>
 
     // issue 10: search, the date-keyed feed, an account's statuses, blocks, status actions, the instance
 

@@ -25,6 +25,16 @@ class ApiResult<T>(private val body: T?, private val error: Throwable?) {
 
     fun error() = error
 
+    inline fun onSuccess(action: (T) -> Unit): ApiResult<T> {
+        if (isSuccess()) action(value)
+        return this
+    }
+
+    inline fun onFailure(action: (Throwable) -> Unit): ApiResult<T> {
+        error()?.let(action)
+        return this
+    }
+
     /** Lets the API's calls return ApiResult; the Retrofit builder adds it. */
     class CallAdapterFactory : CallAdapter.Factory() {
         override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {

@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import session.ResultCallAdapterFactory;
 import session.SessionHandle;
 
 /**
@@ -23,7 +22,7 @@ public class GsonConfig extends AppModules {
 
     public Retrofit retrofit(OkHttpClient client, Gson gson) {
         return new Retrofit.Builder().baseUrl(System.getProperty("app.server.url", "https://localhost/")).client(client)
-                .addCallAdapterFactory(new ResultCallAdapterFactory()).addCallAdapterFactory(new t2.ApiResult.CallAdapterFactory())
+                .addCallAdapterFactory(new t2.ApiResult.CallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
 

@@ -9,13 +9,12 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import session.ResultCallAdapterFactory
 import session.SessionHandle
 import standin.ServerStandIn
 
 /** The app's API on the stand-in server. */
 fun api(url: String): SessionHandle {
-    return Retrofit.Builder().baseUrl(url).client(OkHttpClient()).addCallAdapterFactory(ResultCallAdapterFactory())
+    return Retrofit.Builder().baseUrl(url).client(OkHttpClient()).addCallAdapterFactory(t2.ApiResult.CallAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create()).build().create(SessionHandle::class.java)
 }
 
