@@ -2,6 +2,7 @@ package app.compose.flow
 
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Runs [transform] for each page on [executor] and passes the result on to [upstream].
@@ -12,7 +13,11 @@ class ExecutorFlowCollector(
     @JvmField val transform: fa.l_2<Any?, Any?>,
     @JvmField val kind: Int,
 ) : ta.h_2<Any?> {
-    override fun b(p: Any?, p1: Continuation<Any?>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun b(value: Any?) =
+        suspendCoroutineUninterceptedOrReturn<Unit> { emitPage(value, it as Continuation<Any?>) }
+
+    fun emitPage(p: Any?, p1: Continuation<Any?>): Any? {
         val coroutine_SUSPENDED = aa.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

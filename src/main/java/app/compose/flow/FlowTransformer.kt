@@ -6,11 +6,11 @@ package app.compose.flow
  * by that collector ends collection quietly.
  */
 class FlowTransformer(
-    private val upstream: ta.g_2,
-    private val transform: fa.p_2,
+    private val upstream: ta.g_2<Any?>,
+    private val transform: fa.p_2<Any?, Any?, Any?>,
     private val kind: Int
-) : ta.g_2 {
-  override suspend fun a(collector: ta.h_2) {
+) : ta.g_2<Any?> {
+  override suspend fun a(collector: ta.h_2<Any?>) {
     when (kind) {
       0 -> upstream.a(TransformingCollector(collector, 2, transform))
       else -> {

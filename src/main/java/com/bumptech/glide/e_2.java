@@ -3,6 +3,9 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import app.util.UnifiedPushConnector;
 
 import com.keylesspalace.tusky.db.AccountEntity;
@@ -13,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The app's push-subscription helpers, under the name the push jobs call them by. An account's
@@ -58,5 +63,10 @@ public final class e_2 {
         PushStore.preferences.edit().putStringSet("unifiedpush.instances", instances)
                 .remove(instance + "/unifiedpush.connector").apply();
         UnifiedPushConnector.removeDistributor(context);
+    }
+
+    /** The view model's scope, cancelled when the view model is cleared (viewModelScope). */
+    public static CoroutineScope U(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -1,0 +1,4 @@
+package qa
+
+/** A coroutine scope. */
+typealias b0_2 = kotlinx.coroutines.CoroutineScope
