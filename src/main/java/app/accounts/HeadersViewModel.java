@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 import model.Header;
 import model.Item;
 
-import kotlinx.coroutines.flow.SharingStarted;
+import app.compat.CompatCallbacks;
 
 import compose.FlowBuilder;
 
@@ -61,7 +61,7 @@ public final class HeadersViewModel extends ViewModel {
     uiState = FlowKt.stateIn(
       FlowKt.flow(builder),
       ViewModelKt.getViewModelScope(this),
-      SharingStarted.Companion.getEagerly(), null
+      CompatCallbacks.SURROGATE_FORWARD, null
     );
   }
 

@@ -1,0 +1,4 @@
+package bytes
+
+/** okio's in-memory buffer. */
+typealias MemoryBuffer = okio.Buffer

@@ -1,0 +1,4 @@
+package jobs
+
+/** A marker that the merged no-op callbacks carry; it has no members. */
+interface JobHandler
