@@ -3,7 +3,8 @@ package app.http;
 import cb.Headers;
 import cb.HttpUrl;
 
-import app.util.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import g9.Consumer;
 import g9.Predicate;
@@ -36,7 +37,7 @@ public final class MultiFunction implements Consumer, g9.Function, Supplier, Pre
                 // Every kind except 1 treats the argument as a Throwable and wraps it before
                 // passing it on.
                 Throwable throwable = (Throwable) obj;
-                qa.c0_2.R(new f9.c_2(throwable));
+                qa.c0_2.R(new OnErrorNotImplementedException(throwable));
                 return;
         }
     }

@@ -1,0 +1,4 @@
+package qa
+
+/** The coroutine dispatcher, which the event loop extends. */
+typealias y_2 = kotlinx.coroutines.CoroutineDispatcher
