@@ -1,5 +1,7 @@
 package j8;
 
+import java.nio.charset.StandardCharsets;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,9 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' builders, as R8 left their calls. */
+/** Static helpers that R8 gathered under this name: kotlinx.coroutines' builders as it left their calls. */
 public final class a_2 {
     private a_2() {
+    }
+
+    // The text's UTF-8 bytes.
+    public static byte[] g(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
     }
 
     /** withContext(context, block), called with the caller's continuation. */

@@ -10,8 +10,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.consumeAsFlow
 
-/** Coroutine helpers that R8 gathered under this name. */
+/** Kotlin's intrinsics and coroutine helpers, gathered under this name. */
 object g_2 {
+    /** Equality that allows null on either side (Intrinsics.areEqual). */
+    @JvmStatic
+    fun f(first: Any?, second: Any?): Boolean = checks.Checks.areEqual(first, second)
+
     /** Throws the failure that a coroutine was resumed with (Result's throwOnFailure). */
     @JvmStatic
     fun J0(o: Any?) = checks.Checks.throwOnFailure(o)
