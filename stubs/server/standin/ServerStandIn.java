@@ -204,6 +204,7 @@ public final class ServerStandIn extends Dispatcher {
             }
         });
         StatusRoutes.add(this);
+        ScreenRoutes.add(this);
         timelineRoutes();
     }
 

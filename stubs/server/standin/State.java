@@ -136,4 +136,8 @@ public final class State {
         announcements.put(id, new LinkedHashMap<>(Map.of("id", id, "content", "<p>Announcement " + id + "</p>", "read", read, "reactions", reactions)));
         return reactions;
     }
+
+    // issue 11: the statuses the own account scheduled and the accounts that follow it
+    public final Map<String, Map<String, Object>> scheduled = new LinkedHashMap<>();
+    public final Set<String> followers = new LinkedHashSet<>();
 }

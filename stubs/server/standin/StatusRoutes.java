@@ -53,7 +53,8 @@ final class StatusRoutes {
             List<Map<String, Object>> own = new ArrayList<>();
             for (Map<String, Object> status : state.statuses.values()) {
                 if (status.get("account_id").equals(call.path("id")) && after(status, call.param("since_id"))
-                        && (call.param("max_id") == null || number(status) < Long.parseLong(call.param("max_id")))) {
+                        && (call.param("max_id") == null || number(status) < Long.parseLong(call.param("max_id")))
+                        && (call.param("only_media") == null || status.containsKey("media_attachments"))) {
                     own.add(status);
                 }
             }

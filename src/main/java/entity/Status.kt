@@ -1,7 +1,23 @@
 package entity
 
-/** A status as the server sends it; a reblog carries the reblogged status, which actions go to. */
-data class Status(val id: String, val reblog: Status?, val muted: Boolean?, val poll: Poll?) {
+import com.google.gson.annotations.SerializedName
+import model.Attachment
+
+/**
+ * A status as the server sends it; a reblog carries the reblogged status, which actions go to. The
+ * own account's marks on it (issue 11) are false when the server leaves them out.
+ */
+data class Status(
+    val id: String,
+    val reblog: Status?,
+    val muted: Boolean?,
+    val poll: Poll?,
+    val bookmarked: Boolean = false,
+    val favourited: Boolean = false,
+    val pinned: Boolean = false,
+    val reblogged: Boolean = false,
+    @SerializedName("media_attachments") val attachments: List<Attachment>? = null,
+) {
     /** The status that actions go to: the reblogged one, or this one. */
     val details: Status get() = reblog ?: this
 

@@ -221,4 +221,25 @@ interface SessionHandle {
     @FormUrlEncoded
     @POST("api/v1/polls/{id}/votes")
     suspend fun updatePoll(@retrofit2.http.Tag statusId: String, @Path("id") pollId: String?, @Field("choices[]") choices: @JvmSuppressWildcards List<Any?>): entity.Poll
+
+    // issue 11: the paged screens' lists and the compose screen's media upload. These calls throw
+    // the HttpException of a refused request.
+    /** The home timeline, newest first: older than maxId, or the nearest newer than minId. */
+    @GET("api/v1/timelines/home")
+    suspend fun homeTimeline(@Query("max_id") maxId: String?, @Query("min_id") minId: String?, @Query("limit") limit: Int): List<entity.Status>
+
+    /** The account's followers or the accounts it follows (type followers or following), after maxId. */
+    @GET("api/v1/accounts/{id}/{type}")
+    suspend fun accountList(@Path("id") accountId: String, @Path("type") type: String, @Query("max_id") maxId: String?, @Query("limit") limit: Int): List<Account>
+
+    /** The account's statuses that carry media. */
+    @GET("api/v1/accounts/{id}/statuses?only_media=true")
+    suspend fun accountMedia(@Path("id") accountId: String): List<entity.Status>
+
+    @GET("api/v1/scheduled_statuses")
+    suspend fun scheduledStatuses(@Query("max_id") maxId: String?, @Query("limit") limit: Int): List<entity.ScheduledStatus>
+
+    @Multipart
+    @POST("api/v2/media")
+    suspend fun uploadMedia(@Part file: MultipartBody.Part): model.Attachment
 }

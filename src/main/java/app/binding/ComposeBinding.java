@@ -205,6 +205,15 @@ public final class ComposeBinding implements ViewBinding {
   }
 
   /**
+   * issue 11: the add-poll action of the add-media sheet (a text with an icon), which the inflater
+   * hands over in warningText's place.
+   */
+  @NonNull
+  public TextView getAddPollButton() {
+    return warningText;
+  }
+
+  /**
    * Returns rootView, not the coordinatorLayout field.
    */
   @Override

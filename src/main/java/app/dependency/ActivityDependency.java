@@ -12,8 +12,8 @@ import com.keylesspalace.tusky.db.AppDatabase;
 public class ActivityDependency {
     /** issue 10: the active account's settings that the search view model reads; null while none is active. */
     public AccountConfig config;
-    /** issue 7: the active account. */
-    public AccountEntity session;
+    /** The active account (issue 7 reads it as session), null while none is active. */
+    public AccountEntity activeAccount;
     private final AppDatabase appDatabase;
 
     public ActivityDependency(AppDatabase appDatabase) {
@@ -27,9 +27,28 @@ public class ActivityDependency {
         }
     }
 
-    /** Saves the account, replacing its row; a new account gets its id here. */
+    public AccountEntity getSession() {
+        return activeAccount;
+    }
+
+    public void setSession(AccountEntity account) {
+        activeAccount = account;
+    }
+
+    /** Saves the account, replacing its row; a new account gets its id here, an active one becomes the active account. */
     public void onFinished(AccountEntity account) {
         account.setId(appDatabase.getOpenHelper().getWritableDatabase()
                 .insert("AccountEntity", SQLiteDatabase.CONFLICT_REPLACE, account.values()));
+        if (account.isActive()) {
+            activeAccount = account;
+        }
+    }
+
+    /** issue 11: logs the active account out: its row goes, and no account is active. */
+    public void logActiveAccountOut() {
+        if (activeAccount != null) {
+            appDatabase.getOpenHelper().getWritableDatabase().delete("AccountEntity", "id = ?", new Object[] {activeAccount.getId()});
+            activeAccount = null;
+        }
     }
 }

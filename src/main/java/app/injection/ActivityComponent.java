@@ -379,7 +379,7 @@ public final class ActivityComponent implements b_2, ModuleComponent, ParentInje
                 // ActionHelper and ProviderHelper objects on every call, so each MainActivity
                 // instance gets its own.
                 final MainActivity mainActivity19 = (MainActivity) object;
-                mainActivity19.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity19.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
                 mainActivity19.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity19.C0 = createViewModelFactory();
                 mainActivity19.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();

@@ -1,5 +1,7 @@
 package com.keylesspalace.tusky;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import app.dependency.ActivityDependency;
@@ -7,6 +9,7 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import account.FollowType;
 import app.binding.AccountListBinding;
 
 /**
@@ -16,6 +19,11 @@ public class AccountListActivity extends AppCompatActivity implements HasAndroid
     public AccountListBinding binding;
     public ActivityDependency w0;
     public DispatchingAndroidInjector y0;
+
+    /** issue 11: opens the list of the accounts of this type (followers or followed) of the account. */
+    public static Intent newIntent(Context context, FollowType type, String accountId) {
+        return new Intent(context, AccountListActivity.class).putExtra("type", type).putExtra("id", accountId);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
