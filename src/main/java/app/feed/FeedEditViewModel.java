@@ -1,12 +1,14 @@
 package app.feed;
 
-import androidx.lifecycle.ViewModel;
+import itemsedit.ItemEditViewModel;
 import session.SessionHandle;
 
 /**
- * A view model of the graph's map; its factory hands it these dependencies.
+ * A view model of the graph's map; its factory hands it these dependencies. It is the account
+ * screen's ItemEditViewModel.
  */
-public class FeedEditViewModel extends ViewModel {
+public class FeedEditViewModel extends ItemEditViewModel {
     public FeedEditViewModel(SessionHandle sessionHandle) {
+        super(sessionHandle);
     }
 }

@@ -254,6 +254,8 @@ public final class AppComponent {
                 (SessionHandle) sessionHandleProvider.get(), (SessionHandle) sessionHandleProvider.get(),
                 new data.ItemRepository((SessionHandle) sessionHandleProvider.get()),
                 (app.dependency.ActivityDependency) activityDependencyProvider.get()));
+        // issue 11: the view model of the account lists that mute.
+        viewModels.put(itemsvm.ItemViewModel.class, (javax.inject.Provider) () -> new itemsvm.ItemViewModel((SessionHandle) sessionHandleProvider.get()));
         viewModels.put(ProfileViewModel.class, profileViewModelProvider);
         viewModels.put(TimelineViewModel.class, timelineViewModelProvider);
         viewModels.put(MediaViewModel.class, mediaViewModelProvider);
