@@ -6,11 +6,17 @@ import androidx.emoji2.text.EmojiCompat;
 
 /**
  * The emoji pack library's statics: the preferences file name, the custom pack names' cached file
- * name and the init callback handed to EmojiCompat when a pack is selected.
+ * name, the init callback handed to EmojiCompat when a pack is selected, and the hashtag tab's
+ * fragment factory.
  */
 public final class GsonConfig extends EmojiCompat.InitCallback {
     public static final GsonConfig INSTANCE = new GsonConfig();
     public static String customNamesPrefs;
+
+    /** The hashtag tab's fragment: the timeline of the tags. */
+    public static androidx.fragment.app.v_2 create(java.util.List list) {
+        return timeline.TimelineFragment.newHashtagInstance(list);
+    }
 
     /** The app's default preferences file. */
     public static String prefsName(Context context) {

@@ -21,8 +21,6 @@ import net.accelf.yuito.R;
 
 import paging.PageSource;
 
-import util.JobImpl;
-
 // Zero-argument lambda; the behaviour of each instance is picked by y.
 public final class u0_2 extends lambdas.ArityLambda implements functions.Producer {
     public final int y;
@@ -283,7 +281,7 @@ public final class u0_2 extends lambdas.ArityLambda implements functions.Produce
     public final void f() {
         switch (y) {
             case 1:
-                ((JobImpl) (util.Job) X).cancel(null);
+                ((kotlinx.coroutines.Job) X).cancel(null);
                 return;
             default:
                 {

@@ -3,7 +3,7 @@ package app.dependency;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.keylesspalace.tusky.db.AccountEntity;
+import db.AccountEntity;
 import com.keylesspalace.tusky.db.AppDatabase;
 
 /**
@@ -12,8 +12,8 @@ import com.keylesspalace.tusky.db.AppDatabase;
 public class ActivityDependency {
     /** issue 10: the active account's settings that the search view model reads; null while none is active. */
     public AccountConfig config;
-    /** issue 7: the active account. */
-    public AccountEntity session;
+    /** issue 7: the active account (null while none is). */
+    public AccountEntity activeAccount;
     private final AppDatabase appDatabase;
 
     public ActivityDependency(AppDatabase appDatabase) {
@@ -29,7 +29,7 @@ public class ActivityDependency {
 
     /** Saves the account, replacing its row; a new account gets its id here. */
     public void onFinished(AccountEntity account) {
-        account.setId(appDatabase.getOpenHelper().getWritableDatabase()
-                .insert("AccountEntity", SQLiteDatabase.CONFLICT_REPLACE, account.values()));
+        account.id = appDatabase.getOpenHelper().getWritableDatabase()
+                .insert("AccountEntity", SQLiteDatabase.CONFLICT_REPLACE, account.values());
     }
 }

@@ -1,7 +1,7 @@
 package app.device
 
 class CredentialReset(
-    private val request: com.keylesspalace.tusky.db.AccountEntity,
+    private val request: db.AccountEntity,
     private val listener: app.dependency.ActivityDependency,
     private val api: session.SessionHandle
 ) {

@@ -15,7 +15,7 @@ import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec
 
 class DeviceRegistration(
     private val context: Context,
-    private val request: com.keylesspalace.tusky.db.AccountEntity,
+    private val request: db.AccountEntity,
     private val listener: app.dependency.ActivityDependency,
     private val api: session.SessionHandle,
     private val token: String

@@ -5,7 +5,7 @@ import f7.ServerKeyResponse
 
 class ServerKeyUpload(
     private val context: Context,
-    private val request: com.keylesspalace.tusky.db.AccountEntity,
+    private val request: db.AccountEntity,
     private val listener: app.dependency.ActivityDependency,
     private val api: session.SessionHandle
 ) {

@@ -371,7 +371,7 @@ public final class ActivityComponent implements b_2, ModuleComponent, ParentInje
             case 3: 
                 final ListsActivity mainActivity4 = (ListsActivity) object;
                 mainActivity4.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity4.y0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                mainActivity4.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 mainActivity4.z0 = createViewModelFactory();
                 break;
             case 4: 
@@ -379,7 +379,7 @@ public final class ActivityComponent implements b_2, ModuleComponent, ParentInje
                 // ActionHelper and ProviderHelper objects on every call, so each MainActivity
                 // instance gets its own.
                 final MainActivity mainActivity19 = (MainActivity) object;
-                mainActivity19.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity19.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
                 mainActivity19.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity19.C0 = createViewModelFactory();
                 mainActivity19.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
@@ -409,7 +409,7 @@ public final class ActivityComponent implements b_2, ModuleComponent, ParentInje
                 mainActivity6.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
                 mainActivity6.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity6.C0 = createViewModelFactory();
-                mainActivity6.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                mainActivity6.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             case 7: 
                 final SearchActivity mainActivity7 = (SearchActivity) object;
@@ -424,7 +424,7 @@ public final class ActivityComponent implements b_2, ModuleComponent, ParentInje
                 mainActivity8.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 mainActivity8.C0 = createViewModelFactory();
                 mainActivity8.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
-                mainActivity8.E0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                mainActivity8.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             // Also catches every caseIndex outside 0 to 8. For example, a value of 12 casts the
             // object to ViewThreadActivity.

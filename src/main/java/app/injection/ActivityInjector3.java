@@ -212,13 +212,13 @@ public final class ActivityInjector3 implements p8.b_2 {
          case 5:
             DraftsActivity draftsActivity = (DraftsActivity)object;
             draftsActivity.activityDependency = (ActivityDependency)this.component.activityDependencyProvider.get();
-            draftsActivity.serviceHandle = (ServiceHandle)this.component.serviceHandleProvider.get();
+            draftsActivity.viewModelFactory = (ServiceHandle)this.component.serviceHandleProvider.get();
             draftsActivity.draftDependency = (DraftDependency)this.component.draftDependencyProvider.get();
             return;
          case 6:
             EditProfileActivity editProfileActivity = (EditProfileActivity)object;
             editProfileActivity.activityDependency = (ActivityDependency)this.component.activityDependencyProvider.get();
-            editProfileActivity.serviceHandle = (ServiceHandle)this.component.serviceHandleProvider.get();
+            editProfileActivity.viewModelFactory = (ServiceHandle)this.component.serviceHandleProvider.get();
             return;
          case 7:
             FiltersActivity filtersActivity = (FiltersActivity)object;
@@ -230,7 +230,7 @@ public final class ActivityInjector3 implements p8.b_2 {
             FollowedTagsActivity followedTagsActivity = (FollowedTagsActivity)object;
             followedTagsActivity.activityDependency = (ActivityDependency)this.component.activityDependencyProvider.get();
             followedTagsActivity.sessionHandle = (SessionHandle)this.component.sessionHandleProvider.get();
-            followedTagsActivity.serviceHandle = (ServiceHandle)this.component.serviceHandleProvider.get();
+            followedTagsActivity.viewModelFactory = (ServiceHandle)this.component.serviceHandleProvider.get();
             return;
          case 9:
             LicenseActivity licenseActivity = (LicenseActivity)object;
@@ -244,7 +244,7 @@ public final class ActivityInjector3 implements p8.b_2 {
          case 11:
             LoginWebViewActivity loginWebViewActivity = (LoginWebViewActivity)object;
             loginWebViewActivity.activityDependency = (ActivityDependency)this.component.activityDependencyProvider.get();
-            loginWebViewActivity.serviceHandle = (ServiceHandle)this.component.serviceHandleProvider.get();
+            loginWebViewActivity.viewModelFactory = (ServiceHandle)this.component.serviceHandleProvider.get();
             return;
          case 12:
             NotificationBlockStateBroadcastReceiver blockStateReceiver = (NotificationBlockStateBroadcastReceiver)object;
@@ -258,7 +258,7 @@ public final class ActivityInjector3 implements p8.b_2 {
          case 14:
             ScheduledStatusActivity scheduledStatusActivity = (ScheduledStatusActivity)object;
             scheduledStatusActivity.activityDependency = (ActivityDependency)this.component.activityDependencyProvider.get();
-            scheduledStatusActivity.serviceHandle = (ServiceHandle)this.component.serviceHandleProvider.get();
+            scheduledStatusActivity.viewModelFactory = (ServiceHandle)this.component.serviceHandleProvider.get();
             scheduledStatusActivity.dependencyHandle = (DependencyHandle)this.component.dependencyHandleProvider.get();
             return;
          case 15:

@@ -268,6 +268,9 @@ public final class AppComponent {
         viewModels.put(HashtagsViewModel.class, hashtagsViewModelProvider);
         viewModels.put(CoreViewModel.class, coreViewModelProvider);
         viewModels.put(AnnouncementsViewModel.class, announcementsViewModelProvider);
+        // issue 13: the search screen's pages, which SearchPageFragment asks its factory for.
+        viewModels.put(searchmodels.PrimarySearchViewModel.class, (javax.inject.Provider) searchmodels.PrimarySearchViewModel::new);
+        viewModels.put(searchmodels.SecondarySearchViewModel.class, (javax.inject.Provider) searchmodels.SecondarySearchViewModel::new);
         // The cast requires viewModels.a to be a LinkedHashMap at runtime, otherwise it throws
         // ClassCastException. A LinkedHashMap keeps entries in the registration order above.
         GsonSupplier viewModelMapProvider = new GsonSupplier(viewModels);

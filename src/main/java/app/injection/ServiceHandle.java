@@ -1,15 +1,14 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
 /**
  * The view-model factory: makes the view model of a class with the provider the graph's map holds
- * for it.
+ * for it. It is the screens' common.ViewModelFactory.
  */
-public final class ServiceHandle implements ViewModelProvider.Factory {
+public final class ServiceHandle implements common.ViewModelFactory {
     private final Map<Class<?>, javax.inject.Provider<?>> providers;
 
     public ServiceHandle(Map<Class<?>, javax.inject.Provider<?>> providers) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import app.dependency.ActivityDependency
 import app.util.UnifiedPushConnector
-import com.keylesspalace.tusky.db.AccountEntity
+import db.AccountEntity
 import com.keylesspalace.tusky.TuskyApplication
 import distributor.DistributorStandIn
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.feed2
 import androidx.room.Room
 import app.accounts.api
 import app.dependency.ActivityDependency
-import com.keylesspalace.tusky.db.AccountEntity
+import db.AccountEntity
 import com.keylesspalace.tusky.db.AppDatabase
 import com.google.gson.Gson
 import entity.Poll
@@ -23,7 +23,7 @@ import standin.ServerStandIn
 class SessionRepositoryTest {
     private val server = ServerStandIn()
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-    private val accounts = ActivityDependency(database).apply { session = AccountEntity(id = 7) }
+    private val accounts = ActivityDependency(database).apply { activeAccount = AccountEntity(id = 7) }
     private val repository = SessionRepository(api(server.start()), database, accounts)
     private val db = database.openHelper.writableDatabase
     private val poll = Poll("p1", null, false, false, 0, 0, listOf(PollOption("Yes", 0), PollOption("No", 0)), false, null)

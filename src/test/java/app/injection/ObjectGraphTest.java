@@ -61,10 +61,10 @@ public class ObjectGraphTest {
     @Test
     public void aHostActivityAndItsFragmentGetTheirFields() {
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
-        assertSame(app.component.serviceHandleProvider.get(), activity.D0);
+        assertSame(app.component.serviceHandleProvider.get(), activity.viewModelFactory);
         ScreenKeyA fragment = new ScreenKeyA();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
-        assertSame(activity.D0, fragment.serviceHandle);
+        assertSame(activity.viewModelFactory, fragment.serviceHandle);
         assertSame(activity.A0, fragment.sessionHandle);
     }
 
@@ -82,8 +82,8 @@ public class ObjectGraphTest {
     @Test
     public void theFactoryMakesAViewModelByClass() {
         ReportActivity activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
-        assertNotNull(new ViewModelProvider(activity, activity.D0).get(SearchViewModel.class));
-        assertTrue(activity.D0.create(SearchViewModel.class) instanceof SearchViewModel);
+        assertNotNull(new ViewModelProvider(activity, activity.viewModelFactory).get(SearchViewModel.class));
+        assertTrue(activity.viewModelFactory.create(SearchViewModel.class) instanceof SearchViewModel);
     }
 
     @Test

@@ -11,4 +11,14 @@ public final class c_2 {
     public static <T> Flow<PagingData<T>> s(Flow<PagingData<T>> flow, CoroutineScope scope) {
         return CachedPagingDataKt.cachedIn(flow, scope);
     }
+
+    /** Sets a drawer icon's size, in dp. */
+    public static void t1(icons.IconSpec icon, int sizeDp) {
+        icon.sizeDp = sizeDp;
+    }
+
+    /** The value a drawer item holds; null for one that holds none. */
+    public static Object B0(drawer.DrawerItem item) {
+        return item instanceof drawerbase.BaseDrawerItem ? ((drawerbase.BaseDrawerItem) item).value : null;
+    }
 }

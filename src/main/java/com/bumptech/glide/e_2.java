@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.util.UnifiedPushConnector;
 
-import com.keylesspalace.tusky.db.AccountEntity;
+import db.AccountEntity;
 
 import remote.PushStore;
 
@@ -44,7 +44,7 @@ public final class e_2 {
      * distributor once no instance remains.
      */
     public static void G(Context context, AccountEntity account) {
-        String instance = String.valueOf(account.getId());
+        String instance = String.valueOf(account.id);
         new PushStore(context);
         String token = PushStore.getToken(instance);
         if (token != null) {

@@ -17,7 +17,7 @@ import dagger.android.AndroidInjection;
 public class EditProfileActivity extends AppCompatActivity {
     public EditProfileBinding binding;
     public ActivityDependency activityDependency;
-    public ServiceHandle serviceHandle;
+    public ServiceHandle viewModelFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +25,6 @@ public class EditProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (EditProfileBinding) new ViewBindingInflater(this, 0).invoke();
         setContentView(binding.getRoot());
-        ProfileScreenKt.showProfile(this, binding, new ViewModelProvider(this, serviceHandle).get(HeadersViewModel.class));
+        ProfileScreenKt.showProfile(this, binding, new ViewModelProvider(this, viewModelFactory).get(HeadersViewModel.class));
     }
 }

@@ -19,7 +19,7 @@ import dagger.android.HasAndroidInjector;
 public class ListsActivity extends AppCompatActivity implements HasAndroidInjector {
     public ListsBinding binding;
     public ActivityDependency w0;
-    public ServiceHandle y0;
+    public ServiceHandle viewModelFactory;
     public DispatchingAndroidInjector z0;
 
     @Override
@@ -28,7 +28,7 @@ public class ListsActivity extends AppCompatActivity implements HasAndroidInject
         super.onCreate(savedInstanceState);
         binding = (ListsBinding) new ViewBindingInflater(this, 2).invoke();
         setContentView(binding.getRoot());
-        ListsScreenKt.showLists(this, binding, new ViewModelProvider(this, y0));
+        ListsScreenKt.showLists(this, binding, new ViewModelProvider(this, viewModelFactory));
     }
 
     @Override

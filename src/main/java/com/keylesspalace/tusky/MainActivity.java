@@ -22,7 +22,7 @@ import app.viewbinding.ViewBindingInflater;
  */
 public class MainActivity extends AppCompatActivity implements HasAndroidInjector {
     public MainBinding binding;
-    public ActivityDependency w0;
+    public ActivityDependency accountManager;
     public SessionHandle A0;
     public DispatchingAndroidInjector C0;
     public DependencyHandle D0;

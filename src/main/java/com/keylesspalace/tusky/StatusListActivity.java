@@ -22,7 +22,7 @@ public class StatusListActivity extends AppCompatActivity implements HasAndroidI
     public SessionHandle A0;
     public DispatchingAndroidInjector C0;
     public DependencyHandle D0;
-    public ServiceHandle E0;
+    public ServiceHandle viewModelFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjection;
  */
 public class DraftsActivity extends AppCompatActivity {
     public ActivityDependency activityDependency;
-    public ServiceHandle serviceHandle;
+    public ServiceHandle viewModelFactory;
     public DraftDependency draftDependency;
 
     @Override

@@ -16,7 +16,7 @@ public class FollowedTagsActivity extends AppCompatActivity {
     public FollowedTagsBinding binding;
     public ActivityDependency activityDependency;
     public SessionHandle sessionHandle;
-    public ServiceHandle serviceHandle;
+    public ServiceHandle viewModelFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

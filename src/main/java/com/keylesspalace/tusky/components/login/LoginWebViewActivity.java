@@ -14,7 +14,7 @@ import app.viewbinding.ViewBindingInflater;
 public class LoginWebViewActivity extends AppCompatActivity {
     public LoginWebviewBinding binding;
     public ActivityDependency activityDependency;
-    public ServiceHandle serviceHandle;
+    public ServiceHandle viewModelFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -25,4 +25,9 @@ public class AccountPreferencesFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     }
+
+    /** The resources of the context it is attached to. */
+    public final android.content.res.Resources M() {
+        return requireContext().getResources();
+    }
 }

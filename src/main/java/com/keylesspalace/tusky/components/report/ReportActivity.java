@@ -20,7 +20,7 @@ public class ReportActivity extends AppCompatActivity implements HasAndroidInjec
     public ActivityDependency w0;
     public SessionHandle A0;
     public DispatchingAndroidInjector C0;
-    public ServiceHandle D0;
+    public ServiceHandle viewModelFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjection;
  */
 public class ScheduledStatusActivity extends AppCompatActivity {
     public ActivityDependency activityDependency;
-    public ServiceHandle serviceHandle;
+    public ServiceHandle viewModelFactory;
     public DependencyHandle dependencyHandle;
 
     @Override

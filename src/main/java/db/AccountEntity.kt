@@ -1,4 +1,4 @@
-package com.keylesspalace.tusky.db
+package db
 
 import android.content.ContentValues
 import android.database.Cursor
@@ -14,7 +14,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(indices = [Index(value = ["domain", "accountId"], unique = true)])
 data class AccountEntity(
-    @PrimaryKey(autoGenerate = true) var id: Long = 0,
+    @PrimaryKey(autoGenerate = true) @JvmField var id: Long = 0,
     @ColumnInfo(name = "domain") var apiKey: String = "",
     var accessToken: String = "",
     var clientId: String? = null,
