@@ -465,8 +465,8 @@ public abstract class AppUtils implements StreamSource {
             while (matcher.find()) {
                 EmojiSpan span = new EmojiSpan(new WeakReference<>(view));
                 builder.setSpan(span, matcher.start(), matcher.end(), 0);
-                com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.f(view).j().W(animate ? staticUrl : url);
-                request.Q(new EmojiTarget(span, animate), null, request, com.bumptech.glide.f_2.d0_3);
+                com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(view).asDrawable().load(animate ? staticUrl : url);
+                request.into(new EmojiTarget(span, animate));
             }
         }
         return builder;

@@ -21,4 +21,14 @@ public final class c_2 {
     public static Object B0(drawer.DrawerItem item) {
         return item instanceof drawerbase.BaseDrawerItem ? ((drawerbase.BaseDrawerItem) item).value : null;
     }
+
+    /** Throws the error at once if it is one that must not be handed to an observer (RxJava's throwIfFatal). */
+    public static void L1(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
+
+    /** Fails an indexed loop whose index has overflowed (Kotlin's throwIndexOverflow). */
+    public static void M1() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

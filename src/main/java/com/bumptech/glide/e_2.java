@@ -16,10 +16,26 @@ import java.util.Set;
 
 /**
  * The app's push-subscription helpers, under the name the push jobs call them by. An account's
- * instance at the push distributor is its id.
+ * instance at the push distributor is its id. Under the same name: the word arithmetic of Bouncy
+ * Castle's Nat that the curve field helpers call, and the base of the shapes' corner treatments.
  */
-public final class e_2 {
-    private e_2() {
+public class e_2 extends com.google.android.material.shape.CornerTreatment {
+    protected e_2() {
+    }
+
+    /** Adds 1 to z from word pos on; the carry out of the top word. */
+    public static int k0(int len, int pos, int[] z) {
+        return org.bouncycastle.math.raw.Nat.incAt(len, z, pos);
+    }
+
+    /** Adds the 33-bit x (2^32 + x) to z; the carry out. */
+    public static int c(int len, int x, int[] z) {
+        return org.bouncycastle.math.raw.Nat.add33To(len, x, z);
+    }
+
+    /** Subtracts the 33-bit x (2^32 + x) from z; the borrow, -1 or 0. */
+    public static int c1(int len, int x, int[] z) {
+        return org.bouncycastle.math.raw.Nat.sub33From(len, x, z);
     }
 
     /** The alerts of the account's push subscription: the notification kinds it wants. */

@@ -1,0 +1,7 @@
+package lang;
+
+/** Kotlin's helpers that the merged code calls. */
+public final class LangUtils {
+    private LangUtils() {
+    }
+}
