@@ -281,12 +281,12 @@ public abstract class AppUtils implements StreamSource {
 
     public static final void increaseFlingVelocity(ViewPager2 viewPager2) {
         try {
-            // The private fields are looked up by the names "l0" and "V0". If either is absent or
+            // The private fields are looked up by the names "mRecyclerView" and "mMaxFlingVelocity". If either is absent or
             // of another type, the exception is swallowed and nothing changes.
-            Field declaredField = ViewPager2.class.getDeclaredField("l0");
+            Field declaredField = ViewPager2.class.getDeclaredField("mRecyclerView");
             declaredField.setAccessible(true);
             RecyclerView recyclerView = (RecyclerView) declaredField.get(viewPager2);
-            Field declaredField2 = RecyclerView.class.getDeclaredField("V0");
+            Field declaredField2 = RecyclerView.class.getDeclaredField("mMaxFlingVelocity");
             declaredField2.setAccessible(true);
             // The value is multiplied on each call, so calling twice on the same pager scales it
             // by 16 rather than 4.

@@ -2,6 +2,16 @@ package com.keylesspalace.tusky;
 
 import actions.ActionHelper;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import app.util.AppUtils;
+import com.google.android.material.tabs.TabLayoutMediator;
+import db.AccountEntity;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import tabs.TabData;
 import androidx.appcompat.app.AppCompatActivity;
 import core.DependencyHandle;
 import app.dependency.ActivityDependency;
@@ -31,6 +41,8 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
     public ActivityDependencyB G0;
     public ServiceHandle H0;
     public StreamingHandle I0;
+    /** The tabs it shows, from the active account's tab preferences. */
+    public List<TabData> tabs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +50,45 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         super.onCreate(savedInstanceState);
         binding = (MainBinding) new ViewBindingInflater(this, 3).invoke();
         setContentView(binding.getRoot());
+        tabs = loadTabs();
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                return tabs.get(position).createFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return tabs.size();
+            }
+        });
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
+                tab.setText(tabs.get(position).title(this)).setIcon(tabs.get(position).icon)).attach();
+    }
+
+    /**
+     * The active account's tabs, saved as the tab specs that t0_2 writes ("Type[STR]:argument:...",
+     * each argument URL-encoded) joined by ';'; the default tabs while it has none.
+     */
+    private List<TabData> loadTabs() {
+        AccountEntity account = accountManager.activeAccount;
+        String saved = account != null ? account.getTabPreferences() : "";
+        List<TabData> tabs = new ArrayList<>();
+        if (saved.isEmpty()) {
+            for (String type : new String[] {"Home", "Notifications", "Local", "Federated", "Direct"}) {
+                tabs.add(AppUtils.createDefaultTab(type));
+            }
+            return tabs;
+        }
+        for (String spec : saved.split(";")) {
+            String[] parts = spec.split(":");
+            List<String> arguments = new ArrayList<>();
+            for (int i = 1; i < parts.length; i++) {
+                arguments.add(URLDecoder.decode(parts[i], StandardCharsets.UTF_8));
+            }
+            tabs.add(AppUtils.createTab(parts[0], arguments));
+        }
+        return tabs;
     }
 
     @Override
