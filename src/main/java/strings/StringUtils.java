@@ -17,4 +17,9 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** Whether the text is empty or white space only. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

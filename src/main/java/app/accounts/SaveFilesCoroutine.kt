@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ui.EventSourceC
 import ui.UiState
-import app.util.ViewModelUtils
+import app.util.AppUtils
 
 /**
  * Each nullable pair is split into two arguments, and a null pair passes null for both.
@@ -37,7 +37,7 @@ fun HeadersViewModel.saveFiles(
             resultLiveData.value = EventSourceC(null)
             store.dispatch(SaveResult(it))
         }.onFailure {
-            resultLiveData.value = UiState(errorState = ViewModelUtils.getErrorMessage(it))
+            resultLiveData.value = UiState(errorState = AppUtils.getErrorMessage(it))
         }
     }
 }

@@ -4,7 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -30,9 +33,12 @@ import adapter.DirectAdapterHandle;
 
 import app.injection.EnumNameHelper;
 
+import okio.BufferedSource;
 import buffer.ByteStore;
 
+import collections.Collections2;
 import collections.EmptyListProvider;
+import collections.SetConversions;
 
 import color.XyzColors;
 
@@ -42,6 +48,8 @@ import elevation.ElevationOverlay;
 
 import emoji.EmojiSpan;
 import emoji.EmojiTarget;
+
+import encoding.ByteUtils;
 
 import entity.CustomEmoji;
 import entity.Poll;
@@ -56,6 +64,9 @@ import gesture.LongClickAction;
 import gesture.TouchAction;
 
 import html.HtmlCompatApi24;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import iterables.IterableUtils;
 
@@ -77,6 +88,8 @@ import owner.ActionOwner;
 
 import ranges.IndexRange;
 
+import retrofit2.HttpException;
+import retrofit2.Response;
 import remote.PushStore;
 
 import schedulers.SchedulerDefaults;
@@ -87,6 +100,7 @@ import shape.EdgeStyle;
 import shape.ShapeDrawable;
 import shape.ShapeState;
 
+import strings.Charsets;
 import strings.StringUtils;
 
 import qa.RxPlugins;
@@ -104,20 +118,28 @@ import viewdata.PollViewData;
 
 import widget.CallbackHolder;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.accelf.yuito.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Abstract base that mixes stream subscription with static helpers; the stream methods below rely
@@ -135,6 +157,54 @@ public abstract class AppUtils implements StreamSource {
     public static final Symbol noneState = new Symbol("NONE");
     public static final Symbol pendingState = new Symbol("PENDING");
     public static final Symbol conditionFalseState = new Symbol("CONDITION_FALSE");
+
+    /**
+     * Returns null unless the throwable is an HttpException whose error body is non-blank JSON with a
+     * string "error" field. A non-JSON body also ends in the JSONException catch.
+     */
+    public static final String getErrorMessage(Throwable throwable) throws IOException {
+        boolean isHttpError = throwable instanceof HttpException;
+        String message = null;
+        if (isHttpError) {
+            Response<?> response = ((HttpException) throwable).response();
+            ResponseBody errorBody;
+            String body;
+            if (response != null && (errorBody = response.errorBody()) != null) {
+                BufferedSource source = errorBody.source();
+                // On failure the source is closed with the pending exception attached and the
+                // exception is rethrown. On success it is closed once below with no cause.
+                try {
+                    MediaType contentType = errorBody.contentType();
+                    Charset charset;
+                    if (contentType == null) {
+                        charset = null;
+                    } else {
+                        charset = contentType.charset(Charsets.DEFAULT);
+                    }
+                    // The content-type charset, or Charsets.DEFAULT when there is none, is handed
+                    // to detectCharset together with the source itself.
+                    body = source.readString(ByteUtils.detectCharset(source, charset == null ? Charsets.DEFAULT : charset));
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        LangUtils.closeFinally(source, e);
+                    }
+                }
+                LangUtils.closeFinally(source, null);
+            } else {
+                body = null;
+            }
+            if (body != null && !StringUtils.isBlank(body)) {
+                try {
+                    message = new JSONObject(body).getString("error");
+                } catch (JSONException e) {
+                    // a body without an "error" field yields no message
+                }
+            }
+        }
+        return message;
+    }
 
     /**
      * The styles 0–3 follow java.text.DateFormat FULL, LONG, MEDIUM and SHORT. Time styles 0 and 1
@@ -293,6 +363,46 @@ public abstract class AppUtils implements StreamSource {
             declaredField2.set(recyclerView, ((Integer) declaredField2.get(recyclerView)).intValue() * 4);
         } catch (Exception e) {
             // reflection failures are ignored
+        }
+    }
+
+    public static final void registerUnifiedPush(Context context, String instance, ArrayList features, String message) {
+        new PushStore(context);
+        String token = PushStore.getToken(instance);
+        // A token is created only on the first registration for an instance. Later calls reuse the
+        // stored token, so the distributor sees the same identity.
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+            Set instances = PushStore.preferences.getStringSet("unifiedpush.instances", null);
+            if (instances == null) {
+                instances = SetConversions.toMutableSet(Collections2.EMPTY_SET);
+            }
+            if (!instances.contains(instance)) {
+                instances.add(instance);
+            }
+            PushStore.preferences.edit().putStringSet("unifiedpush.instances", instances).apply();
+            PushStore.preferences.edit()
+                    .putString(LangUtils.prefixWith("/unifiedpush.connector", instance), token).apply();
+        }
+        String distributor = PushStore.getDistributor();
+        Intent intent = new Intent();
+        // The REGISTER broadcast is addressed to the stored distributor package only.
+        intent.setPackage(distributor);
+        intent.setAction("org.unifiedpush.android.distributor.REGISTER");
+        intent.putExtra("token", token);
+        intent.putExtra("features", features);
+        intent.putExtra("message", message);
+        intent.putExtra("application", context.getPackageName());
+        context.sendBroadcast(intent);
+    }
+
+    public static final void removeDistributor(Context context) {
+        new PushStore(context);
+        Set<String> instances = PushStore.preferences.getStringSet("unifiedpush.instances", null);
+        // A missing instance set counts as empty. The distributor choice is dropped only once no
+        // instance remains registered.
+        if ((instances == null ? Collections2.EMPTY_SET : instances).isEmpty()) {
+            PushStore.preferences.edit().remove("unifiedpush.distributor").apply();
         }
     }
 
@@ -512,6 +622,52 @@ public abstract class AppUtils implements StreamSource {
         }
         int dimensionPixelSize2 = typedArray.getDimensionPixelSize(i, defaultValue);
         return dimensionPixelSize2;
+    }
+
+    public static final ArrayList findDistributors(Context context, ArrayList neededActions) {
+        ArrayList result = new ArrayList<>();
+        Intent intent = new Intent();
+        intent.setAction("org.unifiedpush.android.distributor.REGISTER");
+        ArrayList found = new ArrayList<>();
+        // Flag 64 is PackageManager.GET_RESOLVED_FILTER; without it info.filter would be null and
+        // no receiver could match any needed action. An empty neededActions list accepts every
+        // receiver.
+        for (ResolveInfo info : context.getPackageManager().queryBroadcastReceivers(intent, 64)) {
+            ArrayList actions = new ArrayList<>();
+            String packageName = info.activityInfo.packageName;
+            IntentFilter intentFilter = info.filter;
+            if (intentFilter != null) {
+                Iterator actionIterator = intentFilter.actionsIterator();
+                while (actionIterator.hasNext()) {
+                    actions.add(actionIterator.next());
+                }
+            }
+            // a receiver counts only if it handles every needed action
+            Iterator needed = neededActions.iterator();
+            while (true) {
+                String distributor = null;
+                if (needed.hasNext()) {
+                    if (actions.contains((String) needed.next())) {
+                        continue;
+                    }
+                } else {
+                    // A receiver that is not exported is accepted only when it belongs to this
+                    // application's own package.
+                    if (!info.activityInfo.exported && !LangUtils.areEqual(packageName, context.getPackageName())) {
+                        packageName = null;
+                    } else {
+                        LangUtils.prefixWith(packageName, "Found distributor with package name ");
+                    }
+                    distributor = packageName;
+                }
+                if (distributor != null) {
+                    found.add(distributor);
+                }
+                break;
+            }
+        }
+        result.addAll(found);
+        return result;
     }
 
     public static Drawable getDrawableAttr(Context context, TypedArray typedArray, int i) {

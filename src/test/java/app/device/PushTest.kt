@@ -3,7 +3,7 @@ package app.device
 import android.content.Intent
 import android.os.Looper
 import app.dependency.ActivityDependency
-import app.util.UnifiedPushConnector
+import app.util.AppUtils
 import db.AccountEntity
 import com.keylesspalace.tusky.TuskyApplication
 import distributor.DistributorStandIn
@@ -138,18 +138,18 @@ class PushTest {
     fun connectorFindsRegistersWithAndRemovesDistributor() {
         val distributor = chooseDistributor()
         val register = "org.unifiedpush.android.distributor.REGISTER"
-        assertEquals(listOf(DistributorStandIn.PACKAGE), UnifiedPushConnector.findDistributors(context, arrayListOf(register)))
-        assertEquals(listOf<String>(), UnifiedPushConnector.findDistributors(context, arrayListOf("$register.BYTES")))
-        UnifiedPushConnector.registerUnifiedPush(context, "99", arrayListOf<String>(), "Security")
-        UnifiedPushConnector.registerUnifiedPush(context, "99", arrayListOf<String>(), "Security")
+        assertEquals(listOf(DistributorStandIn.PACKAGE), AppUtils.findDistributors(context, arrayListOf(register)))
+        assertEquals(listOf<String>(), AppUtils.findDistributors(context, arrayListOf("$register.BYTES")))
+        AppUtils.registerUnifiedPush(context, "99", arrayListOf<String>(), "Security")
+        AppUtils.registerUnifiedPush(context, "99", arrayListOf<String>(), "Security")
         shadowOf(Looper.getMainLooper()).idle()
         val token = PushStore.getToken("99")
         assertEquals(setOf("99"), PushStore.preferences.getStringSet("unifiedpush.instances", null))
         assertEquals(mapOf(token to context.packageName), distributor.registered)
-        UnifiedPushConnector.removeDistributor(context)
+        AppUtils.removeDistributor(context)
         assertEquals(DistributorStandIn.PACKAGE, PushStore.getDistributor())
         PushStore.preferences.edit().putStringSet("unifiedpush.instances", setOf()).apply()
-        UnifiedPushConnector.removeDistributor(context)
+        AppUtils.removeDistributor(context)
         assertNull(PushStore.getDistributor())
     }
 
@@ -157,12 +157,12 @@ class PushTest {
     fun receiverRegistersRefreshesAndResetsOnDistributorAnswers() {
         chooseDistributor()
         val instance = account.id.toString()
-        UnifiedPushConnector.registerUnifiedPush(context, instance, arrayListOf<String>(), "Security")
+        AppUtils.registerUnifiedPush(context, instance, arrayListOf<String>(), "Security")
         await { saved().serverKey.isNotEmpty() }
         val token = PushStore.getToken(instance)
         assertEquals("https://push.example.org/up/$token", saved().registrationToken)
         accounts.onFinished(saved().apply { notificationsFollowed = true; serverKey = "stale" })
-        UnifiedPushConnector.registerUnifiedPush(context, instance, arrayListOf<String>(), "Security")
+        AppUtils.registerUnifiedPush(context, instance, arrayListOf<String>(), "Security")
         await { saved().serverKey == server.state.serverKey }
         assertEquals(true, (server.state.subscription!!["alerts"] as Map<*, *>)["follow"])
         context.sendBroadcast(Intent(DistributorStandIn.UNREGISTER).putExtra("token", token))

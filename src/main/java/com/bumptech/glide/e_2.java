@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.util.UnifiedPushConnector;
+import app.util.AppUtils;
 
 import db.AccountEntity;
 
@@ -78,7 +78,7 @@ public class e_2 extends com.google.android.material.shape.CornerTreatment {
         instances.remove(instance);
         PushStore.preferences.edit().putStringSet("unifiedpush.instances", instances)
                 .remove(instance + "/unifiedpush.connector").apply();
-        UnifiedPushConnector.removeDistributor(context);
+        AppUtils.removeDistributor(context);
     }
 
     /** The view model's scope, cancelled when the view model is cleared (viewModelScope). */
