@@ -17,6 +17,7 @@ data class Status(
     val pinned: Boolean = false,
     val reblogged: Boolean = false,
     @SerializedName("media_attachments") val attachments: List<Attachment>? = null,
+    val content: String? = null,
 ) {
     /** The status that actions go to: the reblogged one, or this one. */
     val details: Status get() = reblog ?: this

@@ -212,7 +212,7 @@ public final class AppComponent {
         draftDependencyProvider = new OverviewFactory(
                 contextBindingProvider, clientProvider, appDatabaseProvider, 2);
         timelineViewModelProvider = new TimelineViewModelFactory(sessionHandleProvider, activityDependencyProvider,
-                statusSenderProvider, timelineContextFactory, draftDependencyProvider, overviewSupportProvider);
+                statusSenderProvider, timelineContextFactory, draftDependencyProvider, overviewSupportProvider, dependencyHandleProvider);
         mediaViewModelProvider = new TimelineFactory(sessionHandleProvider, dependencyHandleProvider, 2);
         filtersViewModelProvider = new OverviewFactory(
                 overviewSupportProvider, sessionHandleProvider, dependencyHandleProvider, 1);
@@ -254,8 +254,9 @@ public final class AppComponent {
                 (SessionHandle) sessionHandleProvider.get(), (SessionHandle) sessionHandleProvider.get(),
                 new data.ItemRepository((SessionHandle) sessionHandleProvider.get()),
                 (app.dependency.ActivityDependency) activityDependencyProvider.get()));
-        // issue 11: the view model of the account lists that mute.
+        // issue 11: the view models of the account lists that mute and of the followers lists.
         viewModels.put(itemsvm.ItemViewModel.class, (javax.inject.Provider) () -> new itemsvm.ItemViewModel((SessionHandle) sessionHandleProvider.get()));
+        viewModels.put(pagedlist.PagedListViewModel.class, (javax.inject.Provider) () -> new pagedlist.PagedListViewModel((SessionHandle) sessionHandleProvider.get()));
         viewModels.put(ProfileViewModel.class, profileViewModelProvider);
         viewModels.put(TimelineViewModel.class, timelineViewModelProvider);
         viewModels.put(MediaViewModel.class, mediaViewModelProvider);

@@ -2,6 +2,7 @@ package app.timeline;
 
 import app.dependency.ActivityDependency;
 import app.dependency.DraftDependency;
+import core.DependencyHandle;
 import instance.InstanceConfig;
 import app.sender.StatusSender;
 import javax.inject.Provider;
@@ -11,22 +12,23 @@ import session.SessionHandle;
  * Builds a new TimelineViewModel on each get().
  */
 public final class TimelineViewModelFactory implements Provider {
-    private final Provider api, accounts, sender, context, drafts, overview;
+    private final Provider api, accounts, sender, context, drafts, overview, events;
 
     public TimelineViewModelFactory(Provider api, Provider accounts, Provider sender, Provider context,
-            Provider drafts, Provider overview) {
+            Provider drafts, Provider overview, Provider events) {
         this.api = api;
         this.accounts = accounts;
         this.sender = sender;
         this.context = context;
         this.drafts = drafts;
         this.overview = overview;
+        this.events = events;
     }
 
     @Override
     public Object get() {
         return new TimelineViewModel((SessionHandle) api.get(), (ActivityDependency) accounts.get(),
                 (StatusSender) sender.get(), (TimelineContext) context.get(), (DraftDependency) drafts.get(),
-                (InstanceConfig) overview.get());
+                (InstanceConfig) overview.get(), (DependencyHandle) events.get());
     }
 }

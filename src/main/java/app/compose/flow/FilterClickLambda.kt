@@ -41,8 +41,8 @@ import search.SearchFragment
 import storage.StoredEntity
 import timeline.TimelineClickLambda
 import timeline.TimelineFragment
-import util.hide
-import util.setVisibleOrGone
+import app.util.AppUtils.hide
+import app.util.AppUtils.setVisibleOrGone
 import viewdata.ItemViewData
 import viewdata.StatusViewData
 

@@ -33,4 +33,8 @@ object c_2 {
     /** Fails an indexed loop whose index has overflowed (Kotlin's throwIndexOverflow). */
     @JvmStatic
     fun M1(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** Whether the attachment is media the app shows in place: an image, a gif or a video (issue 11). */
+    @JvmStatic
+    fun B0(attachment: model.Attachment): Boolean = attachment.type in setOf("image", "gifv", "video")
 }

@@ -1,6 +1,8 @@
 package com.bumptech.glide
 
+import android.view.View
 import androidx.room.RoomDatabase
+import com.google.android.material.color.MaterialColors
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,4 +12,7 @@ object f_2 {
     /** Runs the write in one transaction of the database, off the main thread. */
     suspend fun <T> u0(database: RoomDatabase, write: Callable<T>): T =
         withContext(Dispatchers.IO) { database.runInTransaction(write) }
+
+    /** The colour that the view's theme gives the attribute (issue 11). */
+    fun p(view: View, attr: Int): Int = MaterialColors.getColor(view, attr)
 }

@@ -10,6 +10,11 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import account.FollowType;
+import androidx.fragment.app.Fragment;
+import itemsui.ItemListFragment;
+import itemsui.ItemPickerFragment;
+import pagedlist.PagedListFragment;
+import net.accelf.yuito.R;
 import app.binding.AccountListBinding;
 
 /**
@@ -31,6 +36,13 @@ public class AccountListActivity extends AppCompatActivity implements HasAndroid
         super.onCreate(savedInstanceState);
         binding = AccountListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // issue 11: the list's members, the accounts found for a query, or an account's followers or followed accounts
+        if (savedInstanceState == null) {
+            Fragment page = getIntent().hasExtra("list_id") ? new ItemListFragment()
+                    : getIntent().hasExtra("query") ? new ItemPickerFragment() : new PagedListFragment();
+            page.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, page).commit();
+        }
     }
 
     @Override

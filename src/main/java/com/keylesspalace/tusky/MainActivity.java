@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import tabs.TabData;
+import android.view.Menu;
+import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import core.DependencyHandle;
 import app.dependency.ActivityDependency;
@@ -25,6 +27,8 @@ import media.MediaLoader;
 import session.SessionHandle;
 import streaming.StreamingHandle;
 import app.binding.MainBinding;
+import app.compose.flow.DispatchingFunction;
+import net.accelf.yuito.R;
 import app.viewbinding.ViewBindingInflater;
 
 /**
@@ -89,6 +93,22 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
             tabs.add(AppUtils.createTab(parts[0], arguments));
         }
         return tabs;
+    }
+
+    /** issue 11: the menu's logout, which asks first (DispatchingFunction, kind 3). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.action_logout, Menu.NONE, R.string.action_logout);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_logout) {
+            new DispatchingFunction(3, this).invoke();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.keylesspalace.tusky;
 
 import android.os.Bundle;
+import net.accelf.yuito.R;
 import androidx.appcompat.app.AppCompatActivity;
 import core.DependencyHandle;
 import app.dependency.ActivityDependency;
@@ -30,6 +31,10 @@ public class StatusListActivity extends AppCompatActivity implements HasAndroidI
         super.onCreate(savedInstanceState);
         binding = (StatusListBinding) new ViewBindingInflater(this, 4).invoke();
         setContentView(binding.getRoot());
+        // issue 11: the home timeline
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, new timeline.TimelineFragment()).commit();
+        }
     }
 
     @Override

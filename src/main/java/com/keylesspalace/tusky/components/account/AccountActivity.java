@@ -1,5 +1,6 @@
 package com.keylesspalace.tusky.components.account;
 
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import app.dependency.ActivityDependency;
@@ -11,6 +12,8 @@ import dagger.android.HasAndroidInjector;
 import dependencies.ActivityDependencyB;
 import session.SessionHandle;
 import app.binding.MainActivityBinding;
+import app.profile.ProfileViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.viewbinding.ViewBindingInflater;
 
 /**
@@ -23,6 +26,8 @@ public class AccountActivity extends AppCompatActivity implements HasAndroidInje
     public DispatchingAndroidInjector C0;
     public ServiceHandle D0;
     public ActivityDependencyB E0;
+    /** issue 11: the account shown (the id extra). */
+    public ProfileViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +35,16 @@ public class AccountActivity extends AppCompatActivity implements HasAndroidInje
         super.onCreate(savedInstanceState);
         binding = (MainActivityBinding) new ViewBindingInflater(this, 7).invoke();
         setContentView(binding.getRoot());
+        ViewModelProvider models = new ViewModelProvider(this, D0);
+        viewModel = models.get(ProfileViewModel.class);
+        viewModel.accountId = getIntent().getStringExtra("id");
+        AccountScreenKt.showAccount(this, models);
+    }
+
+    /** Opens the screen with the app's screen transition. */
+    public void startActivityWithTransition(Intent intent) {
+        startActivity(intent);
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.fade_out);
     }
 
     @Override

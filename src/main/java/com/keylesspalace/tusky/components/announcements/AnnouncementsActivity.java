@@ -8,6 +8,8 @@ import dagger.android.AndroidInjection;
 import session.SessionHandle;
 import app.binding.AnnouncementsBinding;
 import app.viewbinding.ViewBindingInflater;
+import app.announcements.AnnouncementsViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A screen; the object graph sets its fields when it is created.
@@ -17,6 +19,8 @@ public class AnnouncementsActivity extends AppCompatActivity {
     public ActivityDependency activityDependency;
     public SessionHandle sessionHandle;
     public ServiceHandle serviceHandle;
+    /** issue 11: the announcements and their load. */
+    public AnnouncementsViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,5 +28,7 @@ public class AnnouncementsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (AnnouncementsBinding) new ViewBindingInflater(this, 8).invoke();
         setContentView(binding.getRoot());
+        viewModel = new ViewModelProvider(this, serviceHandle).get(AnnouncementsViewModel.class);
+        AnnouncementsScreenKt.showAnnouncements(this);
     }
 }

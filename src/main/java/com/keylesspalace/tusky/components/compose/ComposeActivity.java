@@ -1,7 +1,13 @@
 package com.keylesspalace.tusky.components.compose;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.compose.ComposeScreenKt;
+import app.compose.ComposeViewModel;
 import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
@@ -13,10 +19,15 @@ import app.viewbinding.ViewBindingInflater;
  * A screen; the object graph sets its fields when it is created.
  */
 public class ComposeActivity extends AppCompatActivity {
+    /** issue 11: the request code of the media picker. */
+    public static final int PICK_MEDIA = 1;
     public ComposeBinding binding;
     public ActivityDependency activityDependency;
     public ServiceHandle serviceHandle;
     public DependencyHandle dependencyHandle;
+    public ComposeViewModel viewModel;
+    /** The number of media files a status may carry (the server's default limit). */
+    public int maxMediaCount = 4;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,5 +35,21 @@ public class ComposeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (ComposeBinding) new ViewBindingInflater(this, 9).invoke();
         setContentView(binding.getRoot());
+        viewModel = new ViewModelProvider(this, serviceHandle).get(ComposeViewModel.class);
+        ComposeScreenKt.showCompose(this);
+    }
+
+    /** Enables the button or not, and shows it in full or faded colour. */
+    public void enableButton(View button, boolean clickable, boolean colorActive) {
+        button.setEnabled(clickable);
+        button.setAlpha(colorActive ? 1f : 0.5f);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_MEDIA && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            viewModel.pickMedia(getContentResolver(), data.getData());
+        }
     }
 }

@@ -28,6 +28,8 @@ public class ReportActivity extends AppCompatActivity implements HasAndroidInjec
         super.onCreate(savedInstanceState);
         binding = (ReportBinding) new ViewBindingInflater(this, 13).invoke();
         setContentView(binding.getRoot());
+        // issue 11: the reported account's statuses (the id extra)
+        ReportScreenKt.showReport(this);
     }
 
     @Override

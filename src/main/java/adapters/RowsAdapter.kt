@@ -1,0 +1,46 @@
+package adapters
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.compose.flow.PagingController
+import app.compose.flow.PagingInput
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import viewdata.StatusItem
+
+/**
+ * The rows of a paged list, a text each (issue 11): the adapter that the paged screens hand their
+ * pages to. Items are the same item when their status ids (or, without one, the items) are equal.
+ */
+open class RowsAdapter<T : Any>(private val text: (T) -> String) : PagingController(SameItems) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (holder.itemView as TextView).text = (peekWithHint(position) as T?)?.let(text) ?: ""
+    }
+
+    /** Loads the list anew (PagingDataAdapter's refresh). */
+    fun refresh() = signalRefresh()
+
+    /** Loads again what failed to load (PagingDataAdapter's retry). */
+    fun retry() = signalRetry()
+
+    /** Shows the pages of the data, until the next data comes (PagingDataAdapter's submitData). */
+    suspend fun submit(data: Any) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { load(data as PagingInput, it) }
+    }
+
+    private object SameItems : d6.g_2<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) =
+            if (oldItem is StatusItem && newItem is StatusItem) oldItem.id == newItem.id else oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+    }
+}
+
+/** The timeline's rows: its statuses, which peek reads without loading more. */
+class TimelineAdapter : RowsAdapter<viewdata.StatusViewData>({ it.status.content.orEmpty() }) {
+    fun peek(index: Int): Any? = getItem(index)
+}

@@ -1,0 +1,26 @@
+package app.media
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import core.DependencyHandle
+import kotlinx.coroutines.launch
+import session.SessionHandle
+import ui.EventSourceC
+import ui.LoadingEvent
+import ui.Resource
+import ui.UiState
+
+/**
+ * The account media screen's state (account.AccountMediaFragment, issue 11): the media of the
+ * account's statuses, as their load goes. The graph's factory hands it these dependencies.
+ */
+class MediaViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle) : ViewModel() {
+    val media = MutableLiveData<Resource>()
+
+    fun load(accountId: String) = viewModelScope.launch {
+        media.value = LoadingEvent(null)
+        media.value = runCatching { api.accountMedia(accountId).flatMap { it.attachments.orEmpty() } }
+            .fold({ EventSourceC(it) }, { UiState(null, null, it) })
+    }
+}

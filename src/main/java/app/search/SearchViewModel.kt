@@ -1,0 +1,36 @@
+package app.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.compose.flow.ComposeCoroutine
+import app.screen.collectorOf
+import core.DependencyHandle
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transformLatest
+import session.SessionHandle
+
+/**
+ * The search screen's state (search.SearchScreen, search.SearchFragment; issue 11): the query, and
+ * the accounts found for it in pages, which ComposeCoroutine (kind 4) pages anew for each query.
+ * The graph's factory hands it these dependencies.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SearchViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle) : ViewModel() {
+    /** The key the pages start at: none, the first page. */
+    val contextId: Int? = null
+    private val query = MutableStateFlow("")
+    val currentQuery: String get() = query.value
+
+    @Suppress("UNCHECKED_CAST")
+    val results: Flow<PagingData<Any>> = query.transformLatest<String, Any?> {
+        (ComposeCoroutine(this@SearchViewModel, null, 4) as suspend (ta.h_2<Any?>, String) -> Unit)(collectorOf(this), it)
+    }.let { it as Flow<PagingData<Any>> }.cachedIn(viewModelScope)
+
+    fun search(text: String) {
+        query.value = text
+    }
+}

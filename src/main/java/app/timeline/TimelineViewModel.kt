@@ -1,0 +1,115 @@
+package app.timeline
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import androidx.paging.filter
+import app.compose.flow.FilterClickLambda
+import app.dependency.ActivityDependency
+import app.dependency.DraftDependency
+import app.sender.StatusSender
+import core.DependencyHandle
+import events.BookmarkEvent
+import events.FavoriteEvent
+import events.PinEvent
+import events.ReblogEvent
+import filter.StatusFilter
+import instance.InstanceConfig
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import session.SessionHandle
+import viewdata.StatusViewData
+
+/**
+ * The home timeline's state (timeline.TimelineFragment, issue 11): the statuses loaded so far,
+ * newest first, paged to the screen without those the status filter leaves out (FilterClickLambda,
+ * kind 18). The own account's marks on a status, which the event hub tells, and a poll's new votes
+ * copy the status in place (kinds 19 to 24). The graph's factory hands it these dependencies.
+ */
+class TimelineViewModel(
+    val api: SessionHandle,
+    activityDependency: ActivityDependency,
+    statusSender: StatusSender,
+    timelineContext: TimelineContext,
+    draftDependency: DraftDependency,
+    overviewSupport: InstanceConfig,
+    val events: DependencyHandle,
+) : ViewModel() {
+    val statuses = mutableListOf<StatusViewData>()
+    private var source: TimelineSource? = null
+    private val filter = StatusFilter()
+
+    val pages: Flow<PagingData<StatusViewData>> = Pager(PagingConfig(20)) { TimelineSource(this).also { source = it } }.flow
+        .map { data -> FilterClickLambda(18, filter).let { keep -> data.filter { keep(it) as Boolean } } }
+        .cachedIn(viewModelScope)
+
+    init {
+        viewModelScope.launch {
+            events.events.collect { event ->
+                when (event) {
+                    is BookmarkEvent -> update(event.statusId, FilterClickLambda(19, event))
+                    is FavoriteEvent -> update(event.statusId, FilterClickLambda(20, event))
+                    is PinEvent -> update(event.statusId, FilterClickLambda(21, event))
+                    is ReblogEvent -> update(event.statusId, FilterClickLambda(22, event))
+                }
+            }
+        }
+    }
+
+    /** Replaces the status with this id by change's copy of it (FilterClickLambda, kind 23); other ids change nothing. */
+    fun update(statusId: String, change: (Any?) -> Any?) {
+        val index = statuses.indexOfFirst { it.id == statusId }
+        if (index >= 0) {
+            statuses[index] = FilterClickLambda(23, change)(statuses[index]) as StatusViewData
+            source?.invalidate()
+        }
+    }
+
+    /** Bookmarks the status (or no longer), and tells the app once the server has. */
+    fun bookmark(statusId: String, bookmark: Boolean) = viewModelScope.launch {
+        runCatching { if (bookmark) api.bookmark(statusId) else api.unbookmark(statusId) }
+            .onSuccess { events.dispatch(BookmarkEvent(statusId, bookmark)) }
+    }
+
+    /** Votes the choices in the status's poll, which then shows the server's counts. */
+    fun vote(statusId: String, pollId: String, choices: List<Int>) = viewModelScope.launch {
+        runCatching { api.updatePoll(statusId, pollId, choices) }.onSuccess { update(statusId, FilterClickLambda(24, it)) }
+    }
+}
+
+/**
+ * The timeline's pages: the statuses loaded so far, then older ones (after max_id) at the end and
+ * newer ones (min_id) at the front, each kept in the view model's list as they come.
+ */
+class TimelineSource(private val viewModel: TimelineViewModel) : PagingSource<String, StatusViewData>() {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, StatusViewData> = try {
+        val statuses = viewModel.statuses
+        when (params) {
+            is LoadParams.Refresh -> {
+                if (statuses.isEmpty()) statuses += fetch(null, null, params.loadSize)
+                LoadResult.Page(statuses.toList(), statuses.firstOrNull()?.id, statuses.lastOrNull()?.id)
+            }
+            is LoadParams.Append -> fetch(params.key, null, params.loadSize).let {
+                statuses += it
+                LoadResult.Page(it, null, it.lastOrNull()?.id)
+            }
+            is LoadParams.Prepend -> fetch(null, params.key, params.loadSize).let {
+                statuses.addAll(0, it)
+                LoadResult.Page(it, it.firstOrNull()?.id, null)
+            }
+        }
+    } catch (e: Exception) {
+        LoadResult.Error(e)
+    }
+
+    private suspend fun fetch(maxId: String?, minId: String?, limit: Int) =
+        viewModel.api.homeTimeline(maxId, minId, limit).map { StatusViewData(it) }
+
+    override fun getRefreshKey(state: PagingState<String, StatusViewData>): String? = null
+}

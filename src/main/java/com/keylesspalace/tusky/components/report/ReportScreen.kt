@@ -1,0 +1,17 @@
+package com.keylesspalace.tusky.components.report
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import net.accelf.yuito.R
+import report.ReportFragment
+
+/** The report screen's page (issue 11): the reported account's statuses (the id extra). */
+fun ReportActivity.showReport() {
+    requireViewById<ViewPager2>(R.id.wizard).adapter = object : FragmentStateAdapter(this) {
+        override fun getItemCount() = 1
+
+        override fun createFragment(position: Int): Fragment = ReportFragment().apply { arguments = bundleOf("id" to intent.getStringExtra("id")) }
+    }
+}

@@ -1,0 +1,52 @@
+package pagedlist
+
+import account.FollowType
+import adapters.RowsAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.RefreshableListBinding
+import app.compose.flow.AdapterObserver
+import app.compose.flow.DispatchingFunction
+import app.compose.flow.FilterClickLambda
+import app.screen.screenModels
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import model.Account
+import net.accelf.yuito.R
+
+/**
+ * The followers of an account, or the accounts it follows (the type and id arguments), in pages
+ * (issue 11). Accounts inserted at the top of a list that was not empty scroll into view
+ * (AdapterObserver, kind 3); its footer shows a failed page with a retry (FilterClickLambda, kind 3;
+ * DispatchingFunction, kind 4).
+ */
+class PagedListFragment : Fragment() {
+    lateinit var binding: RefreshableListBinding
+    lateinit var adapter: RowsAdapter<Account>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RefreshableListBinding.bind(inflater.inflate(R.layout.fragment_refreshable_list, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val viewModel = screenModels().get(PagedListViewModel::class.java)
+        adapter = RowsAdapter { it.acct }
+        val footer = RetryFooter(DispatchingFunction(4, viewModel))
+        adapter.addCollector(FilterClickLambda(3, footer))
+        adapter.addCollector { binding.swipeRefreshLayout.isRefreshing = false }
+        adapter.registerAdapterDataObserver(AdapterObserver(3, this))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = ConcatAdapter(adapter, footer)
+        binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }
+        val arguments = requireArguments()
+        val accounts = viewModel.accounts(arguments.getSerializable("type") as FollowType, arguments.getString("id")!!)
+        viewLifecycleOwner.lifecycleScope.launch { accounts.collectLatest { adapter.submit(it) } }
+    }
+}

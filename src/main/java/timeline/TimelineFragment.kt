@@ -1,0 +1,67 @@
+package timeline
+
+import adapters.TimelineAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.compose.flow.AdapterObserver
+import app.compose.flow.FilterClickLambda
+import app.screen.screenModels
+import app.timeline.TimelineViewModel
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import prefs.ReadingOrder
+import viewdata.StatusViewData
+
+/**
+ * The home timeline (issue 11). Its load states show through FilterClickLambda (kind 14): the
+ * spinners, and a snackbar that retries a failed load. Statuses inserted at its top scroll into
+ * view through AdapterObserver (kind 4); read oldest first (the readingOrder setting), it reopens
+ * at the status read last (pendingStatusId, found from pendingPosition on).
+ */
+class TimelineFragment : Fragment() {
+    lateinit var binding: TimelineBinding
+    lateinit var adapter: TimelineAdapter
+    var snackbar: Snackbar? = null
+    @JvmField var readingOrder = ReadingOrder.NEWEST_FIRST
+    @JvmField var pendingPosition: Int? = null
+    @JvmField var pendingStatusId: String? = null
+    val viewModel by lazy { screenModels().get(TimelineViewModel::class.java) }
+    private val preferences by lazy { PreferenceManager.getDefaultSharedPreferences(requireContext()) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TimelineBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        readingOrder = ReadingOrder.valueOf(preferences.getString("readingOrder", ReadingOrder.NEWEST_FIRST.name)!!)
+        if (readingOrder == ReadingOrder.OLDEST_FIRST && preferences.contains("readStatusId")) {
+            pendingStatusId = preferences.getString("readStatusId", null)
+            pendingPosition = preferences.getInt("readPosition", 0)
+        }
+        adapter = TimelineAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        adapter.addCollector(FilterClickLambda(14, this))
+        adapter.registerAdapterDataObserver(AdapterObserver(4, this))
+        binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.pages.collectLatest { adapter.submit(it) } }
+    }
+
+    /** Read oldest first, keeps the status at the top of the screen as the one read last. */
+    override fun onPause() {
+        super.onPause()
+        val position = (binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val status = FilterClickLambda(13, adapter)(position) as StatusViewData?
+        if (readingOrder == ReadingOrder.OLDEST_FIRST && status != null) {
+            preferences.edit().putString("readStatusId", status.id).putInt("readPosition", position).apply()
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.screens
+
+import account.FollowType
+import android.app.Activity
+import android.app.SearchManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.accounts.awaitValue
+import app.dependency.ActivityDependency
+import com.keylesspalace.tusky.AccountListActivity
+import com.keylesspalace.tusky.MainActivity
+import com.keylesspalace.tusky.TuskyApplication
+import com.keylesspalace.tusky.components.account.AccountActivity
+import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity
+import com.keylesspalace.tusky.components.compose.ComposeActivity
+import com.keylesspalace.tusky.components.login.LoginActivity
+import com.keylesspalace.tusky.components.search.SearchActivity
+import db.AccountEntity
+import net.accelf.yuito.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import search.SearchFragment
+import standin.ServerStandIn
+import java.io.File
+
+/** The screens' clicks, logout, compose buttons and search (issue 11), against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenActionsTest {
+    private val server = ServerStandIn()
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        System.setProperty("app.server.url", server.start())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("app.server.url")
+        server.stop()
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun theFollowersCounterOpensTheAccountsFollowers() {
+        val me = Intent(context, AccountActivity::class.java).putExtra("id", server.state.me)
+        val account = Robolectric.buildActivity(AccountActivity::class.java, me).setup().get()
+        account.requireViewById<View>(R.id.accountFollowers).performClick()
+        val opened = shadowOf(account).nextStartedActivity
+        assertEquals(AccountListActivity::class.java.name, opened.component!!.className)
+        assertEquals(FollowType.FOLLOWERS, opened.getSerializableExtra("type"))
+        val list = Robolectric.buildActivity(AccountListActivity::class.java, opened).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("carol"), awaitValue({ rows(rows) }) { it.isNotEmpty() })
+    }
+
+    @Test
+    fun theAnnouncementsErrorViewLoadsThemAgain() {
+        var down = true
+        server.route("GET", "/api/v1/announcements") { if (down) throw ServerStandIn.Refusal(500, "Down") else emptyList<Any>() }
+        val activity = Robolectric.buildActivity(AnnouncementsActivity::class.java).setup().get()
+        awaitValue({ activity.binding.errorMessageView.isShown }) { it }
+        down = false
+        activity.binding.errorMessageView.performClick()
+        assertTrue(activity.binding.swipeRefreshLayout.isRefreshing)
+        awaitValue({ activity.binding.errorMessageView.isShown }) { !it }
+    }
+
+    private fun logIn(): ActivityDependency {
+        val accounts = (context as TuskyApplication).component.activityDependencyProvider.get() as ActivityDependency
+        accounts.onFinished(AccountEntity(apiKey = "social.example", username = "me", isActive = true, accountId = server.state.me))
+        return accounts
+    }
+
+    private fun askLogout(): Pair<MainActivity, AlertDialog> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity).clickMenuItem(R.id.action_logout)
+        val dialog = dialog()
+        assertEquals("Log out of @me@social.example?", shadowOf(dialog).message.toString())
+        return activity to dialog
+    }
+
+    @Test
+    fun okOnTheLogoutQuestionLogsOut() {
+        val accounts = logIn()
+        val (activity, dialog) = askLogout()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertNull(accounts.activeAccount)
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun cancelOnTheLogoutQuestionKeepsTheAccount() {
+        val accounts = logIn()
+        val (activity, dialog) = askLogout()
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertNotNull(accounts.activeAccount)
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun pick(activity: ComposeActivity, bytes: ByteArray) {
+        val file = File.createTempFile("media", ".png").apply { writeBytes(bytes) }
+        shadowOf(activity).receiveResult(Intent(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun anUploadedImageKeepsAddingMediaAndDisablesThePollAndAFailedOneIsRemoved() {
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity.binding.addMediaButton.performClick()
+        activity.requireViewById<View>(R.id.actionPhotoPick).performClick()
+        pick(activity, byteArrayOf(1, 2, 3))
+        awaitValue({ activity.viewModel.media.value.singleOrNull()?.id }) { it != null }
+        assertEquals(1, server.state.media.values.count { it.contentEquals(byteArrayOf(1, 2, 3)) })
+        assertTrue(activity.binding.addMediaButton.isEnabled)
+        assertFalse(activity.binding.addPollButton.isEnabled)
+        pick(activity, byteArrayOf())
+        awaitValue({ activity.viewModel.media.value.size }) { it == 1 }
+    }
+
+    @Test
+    fun withAPollTheMediaButtonIsDisabled() {
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity.binding.addPollButton.performClick()
+        awaitValue({ activity.binding.addMediaButton.isEnabled }) { !it }
+        assertTrue(activity.binding.addPollButton.isEnabled)
+    }
+
+    @Test
+    fun theSearchPagesTheFoundAccountsAndAFoundAccountCanBeMuted() {
+        val intent = Intent(context, SearchActivity::class.java).putExtra(SearchManager.QUERY, "o")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val search = awaitValue({ activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull() }) { it != null }!!
+        assertEquals(listOf("bob", "carol"), awaitValue({ rows(search.binding.searchRecyclerView) }) { it.size == 2 })
+        val picker = Intent(context, AccountListActivity::class.java).putExtra("query", "bob")
+        val list = Robolectric.buildActivity(AccountListActivity::class.java, picker).setup().get()
+        val rows = awaitValue({ (list.findViewById<View>(R.id.fragment_container) as android.view.ViewGroup).getChildAt(0) as RecyclerView? }) { it != null && it.childCount == 1 }!!
+        rows.getChildAt(0).performClick()
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val bob = server.state.accounts.values.first { it["acct"] == "bob" }["id"]
+        awaitValue({ server.state.mutes[bob] }) { it != null }
+    }
+}
