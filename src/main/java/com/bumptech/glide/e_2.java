@@ -19,6 +19,8 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The app's push-subscription helpers, under the name the push jobs call them by. An account's
  * instance at the push distributor is its id.
@@ -68,5 +70,14 @@ public final class e_2 {
     /** The view model's scope, cancelled when the view model is cleared (viewModelScope). */
     public static CoroutineScope U(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /**
+     * The flow of what the producer's suspend lambda sends from its scope (the paging library's
+     * simpleChannelFlow); the lambda is a function of the scope and a continuation.
+     */
+    @SuppressWarnings("unchecked")
+    public static ta.g_2<Object> U0(Object block) {
+        return app.compose.flow.CombineKt.simpleChannelFlow((Function2) block);
     }
 }

@@ -1,0 +1,25 @@
+package app.compose.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Holds ExecutorFlowCollector.emitPage's state while kind 1 is suspended. */
+public final class PageAlternateTransformContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ta.h_2 collector;
+    public final ExecutorFlowCollector outer;
+
+    public PageAlternateTransformContinuation(ExecutorFlowCollector outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so emitPage reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emitPage(null, this);
+    }
+}

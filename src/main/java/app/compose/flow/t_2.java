@@ -1,0 +1,48 @@
+package app.compose.flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The collector of MappedFlow's operator for its index: 5 drops null values (filterNotNull). The
+ * other indexes have no caller, and what their operators did is not known: their values pass on
+ * unchanged. FlowCollectContinuation holds b's state while it is suspended.
+ */
+public final class t_2 implements ta.h_2 {
+    public final ta.h_2 collector;
+    public final int index;
+
+    public t_2(ta.h_2 collector, int index) {
+        this.collector = collector;
+        this.index = index;
+    }
+
+    @Override
+    public final Object b(Object value, Continuation continuation) {
+        FlowCollectContinuation frame;
+        if (continuation instanceof FlowCollectContinuation
+                && (((FlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FlowCollectContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FlowCollectContinuation(this, continuation);
+        }
+        switch (frame.label) {
+            case 0 -> {
+                l8.g_2.J0(frame.result);
+                if (index == 5 && value == null) {
+                    return Unit.INSTANCE;
+                }
+                frame.label = 1;
+                Object result = collector.b(value, frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            case 1 -> l8.g_2.J0(frame.result);
+            default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.compose.flow
+
+import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The copy's flow operators, each as a public call on values made for it. */
+class FlowOperatorsTest {
+    private fun <T> flowOf(vararg values: T) = object : ta.g_2<T> {
+        override suspend fun a(collector: ta.h_2<T>) = values.forEach { collector.b(it) }
+    }
+
+    private fun <T> collectInto(list: MutableList<T>) = object : ta.h_2<T> {
+        override suspend fun b(value: T) {
+            yield()
+            list.add(value)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun suspending(f: suspend (Any?) -> Any?) = object : fa.p_2<Any?, Any?, Any?> {
+        override fun i(p1: Any?, p2: Any?) = (f as (Any?, Continuation<Any?>) -> Any?)(p1, p2 as Continuation<Any?>)
+    }
+
+    @Test
+    fun `FlowTransformer maps, or takes values while its predicate holds`() = runBlocking {
+        assertEquals(listOf(10, 20, 30), FlowTransformer(flowOf(1, 2, 3), suspending { yield(); (it as Int) * 10 }, 0).toList())
+        assertEquals(listOf(1, 2), FlowTransformer(flowOf(1, 2, 3, 1), suspending { (it as Int) < 3 }, 1).toList())
+    }
+
+    @Test
+    fun `MappedFlow 5 drops nulls, through a collector that suspends`() = runBlocking {
+        assertEquals(listOf(1, 2), MappedFlow(flowOf(1, null, 2), 5).buffer(0).toList())
+    }
+
+    @Test
+    fun `SwitchingFlowCollector tags hints, sends indexed values and combines two flows`() = runBlocking {
+        val hint = PagingResult(1, 2, 0, 0)
+        val hints = mutableListOf<Any?>()
+        flowOf(hint).a(SwitchingFlowCollector(3, 1, collectInto(hints)))
+        assertEquals(listOf(GenerationalViewportHint(3, hint)), hints)
+
+        val channel = Channel<w9.s_2<Any?>>(1)
+        flowOf("a").a(SwitchingFlowCollector(1, 2, object : sa.n_2<w9.s_2<Any?>> {
+            override suspend fun l(element: w9.s_2<Any?>) = channel.send(element)
+        }))
+        assertEquals(w9.s_2(1, "a"), channel.receive())
+
+        val sent = mutableListOf<Triple<Any?, Any?, CombineSource>>()
+        val combiner = FlowCombiner { a, b, from -> sent.add(Triple(a, b, from)) }
+        launch { flowOf(1, 2).a(SwitchingFlowCollector(0, 0, combiner)) }
+        launch { flowOf("x").a(SwitchingFlowCollector(1, 0, combiner)) }.join()
+        yield()
+        assertEquals(listOf(Triple(1, "x", CombineSource.INITIAL), Triple(2, "x", CombineSource.RECEIVER)), sent)
+    }
+
+    @Test
+    fun `ExecutorFlowCollector maps or filters the loaded items on its executor`() = runBlocking {
+        val executor = Executors.newSingleThreadExecutor { Thread(it, "pages") }
+        val insert = Insert(LoadType.APPEND, listOf(TransformablePage(1, listOf(1, 2, 3))), 0, 0, LoadStates.IDLE)
+        val events = mutableListOf<Any?>()
+        val threads = mutableSetOf<String>()
+        val map = object : fa.l_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = ((p1 as Int) * 2).also { threads.add(Thread.currentThread().name.substringBefore(" @")) }
+        }
+        val odd = object : fa.l_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = (p1 as Int) % 2 == 1
+        }
+        ExecutorFlowCollector(collectInto(events), executor, map, 0).b(insert)
+        ExecutorFlowCollector(collectInto(events), executor, odd, 1).b(insert)
+        executor.shutdown()
+        assertEquals(listOf(listOf(2, 4, 6), listOf(1, 3)), events.map { (it as Insert).pages.single().data })
+        assertEquals(setOf("pages"), threads)
+    }
+}
