@@ -3,7 +3,7 @@ package app.dependency;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.keylesspalace.tusky.db.AccountEntity;
+import db.AccountEntity;
 import com.keylesspalace.tusky.db.AppDatabase;
 
 /**
@@ -37,8 +37,8 @@ public class ActivityDependency {
 
     /** Saves the account, replacing its row; a new account gets its id here, an active one becomes the active account. */
     public void onFinished(AccountEntity account) {
-        account.setId(appDatabase.getOpenHelper().getWritableDatabase()
-                .insert("AccountEntity", SQLiteDatabase.CONFLICT_REPLACE, account.values()));
+        account.id = appDatabase.getOpenHelper().getWritableDatabase()
+                .insert("AccountEntity", SQLiteDatabase.CONFLICT_REPLACE, account.values());
         if (account.isActive()) {
             activeAccount = account;
         }
@@ -47,7 +47,7 @@ public class ActivityDependency {
     /** issue 11: logs the active account out: its row goes, and no account is active. */
     public void logActiveAccountOut() {
         if (activeAccount != null) {
-            appDatabase.getOpenHelper().getWritableDatabase().delete("AccountEntity", "id = ?", new Object[] {activeAccount.getId()});
+            appDatabase.getOpenHelper().getWritableDatabase().delete("AccountEntity", "id = ?", new Object[] {activeAccount.id});
             activeAccount = null;
         }
     }

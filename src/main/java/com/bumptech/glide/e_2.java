@@ -6,9 +6,9 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.util.UnifiedPushConnector;
+import app.util.AppUtils;
 
-import com.keylesspalace.tusky.db.AccountEntity;
+import db.AccountEntity;
 
 import remote.PushStore;
 
@@ -23,10 +23,26 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's push-subscription helpers, under the name the push jobs call them by. An account's
- * instance at the push distributor is its id.
+ * instance at the push distributor is its id. Under the same name: the word arithmetic of Bouncy
+ * Castle's Nat that the curve field helpers call, and the base of the shapes' corner treatments.
  */
-public final class e_2 {
-    private e_2() {
+public class e_2 extends com.google.android.material.shape.CornerTreatment {
+    protected e_2() {
+    }
+
+    /** Adds 1 to z from word pos on; the carry out of the top word. */
+    public static int k0(int len, int pos, int[] z) {
+        return org.bouncycastle.math.raw.Nat.incAt(len, z, pos);
+    }
+
+    /** Adds the 33-bit x (2^32 + x) to z; the carry out. */
+    public static int c(int len, int x, int[] z) {
+        return org.bouncycastle.math.raw.Nat.add33To(len, x, z);
+    }
+
+    /** Subtracts the 33-bit x (2^32 + x) from z; the borrow, -1 or 0. */
+    public static int c1(int len, int x, int[] z) {
+        return org.bouncycastle.math.raw.Nat.sub33From(len, x, z);
     }
 
     /** The alerts of the account's push subscription: the notification kinds it wants. */
@@ -51,7 +67,7 @@ public final class e_2 {
      * distributor once no instance remains.
      */
     public static void G(Context context, AccountEntity account) {
-        String instance = String.valueOf(account.getId());
+        String instance = String.valueOf(account.id);
         new PushStore(context);
         String token = PushStore.getToken(instance);
         if (token != null) {
@@ -64,7 +80,7 @@ public final class e_2 {
         instances.remove(instance);
         PushStore.preferences.edit().putStringSet("unifiedpush.instances", instances)
                 .remove(instance + "/unifiedpush.connector").apply();
-        UnifiedPushConnector.removeDistributor(context);
+        AppUtils.removeDistributor(context);
     }
 
     /** The view model's scope, cancelled when the view model is cleared (viewModelScope). */
