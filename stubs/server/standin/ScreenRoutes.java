@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The stand-in server's routes for the paged screens (issue 11): the home timeline, an account's
+ * The stand-in server's routes for the paged screens (issue 11): the timelines (home, public, a
+ * list's members' statuses, a hashtag's), an account's
  * followers and followed accounts, the own scheduled statuses, and media uploads. Lists come newest
  * (highest id) first, in pages of limit items older than max_id, or the nearest ones newer than
  * min_id.
@@ -31,6 +32,26 @@ final class ScreenRoutes {
             state.scheduled.put(id, Map.of("id", id, "scheduled_at", "2030-01-0" + day + "T12:00:00Z", "params", Map.of("text", "Scheduled " + day)));
         }
         server.route("GET", "/api/v1/timelines/home", call -> page(state.statuses.values(), call));
+        server.route("GET", "/api/v1/timelines/public", call -> page(state.statuses.values(), call));
+        server.route("GET", "/api/v1/timelines/list/:id", call -> {
+            List<String> members = state.members.getOrDefault(call.path("id"), List.of());
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> status : state.statuses.values()) {
+                if (members.contains(status.get("account_id"))) {
+                    found.add(status);
+                }
+            }
+            return page(found, call);
+        });
+        server.route("GET", "/api/v1/timelines/tag/:tag", call -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> status : state.statuses.values()) {
+                if (status.get("content").toString().toLowerCase(java.util.Locale.ROOT).contains("#" + call.path("tag").toLowerCase(java.util.Locale.ROOT))) {
+                    found.add(status);
+                }
+            }
+            return page(found, call);
+        });
         server.route("GET", "/api/v1/accounts/:id/followers", call -> page(accounts(state, state.followers), call));
         server.route("GET", "/api/v1/accounts/:id/following", call -> page(accounts(state, state.following), call));
         server.route("GET", "/api/v1/scheduled_statuses", call -> page(state.scheduled.values(), call));

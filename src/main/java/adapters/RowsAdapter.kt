@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.compose.flow.PagingController
 import app.compose.flow.PagingInput
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import viewdata.StatusItem
 
 /**
@@ -29,7 +28,7 @@ open class RowsAdapter<T : Any>(private val text: (T) -> String) : PagingControl
 
     /** Shows the pages of the data, until the next data comes (PagingDataAdapter's submitData). */
     suspend fun submit(data: Any) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { load(data as PagingInput, it) }
+        load(data as PagingInput)
     }
 
     private object SameItems : d6.g_2<Any>() {

@@ -224,9 +224,18 @@ interface SessionHandle {
 
     // issue 11: the paged screens' lists and the compose screen's media upload. These calls throw
     // the HttpException of a refused request.
-    /** The home timeline, newest first: older than maxId, or the nearest newer than minId. */
-    @GET("api/v1/timelines/home")
-    suspend fun homeTimeline(@Query("max_id") maxId: String?, @Query("min_id") minId: String?, @Query("limit") limit: Int): List<entity.Status>
+    /**
+     * A timeline (home, public, list/ID or tag/TAG; public's local statuses only when local is
+     * true), newest first: older than maxId, or the nearest newer than minId.
+     */
+    @GET("api/v1/timelines/{path}")
+    suspend fun timeline(
+        @Path("path", encoded = true) path: String,
+        @Query("local") local: Boolean?,
+        @Query("max_id") maxId: String?,
+        @Query("min_id") minId: String?,
+        @Query("limit") limit: Int,
+    ): List<entity.Status>
 
     /** The account's followers or the accounts it follows (type followers or following), after maxId. */
     @GET("api/v1/accounts/{id}/{type}")

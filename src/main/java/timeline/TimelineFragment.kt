@@ -5,13 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.u0_2
+import app.injection.ServiceHandle
+import com.keylesspalace.tusky.TuskyApplication
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compose.flow.AdapterObserver
 import app.compose.flow.FilterClickLambda
-import app.screen.screenModels
 import app.timeline.TimelineViewModel
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.collectLatest
@@ -20,19 +22,25 @@ import prefs.ReadingOrder
 import viewdata.StatusViewData
 
 /**
- * The home timeline (issue 11). Its load states show through FilterClickLambda (kind 14): the
- * spinners, and a snackbar that retries a failed load. Statuses inserted at its top scroll into
- * view through AdapterObserver (kind 4); read oldest first (the readingOrder setting), it reopens
- * at the status read last (pendingStatusId, found from pendingPosition on).
+ * A timeline screen, as the tabs make it: its arguments say which timeline (KIND: 0 home, 1 local,
+ * 2 federated, 3 a list, 4 hashtags), the list's ID or the TAGS, and whether it streams. Its load
+ * states show through FilterClickLambda (kind 14): the spinners, and a snackbar that retries a
+ * failed load. Statuses inserted at its top scroll into view through AdapterObserver (kind 4); read
+ * oldest first (the readingOrder setting), it reopens at the status read last (pendingStatusId,
+ * found from pendingPosition on).
  */
-class TimelineFragment : Fragment() {
+open class TimelineFragment : androidx.fragment.app.v_2() {
+    @JvmField var viewModelFactory: common.ViewModelFactory? = null
     lateinit var binding: TimelineBinding
     lateinit var adapter: TimelineAdapter
     var snackbar: Snackbar? = null
     @JvmField var readingOrder = ReadingOrder.NEWEST_FIRST
     @JvmField var pendingPosition: Int? = null
     @JvmField var pendingStatusId: String? = null
-    val viewModel by lazy { screenModels().get(TimelineViewModel::class.java) }
+    val viewModel by lazy {
+        viewModelFactory = (requireActivity().application as TuskyApplication).component.serviceHandleProvider.get() as ServiceHandle
+        ViewModelProvider(this, u0_2(27, this).a()).get(TimelineViewModel::class.java)
+    }
     private val preferences by lazy { PreferenceManager.getDefaultSharedPreferences(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,6 +53,14 @@ class TimelineFragment : Fragment() {
         if (readingOrder == ReadingOrder.OLDEST_FIRST && preferences.contains("readStatusId")) {
             pendingStatusId = preferences.getString("readStatusId", null)
             pendingPosition = preferences.getInt("readPosition", 0)
+        }
+        val arguments = arguments ?: Bundle()
+        viewModel.local = arguments.getInt(KIND) == 1
+        viewModel.path = when (arguments.getInt(KIND)) {
+            1, 2 -> "public"
+            3 -> "list/" + arguments.getString(ID)
+            4 -> "tag/" + arguments.getStringArrayList(TAGS).orEmpty().firstOrNull()
+            else -> "home"
         }
         adapter = TimelineAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -62,6 +78,19 @@ class TimelineFragment : Fragment() {
         val status = FilterClickLambda(13, adapter)(position) as StatusViewData?
         if (readingOrder == ReadingOrder.OLDEST_FIRST && status != null) {
             preferences.edit().putString("readStatusId", status.id).putInt("readPosition", position).apply()
+        }
+    }
+
+    companion object {
+        const val KIND = "kind"
+        const val ID = "id"
+        const val TAGS = "hashtags"
+        const val STREAMING = "enableStreaming"
+
+        /** The hashtag timeline of these tags. */
+        @JvmStatic
+        fun newHashtagInstance(tags: List<String>) = TimelineFragment().apply {
+            t0(Bundle().apply { putInt(KIND, 4); putStringArrayList(TAGS, ArrayList(tags)) })
         }
     }
 }

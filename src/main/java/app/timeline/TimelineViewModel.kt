@@ -27,7 +27,7 @@ import session.SessionHandle
 import viewdata.StatusViewData
 
 /**
- * The home timeline's state (timeline.TimelineFragment, issue 11): the statuses loaded so far,
+ * A timeline's state (timeline.TimelineFragment, issue 11): the statuses loaded so far,
  * newest first, paged to the screen without those the status filter leaves out (FilterClickLambda,
  * kind 18). The own account's marks on a status, which the event hub tells, and a poll's new votes
  * copy the status in place (kinds 19 to 24). The graph's factory hands it these dependencies.
@@ -41,6 +41,9 @@ class TimelineViewModel(
     overviewSupport: InstanceConfig,
     val events: DependencyHandle,
 ) : ViewModel() {
+    /** Which timeline: home, public (local), list/ID or tag/TAG. */
+    var path = "home"
+    var local: Boolean? = null
     val statuses = mutableListOf<StatusViewData>()
     private var source: TimelineSource? = null
     private val filter = StatusFilter()
@@ -109,7 +112,7 @@ class TimelineSource(private val viewModel: TimelineViewModel) : PagingSource<St
     }
 
     private suspend fun fetch(maxId: String?, minId: String?, limit: Int) =
-        viewModel.api.homeTimeline(maxId, minId, limit).map { StatusViewData(it) }
+        viewModel.api.timeline(viewModel.path, viewModel.local, maxId, minId, limit).map { StatusViewData(it) }
 
     override fun getRefreshKey(state: PagingState<String, StatusViewData>): String? = null
 }

@@ -85,9 +85,9 @@ public final class AdapterObserver extends m1.j1_2 {
                 var controller = (TimelineFragment) target;
                 // Only react to insertions at the front while the list is at its top.
                 if (!controller.getBinding().recyclerView.canScrollVertically(-1) && position == 0) {
-                    // With exactly one item inserted, e0(0) is the only action.
+                    // With exactly one item inserted, scrolling to 0 is the only action.
                     if (count == 1) {
-                        controller.getBinding().recyclerView.e0(0);
+                        controller.getBinding().recyclerView.scrollToPosition(0);
                         return;
                     }
 
@@ -118,9 +118,9 @@ public final class AdapterObserver extends m1.j1_2 {
                                 }
                                 if (Intrinsics.areEqual(status.getId(), earlierId)) {
                                     int lastVisible = ((LinearLayoutManager) controller.getBinding().recyclerView
-                                            .getLayoutManager()).P0();
+                                            .getLayoutManager()).findLastVisibleItemPosition();
                                     if (j > lastVisible) {
-                                        controller.getBinding().recyclerView.e0(j);
+                                        controller.getBinding().recyclerView.scrollToPosition(j);
                                     }
                                     break;
                                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.compose.flow.CombinedLoadStates
 import app.compose.flow.FilterClickLambda
 import app.compose.flow.LoadState
 import com.keylesspalace.tusky.TuskyApplication
@@ -28,7 +29,8 @@ fun ScheduledStatusActivity.showScheduled() {
     binding.recyclerView.adapter = adapter
     val refresh = FilterClickLambda(15, this)
     binding.swipeRefreshLayout.setOnRefreshListener { refresh(binding.swipeRefreshLayout) }
-    adapter.addCollector { states ->
+    adapter.addCollector { event ->
+        val states = event as CombinedLoadStates
         val failed = states.refresh is LoadState.Error
         binding.progressBar.isVisible = states.refresh is LoadState.Loading && !binding.swipeRefreshLayout.isRefreshing
         if (states.refresh !is LoadState.Loading) binding.swipeRefreshLayout.isRefreshing = false

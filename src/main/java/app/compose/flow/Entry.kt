@@ -1,0 +1,7 @@
+package app.compose.flow
+
+/** An entry under a key, which FilterClickLambda (kind 0) matches by the key's identity (issue 11). */
+class Entry(@JvmField val key: EntryKey)
+
+/** A key whose identity tells entries apart. */
+class EntryKey
