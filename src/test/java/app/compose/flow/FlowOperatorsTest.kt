@@ -4,6 +4,7 @@ import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -78,5 +79,24 @@ class FlowOperatorsTest {
         executor.shutdown()
         assertEquals(listOf(listOf(2, 4, 6), listOf(1, 3)), events.map { (it as Insert).pages.single().data })
         assertEquals(setOf("pages"), threads)
+    }
+
+    @Test
+    fun `MergeFlowsJob sends each value of either flow with the other's latest`() = runBlocking {
+        val receiver = kotlinx.coroutines.flow.MutableStateFlow(1)
+        val other = kotlinx.coroutines.flow.MutableSharedFlow<String>()
+        val transform: common.CombineTransform = { a, b, from -> "$a$b $from" }
+        val combined = Channel<Any?>(Channel.UNLIMITED)
+        val collecting = launch {
+            com.bumptech.glide.e_2.U0(MergeFlowsJob(receiver, other, transform)).collect { combined.send(it) }
+        }
+        other.subscriptionCount.first { it > 0 }
+        other.emit("a")
+        assertEquals("1a INITIAL", combined.receive())
+        receiver.value = 2
+        assertEquals("2a RECEIVER", combined.receive())
+        other.emit("b")
+        assertEquals("2b OTHER", combined.receive())
+        collecting.cancel()
     }
 }
