@@ -14,14 +14,14 @@ public final class t_2 extends coroutines.SuspendBlock implements functions.BiMa
     @Override
     public final Object invokeSuspend(Object result) {
         checks.Checks.throwOnFailure(result);
-        util.Scope scope = (util.Scope) Z;
-        // When c is at or past INITIALIZED, e0 is handed to x.a. Below that state, the job in the
-        // scope's context is cancelled.
-        if (((a0_2) this.e0.x).c.compareTo(o_2.INITIALIZED) >= 0) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Z;
+        // When the lifecycle is at or past INITIALIZED, e0 is added as its observer. Below that
+        // state, the job in the scope's context is cancelled.
+        if (this.e0.getLifecycle$lifecycle_runtime_ktx_release().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             LifecycleCoroutineScopeImpl e0 = this.e0;
-            e0.x.a(e0);
+            e0.getLifecycle$lifecycle_runtime_ktx_release().addObserver(e0);
         } else {
-            db.ContextJobs.cancel(scope.getContext(), null);
+            db.ContextJobs.cancel(scope.getCoroutineContext(), null);
         }
         return core.VoidResult.INSTANCE;
     }
@@ -37,8 +37,8 @@ public final class t_2 extends coroutines.SuspendBlock implements functions.BiMa
     public final Object invoke(Object first, Object second) {
         // create stores the scope in Z before invokeSuspend reads it. The block then runs
         // synchronously, once, with a unit result.
-        t_2 coroutine = (t_2) create((util.Scope) first, (Continuation) second);
-        core.VoidResult unit = core.VoidResult.INSTANCE;
+        t_2 coroutine = (t_2) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second);
+        kotlin.Unit unit = core.VoidResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
