@@ -21,6 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
+import app.compose.flow.AccessHint;
+import app.compose.flow.LoadType;
+import app.compose.flow.PagingResult;
+
 /**
  * The app's push-subscription helpers, under the name the push jobs call them by. An account's
  * instance at the push distributor is its id. Under the same name: the word arithmetic of Bouncy
@@ -95,5 +99,24 @@ public class e_2 extends com.google.android.material.shape.CornerTreatment {
     @SuppressWarnings("unchecked")
     public static ta.g_2<Object> U0(Object block) {
         return app.compose.flow.CombineKt.simpleChannelFlow((Function2) block);
+    }
+
+    /**
+     * Whether the hint asks more of the end that the load type fills than the previous one
+     * (ViewportHint.shouldPrioritizeOver): fewer items shown beyond its anchor there, or as few
+     * and from a read item where the previous was not.
+     */
+    public static boolean S0(PagingResult hint, PagingResult previous, LoadType loadType) {
+        int beyond = beyondAnchor(hint, loadType);
+        int previousBeyond = beyondAnchor(previous, loadType);
+        return previousBeyond != beyond ? previousBeyond > beyond
+                : hint instanceof AccessHint && !(previous instanceof AccessHint);
+    }
+
+    private static int beyondAnchor(PagingResult hint, LoadType loadType) {
+        if (loadType == LoadType.REFRESH) {
+            throw new IllegalArgumentException("Cannot get presentedItems for loadType: REFRESH");
+        }
+        return loadType == LoadType.PREPEND ? hint.presentedItemsBefore : hint.presentedItemsAfter;
     }
 }

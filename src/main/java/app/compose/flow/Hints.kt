@@ -1,0 +1,59 @@
+package app.compose.flow
+
+/** The hints a pager's presenter gives, kept for each end (the paging library's HintHandler). */
+class HintHandler {
+    @JvmField val receiver = d7.i_2()
+
+    /** The hints that ask for [loadType], the latest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun hintsFor(loadType: LoadType): ta.g_2<PagingResult> = when (loadType) {
+        LoadType.PREPEND -> receiver.prepend.hintChannel
+        LoadType.APPEND -> receiver.append.hintChannel
+        LoadType.REFRESH -> throw IllegalArgumentException("invalid load type for hints: REFRESH")
+    } as ta.g_2<PagingResult>
+
+    /** Makes [hint] the hint for [loadType], whatever the one before (forceSetHint). */
+    fun forceSetHint(loadType: LoadType, hint: PagingResult) = receiver.b(null, TransformFunction(loadType, 0, hint))
+}
+
+/** Keeps [hint] for each end that it asks more of than the hint kept there (processHint's block). */
+class v0_2(@Suppress("unused") private val kind: Int, private val hint: PagingResult) : (PageState, PageState) -> Any? {
+    override fun invoke(prepend: PageState, append: PageState): Any? {
+        for ((state, loadType) in listOf(prepend to LoadType.PREPEND, append to LoadType.APPEND)) {
+            val previous = state.pendingHint
+            if (previous == null || com.bumptech.glide.e_2.S0(hint, previous, loadType)) {
+                state.pendingHint = hint
+                state.hintChannel.n(hint)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The loads of one generation of a pager (the paging library's PageFetcherSnapshot), as far as they are built: its hints. */
+class PagingCoordinator {
+    @JvmField val hints = HintHandler()
+}
+
+/** A pager (the paging library's PageFetcher), as far as it is built: its refresh and retry events. */
+class FetchController {
+    /** True for a refresh, false for an invalidation. */
+    @JvmField val refreshEvents = je.f_2<Boolean>()
+    @JvmField val retrySignal = je.f_2<Unit>()
+
+    fun refresh() = refreshEvents.B(true)
+
+    fun invalidate() = refreshEvents.B(false)
+}
+
+typealias Fetcher = FetchController
+
+/** The load type whose end a hint's priority is judged for. */
+typealias ComparisonMode = LoadType
+
+/** A hint with its generation. */
+typealias EventSourceL = GenerationalViewportHint
+
+val GenerationalViewportHint.generation get() = generationId
+
+val GenerationalViewportHint.value: PagingResult get() = hint
