@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RefreshableListBinding
 import app.compose.flow.FilterClickLambda
@@ -47,7 +46,7 @@ fun statusesView(fragment: Fragment, inflater: LayoutInflater, container: ViewGr
 }
 
 /** Shows the statuses' pages in the adapter, and their load states through the listener. */
-fun showStatuses(fragment: Fragment, adapter: RowsAdapter<Any>, states: FilterClickLambda, statuses: Flow<PagingData<Any>>) {
+fun showStatuses(fragment: Fragment, adapter: RowsAdapter<Any>, states: FilterClickLambda, statuses: Flow<Any?>) {
     adapter.addCollector(states)
     fragment.viewLifecycleOwner.lifecycleScope.launch { statuses.collectLatest { adapter.submit(it) } }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RefreshableListBinding
 import app.compose.flow.FilterClickLambda
+import app.screen.pages
 import app.screen.screenModels
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -39,6 +40,6 @@ class FeedFragment : Fragment() {
         binding.swipeRefreshLayout.isEnabled = false
         adapter.addCollector(FilterClickLambda(8, this))
         val viewModel = screenModels(requireActivity()).get(MainViewModel::class.java)
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchFlow.collectLatest { adapter.submit(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { pages(20, viewModel.fetchPager).collectLatest { adapter.submit(it) } }
     }
 }

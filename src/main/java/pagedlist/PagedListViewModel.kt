@@ -2,12 +2,7 @@ package pagedlist
 
 import account.FollowType
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.PagingData
-import androidx.paging.cachedIn
-import kotlinx.coroutines.flow.Flow
+import app.screen.pages
 import model.Account
 import session.SessionHandle
 
@@ -17,12 +12,11 @@ import session.SessionHandle
  */
 class PagedListViewModel(val api: SessionHandle) : ViewModel() {
     private var source: MaxIdSource<Account>? = null
-    private var accounts: Flow<PagingData<Account>>? = null
 
-    fun accounts(type: FollowType, accountId: String) = accounts ?: Pager(PagingConfig(40)) {
+    fun accounts(type: FollowType, accountId: String) = pages(40) {
         val path = if (type == FollowType.FOLLOWERS) "followers" else "following"
         MaxIdSource({ maxId, limit -> api.accountList(accountId, path, maxId, limit) }, Account::id).also { source = it }
-    }.flow.cachedIn(viewModelScope).also { accounts = it }
+    }
 
     /** Loads the list again from its start, after a failed load. */
     fun retry() {

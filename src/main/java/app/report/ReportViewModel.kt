@@ -1,9 +1,7 @@
 package app.report
 
 import androidx.lifecycle.ViewModel
-import androidx.paging.PagingData
 import app.feed.accountStatuses
-import kotlinx.coroutines.flow.Flow
 import session.SessionHandle
 
 /**
@@ -11,7 +9,5 @@ import session.SessionHandle
  * (report.ReportFragment). The graph's factory hands it these dependencies.
  */
 class ReportViewModel(val api: SessionHandle) : ViewModel() {
-    private var statuses: Flow<PagingData<Any>>? = null
-
-    fun statusesOf(accountId: String) = statuses ?: accountStatuses(this, api, accountId).also { statuses = it }
+    fun statusesOf(accountId: String) = accountStatuses(api, accountId)
 }

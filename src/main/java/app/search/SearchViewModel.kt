@@ -1,9 +1,6 @@
 package app.search
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import app.compose.flow.ComposeCoroutine
 import app.screen.collectorOf
 import core.DependencyHandle
@@ -26,9 +23,9 @@ class SearchViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle
     val currentQuery: String get() = query.value
 
     @Suppress("UNCHECKED_CAST")
-    val results: Flow<PagingData<Any>> = query.transformLatest<String, Any?> {
+    val results: Flow<Any?> = query.transformLatest<String, Any?> {
         (ComposeCoroutine(this@SearchViewModel, null, 4) as suspend (ta.h_2<Any?>, String) -> Unit)(collectorOf(this), it)
-    }.let { it as Flow<PagingData<Any>> }.cachedIn(viewModelScope)
+    }
 
     fun search(text: String) {
         query.value = text

@@ -2,16 +2,14 @@ package app.timeline
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import androidx.paging.cachedIn
-import androidx.paging.filter
 import app.compose.flow.FilterClickLambda
+import app.compose.flow.PagingInput
 import app.dependency.ActivityDependency
 import app.dependency.DraftDependency
+import app.screen.filtered
+import app.screen.pages
 import app.sender.StatusSender
 import core.DependencyHandle
 import events.BookmarkEvent
@@ -20,7 +18,6 @@ import events.PinEvent
 import events.ReblogEvent
 import filter.StatusFilter
 import instance.InstanceConfig
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import session.SessionHandle
@@ -48,9 +45,9 @@ class TimelineViewModel(
     private var source: TimelineSource? = null
     private val filter = StatusFilter()
 
-    val pages: Flow<PagingData<StatusViewData>> = Pager(PagingConfig(20)) { TimelineSource(this).also { source = it } }.flow
-        .map { data -> FilterClickLambda(18, filter).let { keep -> data.filter { keep(it) as Boolean } } }
-        .cachedIn(viewModelScope)
+    val pages = FilterClickLambda(18, filter).let { keep ->
+        pages(20) { TimelineSource(this).also { source = it } }.map { filtered(it as PagingInput, fa.l_2 { item -> keep(item) }) }
+    }
 
     init {
         viewModelScope.launch {

@@ -3,12 +3,11 @@ package com.keylesspalace.tusky.components.scheduled
 import adapters.RowsAdapter
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compose.flow.CombinedLoadStates
 import app.compose.flow.FilterClickLambda
 import app.compose.flow.LoadState
+import app.screen.pages
 import com.keylesspalace.tusky.TuskyApplication
 import entity.ScheduledStatus
 import kotlinx.coroutines.flow.collectLatest
@@ -37,6 +36,6 @@ fun ScheduledStatusActivity.showScheduled() {
         binding.statusView.isVisible = failed
         if (failed) binding.statusView.setup(R.drawable.elephant_error, R.string.error_generic, refresh::invoke)
     }
-    val pages = Pager(PagingConfig(20)) { MaxIdSource({ maxId, limit -> api.scheduledStatuses(maxId, limit) }, ScheduledStatus::id) }.flow
+    val pages = pages(20) { MaxIdSource({ maxId, limit -> api.scheduledStatuses(maxId, limit) }, ScheduledStatus::id) }
     lifecycleScope.launch { pages.collectLatest { adapter.submit(it) } }
 }
