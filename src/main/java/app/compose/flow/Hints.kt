@@ -30,24 +30,6 @@ class v0_2(@Suppress("unused") private val kind: Int, private val hint: PagingRe
     }
 }
 
-/** The loads of one generation of a pager (the paging library's PageFetcherSnapshot), as far as they are built: its hints. */
-class PagingCoordinator {
-    @JvmField val hints = HintHandler()
-}
-
-/** A pager (the paging library's PageFetcher), as far as it is built: its refresh and retry events. */
-class FetchController {
-    /** True for a refresh, false for an invalidation. */
-    @JvmField val refreshEvents = je.f_2<Boolean>()
-    @JvmField val retrySignal = je.f_2<Unit>()
-
-    fun refresh() = refreshEvents.B(true)
-
-    fun invalidate() = refreshEvents.B(false)
-}
-
-typealias Fetcher = FetchController
-
 /** The load type whose end a hint's priority is judged for. */
 typealias ComparisonMode = LoadType
 

@@ -47,7 +47,7 @@ class MergeFlowCoroutine(
                     val producer = RemoteEventProducer(fallback, snapshot, merger, null)
                     com.bumptech.glide.e_2.U0(CancelableProducer(job, producer, null))
                 }
-                val data = FlowData(eventFlow, HintReceiver(source, pair.snapshot, source.retrySignal))
+                val data = FlowData(eventFlow, RefreshCallbacks(source, pair.snapshot, source.retrySignal))
                 // Label 1 means the collector suspended, and the resume only finishes.
                 label = 1
                 if (collector.b(data, this) === coroutine_SUSPENDED) {

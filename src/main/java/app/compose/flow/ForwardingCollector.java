@@ -1,0 +1,45 @@
+package app.compose.flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Sends each value it is given into a producer's scope (collect { send(it) }); kind is R8's.
+ * CollectContinuation holds b's state while the send is suspended.
+ */
+public final class ForwardingCollector implements ta.h_2 {
+    public final SimpleProducerScope scope;
+    public final int kind;
+
+    public ForwardingCollector(SimpleProducerScope scope, int kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object value, Continuation continuation) {
+        CollectContinuation frame;
+        if (continuation instanceof CollectContinuation
+                && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (CollectContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new CollectContinuation(this, continuation);
+        }
+        switch (frame.label) {
+            case 0 -> {
+                l8.g_2.J0(frame.result);
+                frame.spilledCollector = this;
+                frame.label = 1;
+                Object result = scope.send(value, frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            case 1 -> l8.g_2.J0(frame.result);
+            default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,343 @@
+package app.compose.flow
+
+import androidx.paging.PagingSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+/**
+ * A suspend lambda whose body is Kotlin suspend code: [p] runs [body] with this lambda as its
+ * continuation, and a resume gives the body's result.
+ */
+abstract class SuspendBody(arity: Int, continuation: Continuation<Any?>?) : ba.f_2(arity, continuation) {
+    @JvmField var label = 0
+
+    abstract suspend fun body(): Any?
+
+    override fun p(o: Any?): Any? = if (label++ == 0) suspend { body() }.startCoroutineUninterceptedOrReturn(this) else o
+}
+
+/**
+ * A pager of the copy (the paging library's PageFetcher): each refresh or invalidation starts a
+ * new generation, with a new paging source from [pagingSourceFactory], and [flow] gives each
+ * generation's paged data.
+ */
+class FetchController(
+    private val pagingSourceFactory: () -> PagingSource<Any, Any>,
+    @JvmField val initialKey: Any?,
+    @JvmField val config: PagingConfig,
+    remoteMediator: qa.c0_2? = null,
+) {
+    /** True for a refresh, false for an invalidation. */
+    @JvmField val refreshEvents = je.f_2<Boolean>()
+    @JvmField val retrySignal = je.f_2<Unit>()
+
+    @JvmField val flow: ta.g_2<Any?> = com.bumptech.glide.e_2.U0(SearchFlowCoroutine(remoteMediator, this, null))
+
+    fun refresh() = refreshEvents.B(true)
+
+    fun invalidate() = refreshEvents.B(false)
+
+    /** A new paging source, which invalidates the pager when it is invalidated. */
+    fun newPagingSource(): PagingSource<Any, Any> =
+        pagingSourceFactory().also { it.registerInvalidatedCallback(::invalidate) }
+}
+
+typealias Fetcher = FetchController
+
+/** A generation of a pager: its snapshot, the paging state it started from and its job. */
+typealias Generation = PagingResult2
+
+val PagingResult2.snapshot: PagingCoordinator get() = source
+
+val PagingResult2.job: qa.d1_2 get() = scope
+
+/** Emits, first, whether the pager starts with a remote refresh (the flow's start signal). */
+class StartSignalProducer(private val accessor: StateSourceImpl?, continuation: Continuation<Any?>?) :
+    SuspendBody(2, continuation), fa.p_2<Any?, Any?, Any?> {
+    private var collector: ta.h_2<Any?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? =
+        StartSignalProducer(accessor, p2 as Continuation<Any?>).also { it.collector = p1 as ta.h_2<Any?> }.p(Unit)
+
+    override suspend fun body() = collector!!.b(accessor?.initialize() == InitialRefreshMode.LAUNCH_INITIAL_REFRESH)
+}
+
+/** Emits [initial], then each value of [upstream] folded by [operation] into the one before (simpleScan). */
+class ScanFlowProducer(
+    private val initial: Any?,
+    private val upstream: ta.g_2<*>,
+    private val operation: fa.q_2<Any?, Any?, Any?, Any?>,
+    continuation: Continuation<Any?>?,
+) : SuspendBody(2, continuation), fa.p_2<ta.h_2<Any?>, Any?, Any?> {
+    private var collector: ta.h_2<Any?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: ta.h_2<Any?>, p2: Any?): Any? = ScanFlowProducer(initial, upstream, operation, p2 as Continuation<Any?>)
+        .also { it.collector = p1 }.p(Unit)
+
+    override suspend fun body() {
+        var accumulated = initial
+        collector!!.b(accumulated)
+        upstream.collect { value ->
+            accumulated = suspendCoroutineUninterceptedOrReturn { operation.g(accumulated, value, it) }
+            collector!!.b(accumulated)
+        }
+    }
+}
+
+/**
+ * Makes the next generation of [fetcher] from the one before and whether to refresh remotely: a
+ * new snapshot on a new paging source from the initial key; the generation before is closed.
+ */
+@Suppress("UNUSED_PARAMETER")
+class GenerationProducer(
+    private val fetcher: FetchController,
+    private val accessor: StateSourceImpl?,
+    continuation: Continuation<Any?>?,
+) : fa.q_2<Any?, Any?, Any?, Any?> {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val previous = p1 as PagingResult2?
+        previous?.snapshot?.close()
+        previous?.job?.e(null)
+        val snapshot = PagingCoordinator(fetcher.initialKey, fetcher.newPagingSource(), fetcher.config, fetcher.retrySignal.flow)
+        return PagingResult2(snapshot, previous?.pagingState, qa.g1_2())
+    }
+}
+
+/** Remote events under [job]: the producer stops when the job ends (cancelableChannelFlow). */
+@Suppress("UNUSED_PARAMETER")
+class CancelableProducer(
+    private val job: qa.d1_2,
+    private val producer: suspend (SimpleProducerScope<Any?>) -> Unit,
+    continuation: Continuation<Any?>?,
+) : suspend (SimpleProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: SimpleProducerScope<Any?>) {
+        job.invokeOnCompletion { scope.close() }
+        producer(scope)
+    }
+}
+
+/** The snapshot's events with the remote mediator's load states put in (injectRemoteEvents). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun RemoteEventProducer(
+    accessor: StateSource,
+    snapshot: PagingCoordinator,
+    transform: common.CombineTransform,
+    continuation: Continuation<Any?>?,
+) = CollectFlowJob(accessor, snapshot, transform)
+
+typealias ScopedAccessor = StateSourceImpl
+
+typealias RemoteAccessor = StateSource
+
+typealias Snapshot = PagingCoordinator
+
+typealias EventStore = PagingCoordinator
+
+/** The state of a snapshot's loads (PageFetcherSnapshotState): its pages and load states. */
+class SnapshotState {
+    @JvmField val loadStates = LoadStateCollection()
+
+    /** The generation ids of the prepend end; a new one starts after the front is dropped. */
+    @JvmField val events = Channel<Int>(Channel.CONFLATED)
+    @JvmField val pages = ArrayList<PagingSource.LoadResult.Page<Any, Any>>()
+    @JvmField var firstPageOffset = 0
+}
+
+/** The load states of a snapshot's source, one for each end. */
+class LoadStateCollection {
+    private val states = arrayOf<LoadState>(IdleState(false), IdleState(false), IdleState(false))
+
+    fun set(loadType: LoadType, state: LoadState) {
+        states[loadType.ordinal] = state
+    }
+
+    fun get(loadType: LoadType) = states[loadType.ordinal]
+
+    fun snapshot() = LoadStates(states[0], states[1], states[2])
+}
+
+/** A snapshot's state under its lock (PageFetcherSnapshotState.Holder); lock and mutex are one. */
+class StateHolder {
+    @JvmField val lock: ya.g_2 = ya.b_2()
+    val mutex get() = lock
+    @JvmField val state = SnapshotState()
+
+    suspend fun <T> withLock(block: (SnapshotState) -> T): T {
+        lock.a()
+        try {
+            return block(state)
+        } finally {
+            lock.b(null)
+        }
+    }
+}
+
+/**
+ * One generation of a pager (the paging library's PageFetcherSnapshot): it loads the first page
+ * from [initialKey], then a page at an end whenever a hint asks for it, and retries a failed load
+ * when [retryFlow] says so; [eventFlow] gives its load states and pages.
+ */
+class PagingCoordinator(
+    private val initialKey: Any?,
+    @JvmField val pagingSource: PagingSource<Any, Any>,
+    private val config: PagingConfig,
+    private val retryFlow: ta.g_2<Unit>,
+) {
+    @JvmField val hints = HintHandler()
+    @JvmField val stateHolder = StateHolder()
+    private val pageEvents = Channel<PageData>(Channel.UNLIMITED)
+    private val job = qa.g1_2()
+
+    @JvmField
+    val eventFlow: ta.g_2<Any?> = ta.r_2(ClearCacheCoroutine(this, null), simpleChannelFlow { scope ->
+        if (!job.isActive) return@simpleChannelFlow
+        val loads = scope.launch {
+            launch { retryFlow.collect { retry() } }
+            doInitialLoad()
+            launch { CollectPagesTask(this@PagingCoordinator, LoadType.APPEND).run() }
+            launch { PrependPagesTask(this@PagingCoordinator).run() }
+        }
+        job.invokeOnCompletion {
+            loads.cancel()
+            pageEvents.close()
+        }
+        for (event in pageEvents) scope.send(event)
+    })
+
+    val events get() = eventFlow
+
+    /** Ends this generation: its loads stop and its events end. */
+    fun close() = job.e(null)
+
+    /** Loads, for [loadType], as each generation of the hints in [generationIds] asks (collectAsGenerationalViewportHints). */
+    suspend fun collectHints(generationIds: ta.g_2<*>, loadType: LoadType) {
+        generationIds.collect { generationId ->
+            hints.hintsFor(loadType).collect { doLoad(loadType, GenerationalViewportHint(generationId as Int, it)) }
+        }
+    }
+
+    private suspend fun doInitialLoad() {
+        update(LoadType.REFRESH, LoadState.Loading)
+        val params = PagingSource.LoadParams.Refresh(initialKey, config.initialLoadSize, config.enablePlaceholders)
+        when (val result = pagingSource.load(params)) {
+            is PagingSource.LoadResult.Page -> {
+                val states = stateHolder.withLock { state ->
+                    state.pages.add(result)
+                    state.loadStates.set(LoadType.REFRESH, IdleState(false))
+                    state.loadStates.set(LoadType.PREPEND, IdleState(result.prevKey == null))
+                    state.loadStates.set(LoadType.APPEND, IdleState(result.nextKey == null))
+                    state.events.trySend(0)
+                    state.loadStates.snapshot()
+                }
+                val before = if (config.enablePlaceholders) maxOf(result.itemsBefore, 0) else 0
+                val after = if (config.enablePlaceholders) maxOf(result.itemsAfter, 0) else 0
+                pageEvents.trySend(Insert(LoadType.REFRESH, listOf(TransformablePage(0, result.data)), before, after, states))
+            }
+
+            is PagingSource.LoadResult.Error -> update(LoadType.REFRESH, LoadState.Error(result.throwable))
+            is PagingSource.LoadResult.Invalid -> pagingSource.invalidate()
+        }
+    }
+
+    /** Loads the page at the end [loadType] fills if [hint] is within the prefetch distance of it. */
+    suspend fun doLoad(loadType: LoadType, hint: GenerationalViewportHint) {
+        val key = stateHolder.withLock { state ->
+            val page = if (loadType == LoadType.APPEND) state.pages.lastOrNull() else state.pages.firstOrNull()
+            val current = state.loadStates.get(loadType)
+            if (page == null || current !is LoadState.NotLoading || current.endOfPaginationReached) null
+            else if (loadType == LoadType.APPEND) page.nextKey else page.prevKey
+        } ?: return
+        val beyond = if (loadType == LoadType.APPEND) hint.hint.presentedItemsAfter else hint.hint.presentedItemsBefore
+        if (beyond > config.prefetchDistance) return
+        update(loadType, LoadState.Loading)
+        val params = if (loadType == LoadType.APPEND) {
+            PagingSource.LoadParams.Append(key, config.pageSize, config.enablePlaceholders)
+        } else {
+            PagingSource.LoadParams.Prepend(key, config.pageSize, config.enablePlaceholders)
+        }
+        when (val result = pagingSource.load(params)) {
+            is PagingSource.LoadResult.Page -> {
+                val (offset, states) = stateHolder.withLock { state ->
+                    val offset = if (loadType == LoadType.APPEND) {
+                        state.firstPageOffset + state.pages.size
+                    } else {
+                        --state.firstPageOffset
+                    }
+                    if (loadType == LoadType.APPEND) state.pages.add(result) else state.pages.add(0, result)
+                    val end = if (loadType == LoadType.APPEND) result.nextKey == null else result.prevKey == null
+                    state.loadStates.set(loadType, IdleState(end))
+                    offset to state.loadStates.snapshot()
+                }
+                val placeholders = if (!config.enablePlaceholders) 0
+                else maxOf(if (loadType == LoadType.APPEND) result.itemsAfter else result.itemsBefore, 0)
+                pageEvents.trySend(
+                    Insert(
+                        loadType, listOf(TransformablePage(offset, result.data)),
+                        if (loadType == LoadType.PREPEND) placeholders else 0,
+                        if (loadType == LoadType.APPEND) placeholders else 0, states,
+                    ),
+                )
+            }
+
+            is PagingSource.LoadResult.Error -> update(loadType, LoadState.Error(result.throwable))
+            is PagingSource.LoadResult.Invalid -> pagingSource.invalidate()
+        }
+    }
+
+    /** Loads again what failed: the first page, or the page at each end whose load failed. */
+    private suspend fun retry() {
+        val failed = stateHolder.withLock { state ->
+            LoadType.values().filter { state.loadStates.get(it) is LoadState.Error }
+                .onEach { state.loadStates.set(it, IdleState(false)) }
+        }
+        if (LoadType.REFRESH in failed) return doInitialLoad()
+        val last = hints.receiver.lastAccessHint ?: return
+        for (loadType in failed) doLoad(loadType, GenerationalViewportHint(0, last))
+    }
+
+    private suspend fun update(loadType: LoadType, loadState: LoadState) {
+        val states = stateHolder.withLock { state ->
+            state.loadStates.set(loadType, loadState)
+            state.loadStates.snapshot()
+        }
+        pageEvents.trySend(LoadStateUpdate(states, null))
+    }
+}
+
+/** Maps the hints of [hints] to hints of the snapshot's generation 0 ([kind] is R8's). */
+class HintFlow(
+    private val hints: ta.g_2<PagingResult>,
+    @Suppress("unused") private val pager: PagingCoordinator,
+    @Suppress("unused") private val kind: Int,
+) : ta.g_2<Any?> {
+    override suspend fun a(collector: ta.h_2<Any?>) = hints.collect { collector.b(GenerationalViewportHint(0, it)) }
+}
+
+/** Loads at the end that the hint asks for (the collect action of the append hints). */
+class PagingResultWrapper(private val pager: PagingCoordinator, continuation: Continuation<Any?>?) :
+    SuspendBody(2, continuation), fa.p_2<Any?, Any?, Any?> {
+    private var hint: GenerationalViewportHint? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? =
+        PagingResultWrapper(pager, p2 as Continuation<Any?>).also { it.hint = p1 as GenerationalViewportHint }.p(Unit)
+
+    override suspend fun body() = pager.doLoad(LoadType.APPEND, hint!!)
+}
+
+/** Emits the prepend end's current generation id first (the onStart of its generation ids). */
+class InitialLoadFlow(private val state: SnapshotState, continuation: Continuation<Any?>?) :
+    SuspendBody(2, continuation), fa.p_2<Any?, Any?, Any?> {
+    private var collector: ta.h_2<Any?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? =
+        InitialLoadFlow(state, p2 as Continuation<Any?>).also { it.collector = p1 as ta.h_2<Any?> }.p(Unit)
+
+    override suspend fun body() = collector!!.b(0)
+}

@@ -1,0 +1,33 @@
+package f
+
+import app.compose.flow.CombineSource
+import app.compose.flow.Insert
+import app.compose.flow.LoadStateUpdate
+import app.compose.flow.LoadStates
+
+/**
+ * Puts a remote mediator's load states into a snapshot's events (injectRemoteEvents' transform):
+ * a change of the mediator's states is a load-state update with the source's latest; [kind] is R8's.
+ */
+class d_2(@Suppress("unused") private val kind: Int) : suspend (Any?, Any?, CombineSource) -> Any? {
+    private var source = LoadStates.IDLE
+
+    override suspend fun invoke(remote: Any?, event: Any?, updateFrom: CombineSource): Any? {
+        val mediator = remote as LoadStates
+        if (updateFrom != CombineSource.RECEIVER) {
+            source = when (event) {
+                is Insert -> event.sourceLoadStates
+                is LoadStateUpdate -> event.source
+                else -> source
+            }
+        }
+        return when {
+            updateFrom == CombineSource.RECEIVER -> LoadStateUpdate(source, mediator)
+            event is Insert -> Insert(
+                event.loadType, event.pages, event.placeholdersBefore, event.placeholdersAfter, event.sourceLoadStates, mediator,
+            )
+            event is LoadStateUpdate -> LoadStateUpdate(event.source, mediator)
+            else -> event
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.compose.flow
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState as RealPagingState
+import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The copy's pager (FetchController and its generations): pages load as hints arrive. */
+class PagerTest {
+    /** The numbers 0 to 99, ten a page, keyed by the first; [gate] holds back each load until it completes. */
+    class Numbers(private val failAppends: Int = 0, private val gate: CompletableDeferred<Unit>? = null) :
+        PagingSource<Any, Any>() {
+        var failures = failAppends
+        val started = CompletableDeferred<Unit>()
+        val cancelled = CompletableDeferred<Unit>()
+
+        override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> {
+            started.complete(Unit)
+            try {
+                gate?.await()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                cancelled.complete(Unit)
+                throw e
+            }
+            if (params is LoadParams.Append && failures-- > 0) return LoadResult.Error(IOException("offline"))
+            val key = params.key as Int
+            return LoadResult.Page((key until key + 10).toList(), if (key == 0) null else key - 10, if (key == 90) null else key + 10)
+        }
+
+        override fun getRefreshKey(state: RealPagingState<Any, Any>): Any? = null
+    }
+
+    private val config = PagingConfig(pageSize = 10, prefetchDistance = 2, enablePlaceholders = false, initialLoadSize = 10)
+
+    private fun CoroutineScope.generations(fetcher: FetchController) = Channel<PagingInput>(Channel.UNLIMITED).also {
+        launch { fetcher.flow.collect { data -> it.send(data as PagingInput) } }
+    }
+
+    private fun CoroutineScope.events(data: PagingInput) = Channel<PageData>(Channel.UNLIMITED).also {
+        launch { data.flow.collect { event -> it.send(event as PageData) } }
+    }
+
+    private suspend fun Channel<PageData>.nextInsert(): Insert = withTimeout(5000) {
+        var event = receive()
+        while (event !is Insert) event = receive()
+        event
+    }
+
+    private suspend fun Channel<PageData>.nextStates(): LoadStates = withTimeout(5000) {
+        var event = receive()
+        while (event !is LoadStateUpdate) event = receive()
+        event.source
+    }
+
+    @Test
+    fun `the first page loads, and a read near the end appends the next`() = runBlocking {
+        val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
+        val data = scope.generations(FetchController({ Numbers() }, 0, config)).receive()
+        val events = scope.events(data)
+
+        val first = events.nextInsert()
+        assertEquals(LoadType.REFRESH to (0..9).toList(), first.loadType to first.pages.single().data)
+        assertEquals(IdleState(true), first.sourceLoadStates.prepend)
+
+        data.receiver.accessHint(AccessHint(0, 9, 9, 0, 0, 0))
+        val next = events.nextInsert()
+        assertEquals(Triple(LoadType.APPEND, 1, (10..19).toList()), Triple(next.loadType, next.pages.single().originalPageOffset, next.pages.single().data))
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+    }
+
+    @Test
+    fun `a failed page shows its error, and a retry loads it`() = runBlocking {
+        val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
+        val data = scope.generations(FetchController({ Numbers(failAppends = 1) }, 0, config)).receive()
+        val events = scope.events(data)
+        events.nextInsert()
+
+        data.receiver.accessHint(AccessHint(0, 9, 9, 0, 0, 0))
+        var states = events.nextStates()
+        while (states.append !is LoadState.Error) states = events.nextStates()
+        assertTrue((states.append as LoadState.Error).error is IOException)
+
+        data.receiver.retry()
+        assertEquals((10..19).toList(), events.nextInsert().pages.single().data)
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+    }
+
+    @Test
+    fun `a refresh while the first load runs ends that load and starts a new generation`() = runBlocking {
+        val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
+        val stuck = Numbers(gate = CompletableDeferred())
+        val sources = mutableListOf(stuck, Numbers())
+        val generations = scope.generations(FetchController({ sources.removeAt(0) }, 0, config))
+        val old = generations.receive()
+        scope.events(old)
+        withTimeout(5000) { stuck.started.await() }
+
+        old.receiver.refresh()
+        val new = generations.receive()
+        withTimeout(5000) { stuck.cancelled.await() }
+        assertEquals((0..9).toList(), scope.events(new).nextInsert().pages.single().data)
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+    }
+}
