@@ -197,7 +197,7 @@ class PagingCoordinator(
     val eventFlow: ta.g_2<Any?> = ta.r_2(ClearCacheCoroutine(this, null), simpleChannelFlow { scope ->
         if (!job.isActive) return@simpleChannelFlow
         val loads = scope.launch {
-            launch { retryFlow.collect { retry() } }
+            launch { retryFlow.collect(StateCollector(this@PagingCoordinator)) }
             doInitialLoad()
             launch { CollectPagesTask(this@PagingCoordinator, LoadType.APPEND).run() }
             launch { PrependPagesTask(this@PagingCoordinator).run() }
@@ -290,7 +290,7 @@ class PagingCoordinator(
     }
 
     /** Loads again what failed: the first page, or the page at each end whose load failed. */
-    private suspend fun retry() {
+    suspend fun retry() {
         val failed = stateHolder.withLock { state ->
             LoadType.values().filter { state.loadStates.get(it) is LoadState.Error }
                 .onEach { state.loadStates.set(it, IdleState(false)) }

@@ -1,0 +1,44 @@
+package app.compose.flow;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Collects a snapshot's retry events: each one loads again what failed. StateContinuation holds
+ * b's state while the retry is suspended.
+ */
+public final class StateCollector implements ta.h_2 {
+    public final PagingCoordinator source;
+
+    public StateCollector(PagingCoordinator source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object b(Object value, Continuation continuation) {
+        StateContinuation frame;
+        if (continuation instanceof StateContinuation
+                && (((StateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (StateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new StateContinuation(this, continuation);
+        }
+        switch (frame.label) {
+            case 0 -> {
+                l8.g_2.J0(frame.result);
+                frame.savedOuter = this;
+                frame.source = source;
+                frame.label = 1;
+                Object result = source.retry(frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            case 1 -> l8.g_2.J0(frame.result);
+            default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
