@@ -27,7 +27,7 @@ open class RowsAdapter<T : Any>(private val text: (T) -> String) : PagingControl
     fun retry() = signalRetry()
 
     /** Shows the pages of the data, until the next data comes (PagingDataAdapter's submitData). */
-    suspend fun submit(data: Any) {
+    suspend fun submit(data: Any?) {
         load(data as PagingInput)
     }
 

@@ -1,4 +1,15 @@
 package f
 
-/** A pager of the paging library: its flow of paged data, under the name R8 gave it. */
-typealias u0_2<K, V> = androidx.paging.Pager<K, V>
+import androidx.paging.PagingSource
+import app.compose.flow.FetchController
+import app.compose.flow.PagingConfig
+
+/**
+ * A pager of the copy of the paging library (the paging library's Pager), under the name R8 gave
+ * it: y is its flow of paged data, which the copy's adapters show (issue 11: the search screen's
+ * pager, ComposeCoroutine kind 4, hands it on to PagingController).
+ */
+class u0_2<K : Any, V : Any>(config: PagingConfig, initialKey: K?, pagingSourceFactory: () -> PagingSource<K, V>) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val y: ta.g_2<Any?> = FetchController(pagingSourceFactory as () -> PagingSource<Any, Any>, initialKey, config).flow
+}

@@ -70,14 +70,15 @@ class PagedScreensTest {
     fun aFailedTimelineLoadRaisesASnackbarWhoseRetryLoadsIt() {
         var down = true
         server.route("GET", "/api/v1/timelines/home") {
-            if (down) throw ServerStandIn.Refusal(500, "Down") else listOf(server.state.statuses.values.first())
+            if (down) throw ServerStandIn.Refusal(500, "Down")
+            if (it.param("max_id") == null && it.param("min_id") == null) listOf(server.state.statuses.values.first()) else emptyList()
         }
         val fragment = timeline()
         val snackbar = awaitValue({ fragment.snackbar }) { it != null }!!
         assertEquals(context.getString(R.string.failed_fetch_posts),
-            snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+            snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString())
         down = false
-        snackbar.view.findViewById<Button>(com.google.android.material.R.id.snackbar_action).performClick()
+        snackbar.view.findViewById<Button>(com.google.android.material.R.id.snackbar_action)!!.performClick()
         awaitValue({ fragment.adapter.itemCount }) { it == 1 }
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.SearchManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -69,7 +70,7 @@ class ScreenActionsTest {
         assertEquals(AccountListActivity::class.java.name, opened.component!!.className)
         assertEquals(FollowType.FOLLOWERS, opened.getSerializableExtra("type"))
         val list = Robolectric.buildActivity(AccountListActivity::class.java, opened).setup().get()
-        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("carol"), awaitValue({ rows(rows) }) { it.isNotEmpty() })
     }
 
@@ -95,7 +96,7 @@ class ScreenActionsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity).clickMenuItem(R.id.action_logout)
         val dialog = dialog()
-        assertEquals("Log out of @me@social.example?", shadowOf(dialog).message.toString())
+        assertEquals("Log out of @me@social.example?", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         return activity to dialog
     }
 
@@ -104,6 +105,7 @@ class ScreenActionsTest {
         val accounts = logIn()
         val (activity, dialog) = askLogout()
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(accounts.activeAccount)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
@@ -114,20 +116,22 @@ class ScreenActionsTest {
         val accounts = logIn()
         val (activity, dialog) = askLogout()
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(accounts.activeAccount)
         assertFalse(activity.isFinishing)
     }
 
     private fun pick(activity: ComposeActivity, bytes: ByteArray) {
+        activity.binding.addMediaButton.performClick()
+        activity.requireViewById<View>(R.id.actionPhotoPick).performClick()
         val file = File.createTempFile("media", ".png").apply { writeBytes(bytes) }
-        shadowOf(activity).receiveResult(Intent(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     @Test
     fun anUploadedImageKeepsAddingMediaAndDisablesThePollAndAFailedOneIsRemoved() {
         val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-        activity.binding.addMediaButton.performClick()
-        activity.requireViewById<View>(R.id.actionPhotoPick).performClick()
         pick(activity, byteArrayOf(1, 2, 3))
         awaitValue({ activity.viewModel.media.value.singleOrNull()?.id }) { it != null }
         assertEquals(1, server.state.media.values.count { it.contentEquals(byteArrayOf(1, 2, 3)) })

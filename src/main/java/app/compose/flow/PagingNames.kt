@@ -49,9 +49,7 @@ fun <V : Any> Page(data: List<V>, prevKey: String? = null, nextKey: String?): Lo
 fun PageConfig(pageSize: Int, defaulted: Int, initialLoadSize: Int, mask: Int) =
     PagingConfig(pageSize, initialLoadSize = initialLoadSize)
 
-/** PagingConfig under the name ComposeCoroutine's search pager gives it; the same as [PageConfig]. */
+/** The copy's PagingConfig under the name ComposeCoroutine's search pager gives it, with the arguments of [PageConfig]. */
+@Suppress("UNUSED_PARAMETER")
 fun FlowConfig(pageSize: Int, defaulted: Int, initialLoadSize: Int, mask: Int) =
-    PageConfig(pageSize, defaulted, initialLoadSize, mask)
-
-/** The pager's flow of paged data, under the name R8 gave it. */
-val <K : Any, V : Any> androidx.paging.Pager<K, V>.y get() = flow
+    app.compose.flow.PagingConfig(pageSize, initialLoadSize = initialLoadSize)
