@@ -80,6 +80,7 @@ class PagedScreensTest {
         down = false
         snackbar.view.findViewById<Button>(com.google.android.material.R.id.snackbar_action)!!.performClick()
         awaitValue({ fragment.adapter.itemCount }) { it == 1 }
+        awaitValue({ fragment.snackbar!!.isShownOrQueued }) { !it }
     }
 
     @Test

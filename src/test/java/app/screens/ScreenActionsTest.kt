@@ -1,5 +1,6 @@
 package app.screens
 
+import account.AccountMediaFragment
 import account.FollowType
 import android.app.Activity
 import android.app.SearchManager
@@ -10,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.accounts.awaitValue
 import app.dependency.ActivityDependency
 import com.keylesspalace.tusky.AccountListActivity
@@ -19,6 +21,7 @@ import com.keylesspalace.tusky.components.account.AccountActivity
 import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity
 import com.keylesspalace.tusky.components.compose.ComposeActivity
 import com.keylesspalace.tusky.components.login.LoginActivity
+import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity
 import com.keylesspalace.tusky.components.search.SearchActivity
 import db.AccountEntity
 import net.accelf.yuito.R
@@ -62,7 +65,12 @@ class ScreenActionsTest {
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
-    fun theFollowersCounterOpensTheAccountsFollowers() {
+    fun theFollowersCounterOpensTheFollowersWhoseFailedPageTheFooterRetries() {
+        var down = true
+        val carol = server.state.accounts.values.first { it["acct"] == "carol" }
+        server.route("GET", "/api/v1/accounts/:id/followers") {
+            if (it.param("max_id") == null) listOf(carol) else if (down) throw ServerStandIn.Refusal(500, "Down") else emptyList()
+        }
         val me = Intent(context, AccountActivity::class.java).putExtra("id", server.state.me)
         val account = Robolectric.buildActivity(AccountActivity::class.java, me).setup().get()
         account.requireViewById<View>(R.id.accountFollowers).performClick()
@@ -71,7 +79,33 @@ class ScreenActionsTest {
         assertEquals(FollowType.FOLLOWERS, opened.getSerializableExtra("type"))
         val list = Robolectric.buildActivity(AccountListActivity::class.java, opened).setup().get()
         val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(listOf("carol"), awaitValue({ rows(rows) }) { it.isNotEmpty() })
+        val footer = awaitValue({ rows.getChildAt(1) }) { it != null && it.isEnabled }!!
+        assertEquals("carol", (rows.getChildAt(0) as TextView).text.toString())
+        down = false
+        footer.performClick()
+        awaitValue({ rows.childCount }) { it == 1 }
+    }
+
+    @Test
+    fun theMediaAndScheduledScreensLoadAgainFromTheirErrorViews() {
+        var down = true
+        server.route("GET", "/api/v1/scheduled_statuses") {
+            if (down) throw ServerStandIn.Refusal(500, "Down") else if (it.param("max_id") == null) listOf(server.state.scheduled.values.first()) else emptyList()
+        }
+        server.route("GET", "/api/v1/accounts/:id/statuses") {
+            if (down) throw ServerStandIn.Refusal(500, "Down") else server.state.statuses.values.filter { it.containsKey("media_attachments") }
+        }
+        val scheduled = Robolectric.buildActivity(ScheduledStatusActivity::class.java).setup().get()
+        val me = Intent(context, AccountActivity::class.java).putExtra("id", server.state.me)
+        val account = Robolectric.buildActivity(AccountActivity::class.java, me).setup().get()
+        account.requireViewById<ViewPager2>(R.id.accountFragmentViewPager).currentItem = 1
+        val media = awaitValue({ account.supportFragmentManager.fragments.filterIsInstance<AccountMediaFragment>().firstOrNull() }) { it != null }!!
+        awaitValue({ scheduled.binding.statusView.isShown && media.binding.statusView.isShown }) { it }
+        down = false
+        scheduled.binding.statusView.performClick()
+        media.binding.statusView.performClick()
+        assertFalse(media.binding.statusView.isShown)
+        awaitValue({ scheduled.adapter.itemCount to media.binding.recyclerView.adapter!!.itemCount }) { it == 1 to 3 }
     }
 
     @Test
