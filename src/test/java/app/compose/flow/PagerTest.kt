@@ -61,18 +61,21 @@ class PagerTest {
     }
 
     @Test
-    fun `the first page loads, and a read near the end appends the next`() = runBlocking {
+    fun `the first page loads, and reads near either end append and prepend the next`() = runBlocking {
         val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
-        val data = scope.generations(FetchController({ Numbers() }, 0, config)).receive()
+        val data = scope.generations(FetchController({ Numbers() }, 50, config)).receive()
         val events = scope.events(data)
 
         val first = events.nextInsert()
-        assertEquals(LoadType.REFRESH to (0..9).toList(), first.loadType to first.pages.single().data)
-        assertEquals(IdleState(true), first.sourceLoadStates.prepend)
+        assertEquals(LoadType.REFRESH to (50..59).toList(), first.loadType to first.pages.single().data)
 
         data.receiver.accessHint(AccessHint(0, 9, 9, 0, 0, 0))
         val next = events.nextInsert()
-        assertEquals(Triple(LoadType.APPEND, 1, (10..19).toList()), Triple(next.loadType, next.pages.single().originalPageOffset, next.pages.single().data))
+        assertEquals(Triple(LoadType.APPEND, 1, (60..69).toList()), Triple(next.loadType, next.pages.single().originalPageOffset, next.pages.single().data))
+
+        data.receiver.accessHint(AccessHint(0, 0, 0, 19, 0, 1))
+        val before = events.nextInsert()
+        assertEquals(Triple(LoadType.PREPEND, -1, (40..49).toList()), Triple(before.loadType, before.pages.single().originalPageOffset, before.pages.single().data))
         scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
     }
 
