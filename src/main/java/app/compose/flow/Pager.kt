@@ -91,7 +91,8 @@ class ScanFlowProducer(
 
 /**
  * Makes the next generation of [fetcher] from the one before and whether to refresh remotely: a
- * new snapshot on a new paging source from the initial key; the generation before is closed.
+ * new snapshot on a new paging source, from the key that the source gives for where the
+ * presenter stood (the initial key at first); the generation before is closed.
  */
 @Suppress("UNUSED_PARAMETER")
 class GenerationProducer(
@@ -101,12 +102,22 @@ class GenerationProducer(
 ) : fa.q_2<Any?, Any?, Any?, Any?> {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         val previous = p1 as PagingResult2?
+        val state = previous?.snapshot?.currentPagingState()?.takeIf { it.pages.isNotEmpty() } ?: previous?.pagingState
+        val source = fetcher.newPagingSource()
+        val key = if (state == null) fetcher.initialKey else source.getRefreshKey(state.asLibraryState())
         previous?.snapshot?.close()
         previous?.job?.e(null)
-        val snapshot = PagingCoordinator(fetcher.initialKey, fetcher.newPagingSource(), fetcher.config, fetcher.retrySignal.flow)
-        return PagingResult2(snapshot, previous?.pagingState, qa.g1_2())
+        return PagingResult2(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, qa.g1_2())
     }
 }
+
+/** The paging library's own PagingState for this one, which its paging sources read. */
+@Suppress("UNCHECKED_CAST")
+fun PagingState.asLibraryState() = androidx.paging.PagingState(
+    pages as List<PagingSource.LoadResult.Page<Any, Any>>, anchorPosition,
+    androidx.paging.PagingConfig(config.pageSize, config.prefetchDistance, config.enablePlaceholders, config.initialLoadSize, config.maxSize),
+    leadingPlaceholderCount,
+)
 
 /** Remote events under [job]: the producer stops when the job ends (cancelableChannelFlow). */
 @Suppress("UNUSED_PARAMETER")
@@ -144,7 +155,7 @@ class SnapshotState {
 
     /** The generation ids of the prepend end; a new one starts after the front is dropped. */
     @JvmField val events = Channel<Int>(Channel.CONFLATED)
-    @JvmField val pages = ArrayList<PagingSource.LoadResult.Page<Any, Any>>()
+    @JvmField val pages = java.util.concurrent.CopyOnWriteArrayList<PagingSource.LoadResult.Page<Any, Any>>()
     @JvmField var firstPageOffset = 0
 }
 
@@ -213,6 +224,16 @@ class PagingCoordinator(
 
     /** Ends this generation: its loads stop and its events end. */
     fun close() = job.e(null)
+
+    /** The pages loaded so far and the position of the item last read among them. */
+    fun currentPagingState(): PagingState {
+        val state = stateHolder.state
+        val hint = hints.receiver.lastAccessHint
+        val anchor = hint?.let {
+            state.pages.take(it.pageOffset - state.firstPageOffset).sumOf { page -> page.data.size } + it.indexInPage
+        }
+        return PagingState(state.pages.toList(), anchor, config, 0)
+    }
 
     /** Loads, for [loadType], as each generation of the hints in [generationIds] asks (collectAsGenerationalViewportHints). */
     suspend fun collectHints(generationIds: ta.g_2<*>, loadType: LoadType) {

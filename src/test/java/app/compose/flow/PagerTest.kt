@@ -35,7 +35,8 @@ class PagerTest {
             return LoadResult.Page((key until key + 10).toList(), if (key == 0) null else key - 10, if (key == 90) null else key + 10)
         }
 
-        override fun getRefreshKey(state: RealPagingState<Any, Any>): Any? = null
+        override fun getRefreshKey(state: RealPagingState<Any, Any>): Any? =
+            state.anchorPosition?.let { (state.closestItemToPosition(it) as Int) / 10 * 10 }
     }
 
     private val config = PagingConfig(pageSize = 10, prefetchDistance = 2, enablePlaceholders = false, initialLoadSize = 10)
@@ -61,9 +62,10 @@ class PagerTest {
     }
 
     @Test
-    fun `the first page loads, and reads near either end append and prepend the next`() = runBlocking {
+    fun `the first page loads, reads near either end append and prepend, and a refresh starts where the reader is`() = runBlocking {
         val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
-        val data = scope.generations(FetchController({ Numbers() }, 50, config)).receive()
+        val generations = scope.generations(FetchController({ Numbers() }, 50, config))
+        val data = generations.receive()
         val events = scope.events(data)
 
         val first = events.nextInsert()
@@ -76,6 +78,10 @@ class PagerTest {
         data.receiver.accessHint(AccessHint(0, 0, 0, 19, 0, 1))
         val before = events.nextInsert()
         assertEquals(Triple(LoadType.PREPEND, -1, (40..49).toList()), Triple(before.loadType, before.pages.single().originalPageOffset, before.pages.single().data))
+
+        data.receiver.accessHint(AccessHint(1, 5, 25, 4, -1, 1))
+        data.receiver.refresh()
+        assertEquals((60..69).toList(), scope.events(generations.receive()).nextInsert().pages.single().data)
         scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
     }
 
