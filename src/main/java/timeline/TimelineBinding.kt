@@ -13,7 +13,7 @@ import net.accelf.yuito.R
 class TimelineBinding(private val rootView: View) : ViewBinding {
     @JvmField val recyclerView: RecyclerView = rootView.requireViewById(R.id.recyclerView)
     @JvmField val swipeRefreshLayout: SwipeRefreshLayout = rootView.requireViewById(R.id.swipeRefreshLayout)
-    @JvmField val progressBar: ProgressBar = rootView.requireViewById(R.id.progressBar)
+    @JvmField val progressBar: ProgressBar = rootView.requireViewById(R.id.timelineProgressBar)
     @JvmField val progressBarTop: ProgressBar = rootView.requireViewById(R.id.progressBarTop)
     @JvmField val progressBarBottom: ProgressBar = rootView.requireViewById(R.id.progressBarBottom)
 

@@ -37,9 +37,10 @@ public class AccountListActivity extends AppCompatActivity implements HasAndroid
         binding = AccountListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // issue 11: the list's members, the accounts found for a query, or an account's followers or followed accounts
-        if (savedInstanceState == null) {
-            Fragment page = getIntent().hasExtra("list_id") ? new ItemListFragment()
-                    : getIntent().hasExtra("query") ? new ItemPickerFragment() : new PagedListFragment();
+        Fragment page = getIntent().hasExtra("list_id") ? new ItemListFragment()
+                : getIntent().hasExtra("query") ? new ItemPickerFragment()
+                : getIntent().hasExtra("type") ? new PagedListFragment() : null;
+        if (savedInstanceState == null && page != null) {
             page.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, page).commit();
         }

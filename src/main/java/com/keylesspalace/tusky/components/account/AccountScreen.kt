@@ -14,11 +14,12 @@ import itemsui.showMuteDialog
 import net.accelf.yuito.R
 
 /**
- * The account screen's parts (issue 11): its followers and following counters open the account
- * lists (FilterClickLambda, kind 7), its mute button asks how to mute the account, and its pages
- * show the account's statuses and media.
+ * The account screen's parts (issue 11), when it is given an account (the id extra): its
+ * followers and following counters open the account lists (FilterClickLambda, kind 7), its mute
+ * button asks how to mute the account, and its pages show the account's statuses and media.
  */
 fun AccountActivity.showAccount(models: ViewModelProvider) {
+    if (!intent.hasExtra("id")) return
     val counters = FilterClickLambda(7, this)
     requireViewById<View>(R.id.accountFollowers).setOnClickListener(counters::invoke)
     requireViewById<View>(R.id.accountFollowing).setOnClickListener(counters::invoke)
