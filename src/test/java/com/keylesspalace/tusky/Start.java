@@ -50,7 +50,7 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to target/screen.png");
-        for (Class<? extends android.app.Activity> screen : java.util.List.of(ListsActivity.class, EditProfileActivity.class, packlist.PackListActivity.class)) {
+        for (Class<? extends android.app.Activity> screen : java.util.List.of(ListsActivity.class, EditProfileActivity.class, packlist.PackListActivity.class, StatusListActivity.class)) {
             android.app.Activity shown = Robolectric.buildActivity(screen).setup().get();
             for (int i = 0; i < 50; i++) {
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
