@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningReduce
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 /** Sends each value it is given into [scope] (the paging library's collect(::send) collector); [kind] is R8's. */
@@ -61,3 +65,17 @@ class SharedState(scope: CoroutineScope, upstream: ta.g_2<*>) {
         scope.launch(job) { upstream.collect { replay.emit(it) } }
     }
 }
+
+/**
+ * The copy's paged data, kept while [scope] lives and shared by every presenter that collects it
+ * (cachedIn): each generation's events are collected once (ComposeCoroutine's kind 0 shares them),
+ * the generation before is closed when the next comes (ErrorHandlerCoroutine's kind 0), and the
+ * latest is replayed to each new collector.
+ */
+fun cachedIn(flow: ta.g_2<*>, scope: CoroutineScope): kotlinx.coroutines.flow.Flow<PagingInput> =
+    simpleChannelFlow(LatestTransformProducer(flow, ComposeCoroutine(scope, null, 0), null))
+        .runningReduce { previous, next ->
+            suspendCoroutineUninterceptedOrReturn { ErrorHandlerCoroutine(0, null).g(previous, next, it) }
+        }
+        .map { (it as SharedFlowData).asPagingData() }
+        .shareIn(scope, SharingStarted.Lazily, 1)
