@@ -40,9 +40,10 @@ class FetchController(
 
     fun invalidate() = refreshEvents.B(false)
 
-    /** A new paging source, which invalidates the pager when it is invalidated. */
+    /** A new paging source, which invalidates the pager when it is invalidated (::invalidate, DispatchingFunction 1). */
+    @Suppress("UNCHECKED_CAST")
     fun newPagingSource(): PagingSource<Any, Any> =
-        pagingSourceFactory().also { it.registerInvalidatedCallback(::invalidate) }
+        pagingSourceFactory().also { it.registerInvalidatedCallback(DispatchingFunction(1, this) as () -> Unit) }
 }
 
 typealias Fetcher = FetchController

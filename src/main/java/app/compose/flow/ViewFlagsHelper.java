@@ -15,13 +15,31 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.pool.FactoryPools;
+
 import imageloading.AppRequestManager;
 
 /**
  * Implements many small interfaces; each override stands alone. Only apiLevel and the view-flag
  * field lookup hold state.
  */
-public class ViewFlagsHelper implements t1.c_2, n.a_2, q3.k_2, y3.a_2, h3.a_2, i3.c_2, d3.c_2, j3.l_2, m3.n_2, m3.d0_2 {
+public class ViewFlagsHelper implements SupportSQLiteOpenHelper.Factory, Function, RequestManagerRetriever.RequestManagerFactory,
+        FactoryPools.Factory, DiskCache, i3.c_2, Encoder, j3.l_2, m3.n_2, Downsampler.DecodeCallbacks {
     public static boolean fieldLookupDone;
     public static Field viewFlagsField;
 
@@ -91,11 +109,11 @@ public class ViewFlagsHelper implements t1.c_2, n.a_2, q3.k_2, y3.a_2, h3.a_2, i
     }
 
     @Override
-    public final boolean h(Object o, File file, d3.n_2 options) {
+    public final boolean encode(Object o, File file, Options options) {
         ByteBuffer buffer = (ByteBuffer) o;
         boolean written;
         try {
-            x3.c_2.c(buffer, file);
+            ByteBufferUtil.toFile(buffer, file);
             written = true;
         } catch (IOException e) {
             // A failed write returns false instead of throwing.
@@ -106,35 +124,44 @@ public class ViewFlagsHelper implements t1.c_2, n.a_2, q3.k_2, y3.a_2, h3.a_2, i
     }
 
     @Override
-    public final File a(d3.j_2 key) {
+    public final File get(Key key) {
         return null;
     }
 
     @Override
-    public final void c(d3.j_2 key, f3.k_2 writer) {
+    public final void put(Key key, DiskCache.Writer writer) {
     }
 
     @Override
-    public final Object e() {
+    public final void delete(Key key) {
+    }
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final Object create() {
         return new f3.f0_2();
     }
 
     @Override
-    public final t1.d_2 f(t1.b_2 configuration) {
-        return new u1.e_2(configuration.a, configuration.b, configuration.c, configuration.d);
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new u1.e_2(configuration.context, configuration.name, configuration.callback,
+                configuration.useNoBackupDirectory);
     }
 
     @Override
-    public final com.bumptech.glide.q_2 j(com.bumptech.glide.b_2 glide, q3.g_2 lifecycle, q3.m_2 treeNode,
+    public final RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
             Context context) {
         return new AppRequestManager(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public final void l(Bitmap bitmap, g3.d_2 pool) {
+    public final void onDecodeComplete(BitmapPool pool, Bitmap bitmap) {
     }
 
     @Override
-    public final void n() {
+    public final void onObtainBounds() {
     }
 }
