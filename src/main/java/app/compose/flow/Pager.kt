@@ -93,9 +93,9 @@ class ScanFlowProducer(
 /**
  * Makes the next generation of [fetcher] from the one before and whether to refresh remotely: a
  * new snapshot on a new paging source, from the key that the source gives for where the
- * presenter stood (the initial key at first); the generation before is closed.
+ * presenter stood (the initial key at first); the generation before is closed. A remote refresh
+ * is asked of the accessor.
  */
-@Suppress("UNUSED_PARAMETER")
 class GenerationProducer(
     private val fetcher: FetchController,
     private val accessor: StateSourceImpl?,
@@ -108,6 +108,7 @@ class GenerationProducer(
         val key = if (state == null) fetcher.initialKey else source.getRefreshKey(state.asLibraryState())
         previous?.snapshot?.close()
         previous?.job?.e(null)
+        if (p2 == true) accessor?.requestLoad(LoadType.REFRESH, state ?: PagingState(listOf<Any>(), null, fetcher.config, 0))
         return PagingResult2(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, qa.g1_2())
     }
 }

@@ -118,4 +118,25 @@ class PagerTest {
         assertEquals((0..9).toList(), scope.events(new).nextInsert().pages.single().data)
         scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
     }
+
+    @Test
+    fun `with a remote mediator, the pages' events carry the mediator's load states`() = runBlocking {
+        val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
+        val endOfPagination = object : qa.c0_2() {
+            override suspend fun N(loadType: LoadType, state: PagingState): OperationResult = BooleanResult(true)
+        }
+        val events = scope.events(scope.generations(FetchController({ Numbers() }, 0, config, endOfPagination)).receive())
+        val done = LoadStates(IdleState(false), IdleState(true), IdleState(true))
+        withTimeout(5000) {
+            while (true) {
+                val mediator = when (val event = events.receive()) {
+                    is Insert -> event.mediatorLoadStates
+                    is LoadStateUpdate -> event.mediator
+                    else -> null
+                }
+                if (mediator == done) break
+            }
+        }
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+    }
 }
