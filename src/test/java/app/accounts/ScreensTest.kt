@@ -8,31 +8,19 @@ import app.binding.EditProfileBinding
 import com.keylesspalace.tusky.EditProfileActivity
 import com.keylesspalace.tusky.ListsActivity
 import net.accelf.yuito.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import standin.ServerStandIn
 
 /** The lists and profile jobs from their screens, through the object graph, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
-    private val server = ServerStandIn()
-
-    @Before
-    fun start() {
-        System.setProperty("app.server.url", server.start())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("app.server.url")
-        server.stop()
-    }
+    @get:Rule val standIn = StandInServerRule()
+    private val server = standIn.server
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 

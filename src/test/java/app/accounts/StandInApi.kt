@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import okhttp3.OkHttpClient
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -33,4 +34,18 @@ fun <T> awaitValue(read: () -> T, until: (T) -> Boolean): T {
 /** Runs the main looper until the view model's coroutines have ended. */
 fun settle(vm: ViewModel) {
     awaitValue({ vm.viewModelScope.coroutineContext[Job]!!.children.count() }) { it == 0 }
+}
+
+/** The stand-in server for each test, with the app's server setting pointed at it. */
+class StandInServerRule : ExternalResource() {
+    val server = ServerStandIn()
+
+    override fun before() {
+        System.setProperty("app.server.url", server.start())
+    }
+
+    override fun after() {
+        System.clearProperty("app.server.url")
+        server.stop()
+    }
 }

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import app.accounts.StandInServerRule
 import app.accounts.awaitValue
 import com.keylesspalace.tusky.StatusListActivity
 import com.keylesspalace.tusky.components.search.SearchActivity
 import feed.FeedFragment
 import net.accelf.yuito.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,19 +32,9 @@ import viewdata.StatusViewData
 /** The paged screens' load states, scroll on insert and status changes (issue 11), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PagedScreensTest {
-    private val server = ServerStandIn()
+    @get:Rule val standIn = StandInServerRule()
+    private val server = standIn.server
     private val context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        System.setProperty("app.server.url", server.start())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("app.server.url")
-        server.stop()
-    }
 
     private inline fun <reified F : Fragment> FragmentActivity.fragment() =
         awaitValue({ supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }) { it != null }!!

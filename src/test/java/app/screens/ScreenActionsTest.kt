@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.accounts.StandInServerRule
 import app.accounts.awaitValue
 import app.dependency.ActivityDependency
 import com.keylesspalace.tusky.AccountListActivity
@@ -25,13 +26,12 @@ import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity
 import com.keylesspalace.tusky.components.search.SearchActivity
 import db.AccountEntity
 import net.accelf.yuito.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,19 +46,9 @@ import java.io.File
 /** The screens' clicks, logout, compose buttons and search (issue 11), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenActionsTest {
-    private val server = ServerStandIn()
+    @get:Rule val standIn = StandInServerRule()
+    private val server = standIn.server
     private val context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        System.setProperty("app.server.url", server.start())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("app.server.url")
-        server.stop()
-    }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
