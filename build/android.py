@@ -52,7 +52,7 @@ def aar_resources():
         if os.path.exists(jar) and not os.path.exists(stamp):
             with zipfile.ZipFile(jar) as z:
                 z.extractall(os.path.join(TARGET, 'classes'))
-            # issue 9: and the jars the AAR carries in libs/ (emoji2's flatbuffer classes)
+            # and the jars the AAR carries in libs/ (emoji2's flatbuffer classes)
             libs = os.path.join(base, 'libs')
             for lib in sorted(os.listdir(libs)) if os.path.isdir(libs) else []:
                 with zipfile.ZipFile(os.path.join(libs, lib)) as z:

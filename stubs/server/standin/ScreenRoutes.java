@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The stand-in server's routes for the paged screens (issue 11): the timelines (home, public, a
+ * The stand-in server's routes for the paged screens: the timelines (home, public, a
  * list's members' statuses, a hashtag's), an account's followers and followed accounts, the own
  * scheduled statuses, and media uploads. Lists come newest (highest id) first, in pages of limit
  * items older than max_id, or the nearest ones newer than min_id.

@@ -310,7 +310,7 @@ public final class ServerStandIn extends Dispatcher {
                 .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
     }
 
-    // Push subscription (issue 8): the logged-in account's one Web Push subscription, in
+    // Push subscription: the logged-in account's one Web Push subscription, in
     // State.subscription. Registering needs an http(s) endpoint, a P-256 public key (65 bytes,
     // uncompressed) and a 16-byte auth secret, all base64url; updating changes the alerts given;
     // ending one that does not exist succeeds.
@@ -371,7 +371,7 @@ public final class ServerStandIn extends Dispatcher {
         }
     }
 
-    // issue 7: announcements and their reactions, blocking, unmuting and poll votes (StatusRoutes has
+    // Announcements and their reactions, blocking, unmuting and poll votes (StatusRoutes has
     // the custom emojis, the mute and the actions on a status)
     private void timelineRoutes() {
         route("GET", "/api/v1/announcements", call -> {
@@ -493,7 +493,7 @@ public final class ServerStandIn extends Dispatcher {
         return (List<Map<String, Object>>) announcement(call).get("reactions");
     }
 
-    /** The user's relation to the account: its mute (issue 10's, in State.mutes) and whether it is blocked. */
+    /** The user's relation to the account: its mute (in State.mutes) and whether it is blocked. */
     Map<String, Object> relationship(String id) {
         Map<String, Object> relationship = new LinkedHashMap<>(state.mutes.getOrDefault(id, Map.of("muting", false)));
         relationship.put("id", id);

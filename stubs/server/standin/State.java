@@ -71,7 +71,7 @@ public final class State {
         return id;
     }
 
-    // issue 10: statuses, blocks, mutes, the instance's info and its custom emojis
+    // Statuses, blocks, mutes, the instance's info and its custom emojis
     public final Map<String, Map<String, Object>> statuses = new LinkedHashMap<>();
     public final List<String> blocked = new ArrayList<>();
     public final Map<String, Map<String, Object>> mutes = new LinkedHashMap<>();
@@ -91,7 +91,7 @@ public final class State {
         return id;
     }
 
-    // Push subscription (issue 8): the logged-in account's subscription, null when it has none,
+    // Push subscription: the logged-in account's subscription, null when it has none,
     // and the server's key (an uncompressed P-256 public key, base64url), which signs its pushes.
     public java.util.Map<String, Object> subscription;
     public final String serverKey = newServerKey();
@@ -118,8 +118,8 @@ public final class State {
         System.arraycopy(bytes, bytes.length - length, point, offset + 32 - length, length);
     }
 
-    // issue 7: the server's announcements (read meaning dismissed by the user) with their
-    // reactions; its custom emojis are issue 10's `emojis`
+    // The server's announcements (read meaning dismissed by the user) with their
+    // reactions; its custom emojis are `emojis`
     public final Map<String, Map<String, Object>> announcements = new LinkedHashMap<>();
 
     {
@@ -137,7 +137,7 @@ public final class State {
         return reactions;
     }
 
-    // issue 11: the statuses the own account scheduled and the accounts that follow it
+    // The statuses the own account scheduled and the accounts that follow it
     public final Map<String, Map<String, Object>> scheduled = new LinkedHashMap<>();
     public final Set<String> followers = new LinkedHashSet<>();
 }

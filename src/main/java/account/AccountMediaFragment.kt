@@ -20,7 +20,7 @@ import ui.UiState
 import java.io.IOException
 
 /**
- * The media of an account's statuses (the id argument), a row each (issue 11). While they load its
+ * The media of an account's statuses (the id argument), a row each. While they load its
  * spinner shows; after a failure its status view, whose click loads them again (FilterClickLambda,
  * kind 6); without media the empty message.
  */

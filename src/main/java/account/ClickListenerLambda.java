@@ -5,7 +5,7 @@ import android.view.View;
 import search.SearchFragment;
 
 /**
- * Click listeners that R8 gathered under this name (issue 11); kind picks the body. 8: the retry of
+ * Click listeners that R8 gathered under this name; kind picks the body. 8: the retry of
  * the snackbar that a failed search raises runs the search again.
  */
 public final class ClickListenerLambda implements View.OnClickListener {

@@ -8,7 +8,7 @@ import app.compose.flow.PagingInput
 import viewdata.StatusItem
 
 /**
- * The rows of a paged list, a text each (issue 11): the adapter that the paged screens hand their
+ * The rows of a paged list, a text each: the adapter that the paged screens hand their
  * pages to. Items are the same item when their status ids (or, without one, the items) are equal.
  */
 open class RowsAdapter<T : Any>(private val text: (T) -> String) : PagingController(SameItems) {

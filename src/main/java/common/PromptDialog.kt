@@ -8,7 +8,7 @@ import androidx.core.widget.doAfterTextChanged
 import app.compose.flow.FilterClickLambda
 
 /**
- * A dialog that asks for a text (issue 11): its positive button, which hands the text to accept, is
+ * A dialog that asks for a text: its positive button, which hands the text to accept, is
  * enabled only while the text is not blank (FilterClickLambda, kind 11, sets it).
  */
 class PromptDialog(context: Context, title: Int, accept: (String) -> Unit) {

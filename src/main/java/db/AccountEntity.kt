@@ -56,7 +56,7 @@ data class AccountEntity(
     @ColumnInfo(name = "pushAuth") var nonce: String = "",
     @ColumnInfo(name = "pushServerKey") var serverKey: String = ""
 ) {
-    /** The account's full name, @username@domain (issue 11: the logout confirmation names it). */
+    /** The account's full name, @username@domain (the logout confirmation names it). */
     val fullName: String get() = "@$username@$apiKey"
 
     /** The row's values by column; a new account (id 0) leaves its id to the database. */

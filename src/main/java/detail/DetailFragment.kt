@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import net.accelf.yuito.R
 
 /**
- * An account's statuses (the id argument), newest first, in pages: the account screen's first page
- * (issue 11). A pull refreshes them; their load states show through FilterClickLambda (kind 12).
+ * An account's statuses (the id argument), newest first, in pages: the account screen's first page.
+ * A pull refreshes them; their load states show through FilterClickLambda (kind 12).
  */
 class DetailFragment : Fragment() {
     lateinit var binding: RefreshableListBinding

@@ -5,7 +5,7 @@ import model.Attachment
 
 /**
  * A status as the server sends it; a reblog carries the reblogged status, which actions go to. The
- * own account's marks on it (issue 11) are false when the server leaves them out.
+ * own account's marks on it are false when the server leaves them out.
  */
 data class Status(
     val id: String,

@@ -1,6 +1,6 @@
 package events
 
-// issue 11: the events that the app's event hub (core.DependencyHandle) sends when the own
+// The events that the app's event hub (core.DependencyHandle) sends when the own
 // account marks a status; the screens that show the status copy it with the new mark.
 
 /** The status was bookmarked (or no longer is). */

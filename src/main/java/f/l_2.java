@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * appcompat's AlertDialog.Builder under the names R8 gave the members the app calls (issue 11):
+ * appcompat's AlertDialog.Builder under the names R8 gave the members the app calls:
  * r the title, o the message, q the positive button, p the negative button, t shows the dialog.
  */
 public class l_2 extends AlertDialog.Builder {

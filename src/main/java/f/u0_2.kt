@@ -6,7 +6,7 @@ import app.compose.flow.PagingConfig
 
 /**
  * A pager of the copy of the paging library (the paging library's Pager), under the name R8 gave
- * it: y is its flow of paged data, which the copy's adapters show (issue 11: the search screen's
+ * it: y is its flow of paged data, which the copy's adapters show (the search screen's
  * pager, ComposeCoroutine kind 4, hands it on to PagingController).
  */
 class u0_2<K : Any, V : Any>(config: PagingConfig, initialKey: K?, pagingSourceFactory: () -> PagingSource<K, V>) {

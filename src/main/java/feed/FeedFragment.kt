@@ -21,7 +21,7 @@ import repository.MainViewModel
 
 /**
  * The statuses that match the search screen's query, newest first, in pages by date (the search
- * view model's feed; issue 11). While the list is empty its load states show through
+ * view model's feed). While the list is empty its load states show through
  * FilterClickLambda (kind 8): the spinner, the empty message, or the offline or error view.
  */
 class FeedFragment : Fragment() {

@@ -1,4 +1,4 @@
 package holders
 
-/** Holds a state flow (issue 11: FilterClickLambda, kind 1, resets it to null). */
+/** Holds a state flow (FilterClickLambda, kind 1, resets it to null). */
 class FlowHolder(val state: Any?)

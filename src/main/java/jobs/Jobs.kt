@@ -1,6 +1,6 @@
 package jobs
 
-// issue 11: the jobs that FilterClickLambda's completion handlers (kinds 4 and 5) cancel are
+// The jobs that FilterClickLambda's completion handlers (kinds 4 and 5) cancel are
 // kotlinx jobs: a child's and the parent's.
 
 typealias ChildHandle = kotlinx.coroutines.Job

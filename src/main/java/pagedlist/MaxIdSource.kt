@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 /**
- * The pages of a server list that comes newest first (issue 11): each page holds the items older
+ * The pages of a server list that comes newest first: each page holds the items older
  * than the last one of the page before (max_id). A failed load is the page's error.
  */
 class MaxIdSource<T : Any>(

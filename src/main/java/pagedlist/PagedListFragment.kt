@@ -21,8 +21,8 @@ import model.Account
 import net.accelf.yuito.R
 
 /**
- * The followers of an account, or the accounts it follows (the type and id arguments), in pages
- * (issue 11). Accounts inserted at the top of a list that was not empty scroll into view
+ * The followers of an account, or the accounts it follows (the type and id arguments), in pages.
+ * Accounts inserted at the top of a list that was not empty scroll into view
  * (AdapterObserver, kind 3); its footer shows a failed page with a retry (FilterClickLambda, kind 3;
  * DispatchingFunction, kind 4).
  */

@@ -7,7 +7,7 @@ import model.Account
 import session.SessionHandle
 
 /**
- * The state of an account list (PagedListFragment, issue 11): the followers of an account, or the
+ * The state of an account list (PagedListFragment): the followers of an account, or the
  * accounts it follows, in pages.
  */
 class PagedListViewModel(val api: SessionHandle) : ViewModel() {

@@ -7,7 +7,7 @@ import app.compose.flow.LoadState
 import app.compose.flow.LoadStateAdapter
 import net.accelf.yuito.R
 
-/** The footer of a paged list (issue 11): while its end loads a disabled retry button, after a failure one that calls retry. */
+/** The footer of a paged list: while its end loads a disabled retry button, after a failure one that calls retry. */
 class RetryFooter(private val retry: () -> Any?) : LoadStateAdapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(Button(parent.context).apply { setText(R.string.action_retry) }) {}

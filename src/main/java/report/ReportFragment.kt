@@ -15,7 +15,7 @@ import detail.statusesView
 
 /**
  * The reported account's statuses (the id argument), newest first, in pages: the report screen's
- * page (issue 11). A pull refreshes them; their load states show through FilterClickLambda (kind 17).
+ * page. A pull refreshes them; their load states show through FilterClickLambda (kind 17).
  */
 class ReportFragment : Fragment() {
     lateinit var binding: RefreshableListBinding

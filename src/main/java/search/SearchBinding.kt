@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import net.accelf.yuito.R
 
-/** The views of the search results' layout (fragment_search, issue 11). */
+/** The views of the search results' layout (fragment_search). */
 class SearchBinding(@JvmField val layoutRoot: View) : ViewBinding {
     @JvmField val swipeRefreshLayout: SwipeRefreshLayout = layoutRoot.requireViewById(R.id.swipeRefreshLayout)
     @JvmField val searchRecyclerView: RecyclerView = layoutRoot.requireViewById(R.id.searchRecyclerView)

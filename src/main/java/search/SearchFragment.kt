@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import model.Account
 
 /**
- * The accounts found for the search screen's query (issue 11), in pages. Its load states show
+ * The accounts found for the search screen's query, in pages. Its load states show
  * through FilterClickLambda (kind 16): the spinners, the list hidden while a new query first loads,
  * "no results", and a snackbar that retries a failed search.
  */

@@ -90,7 +90,7 @@ interface SessionHandle {
         @Part("fields_attributes[3][value]") fieldValue3: RequestBody?,
     ): t2.ApiResult<Item>
 
-    // issue 10: search, the date-keyed feed, an account's statuses, blocks, status actions, the instance
+    // Search, the date-keyed feed, an account's statuses, blocks, status actions, the instance
 
     /** Statuses, accounts or hashtags (the type) that match the query, from the offset on. */
     @GET("api/v2/search")
@@ -171,7 +171,7 @@ interface SessionHandle {
         @Header("domain") requestId: String,
     ): t2.ApiResult<Unit>
 
-    // issue 7: announcements and their reactions (the server's custom emojis: customEmojis). These
+    // Announcements and their reactions (the server's custom emojis: customEmojis). These
     // calls throw the HttpException of a refused request: a Result that Retrofit hands back before
     // the call suspends reaches Kotlin as the value of a successful Result, so a failure would read
     // as a success.
@@ -222,7 +222,7 @@ interface SessionHandle {
     @POST("api/v1/polls/{id}/votes")
     suspend fun updatePoll(@retrofit2.http.Tag statusId: String, @Path("id") pollId: String?, @Field("choices[]") choices: @JvmSuppressWildcards List<Any?>): entity.Poll
 
-    // issue 11: the paged screens' lists and the compose screen's media upload. These calls throw
+    // The paged screens' lists and the compose screen's media upload. These calls throw
     // the HttpException of a refused request.
     /**
      * A timeline (home, public, list/ID or tag/TAG; public's local statuses only when local is

@@ -7,7 +7,7 @@ import search.SearchScreen
 
 /**
  * Makes the search source of one type (1 statuses, 2 accounts, 3 hashtags) for the query, on the
- * screen's API (issue 11); the items come as the source's item type, as the search pagers have them.
+ * screen's API; the items come as the source's item type, as the search pagers have them.
  */
 internal class QuerySourceFactory(private val query: String, private val type: Int, private val screen: SearchScreen) : () -> OffsetPagingSource {
     @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import net.accelf.yuito.R
 
-/** The views of the timeline's layout (fragment_timeline, issue 11). */
+/** The views of the timeline's layout (fragment_timeline). */
 class TimelineBinding(private val rootView: View) : ViewBinding {
     @JvmField val recyclerView: RecyclerView = rootView.requireViewById(R.id.recyclerView)
     @JvmField val swipeRefreshLayout: SwipeRefreshLayout = rootView.requireViewById(R.id.swipeRefreshLayout)

@@ -3,7 +3,7 @@ package timeline;
 import android.view.View;
 
 /**
- * Click listeners of the timeline that R8 gathered under this name (issue 11); kind picks the body.
+ * Click listeners of the timeline that R8 gathered under this name; kind picks the body.
  * 2: the retry of the snackbar that a failed load raises retries the timeline's failed loads.
  */
 public final class TimelineClickLambda implements View.OnClickListener {

@@ -4,7 +4,7 @@ import pagedlist.PagedListFragment;
 import timeline.TimelineFragment;
 
 /**
- * Runnables that R8 gathered under this name (issue 11); kind picks the body. Both show the items
+ * Runnables that R8 gathered under this name; kind picks the body. Both show the items
  * just inserted at the front of a list that was at its top: 8 the paged list's, any other kind (10)
  * the timeline's.
  */

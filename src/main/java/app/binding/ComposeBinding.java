@@ -205,7 +205,7 @@ public final class ComposeBinding implements ViewBinding {
   }
 
   /**
-   * issue 11: the add-poll action of the add-media sheet (a text with an icon), which the inflater
+   * The add-poll action of the add-media sheet (a text with an icon), which the inflater
    * hands over in warningText's place.
    */
   @NonNull

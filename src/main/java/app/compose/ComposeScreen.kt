@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import net.accelf.yuito.R
 
 /**
- * The compose screen's media and poll controls (issue 11): the add-media button opens the sheet
+ * The compose screen's media and poll controls: the add-media button opens the sheet
  * whose actions pick a file or add a poll; ComposeCoroutine (kind 2) enables the add-media and
  * add-poll buttons for the media and poll that the view model holds.
  */

@@ -21,7 +21,7 @@ import session.SessionHandle
 import streaming.StreamingHandle
 
 /**
- * The compose screen's state (issue 11): the media attached to the new status, each uploaded to the
+ * The compose screen's state: the media attached to the new status, each uploaded to the
  * server as it is picked, and its poll (the options; null without a poll). The graph's factory
  * hands it these dependencies.
  */

@@ -10,9 +10,9 @@ import com.keylesspalace.tusky.db.AppDatabase;
  * The accounts of the app, kept in the database.
  */
 public class ActivityDependency {
-    /** issue 10: the active account's settings that the search view model reads; null while none is active. */
+    /** The active account's settings that the search view model reads; null while none is active. */
     public AccountConfig config;
-    /** The active account (issue 7 reads it as session), null while none is active. */
+    /** The active account, null while none is active. */
     public AccountEntity activeAccount;
     private final AppDatabase appDatabase;
 
@@ -44,7 +44,7 @@ public class ActivityDependency {
         }
     }
 
-    /** issue 11: logs the active account out: its row goes, and no account is active. */
+    /** Logs the active account out: its row goes, and no account is active. */
     public void logActiveAccountOut() {
         if (activeAccount != null) {
             appDatabase.getOpenHelper().getWritableDatabase().delete("AccountEntity", "id = ?", new Object[] {activeAccount.id});

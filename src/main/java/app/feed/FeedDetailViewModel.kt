@@ -6,8 +6,8 @@ import app.screen.pages
 import session.SessionHandle
 
 /**
- * The statuses of an account in pages (detail.DetailFragment, the account screen's statuses; issue
- * 11). The graph's factory hands it these dependencies.
+ * The statuses of an account in pages (detail.DetailFragment, the account screen's statuses).
+ * The graph's factory hands it these dependencies.
  */
 class FeedDetailViewModel(val api: SessionHandle) : ViewModel() {
     fun statusesOf(accountId: String) = accountStatuses(api, accountId)

@@ -249,12 +249,12 @@ public final class AppComponent {
         viewModels.put(FeedDetailViewModel.class, feedDetailViewModelProvider);
         viewModels.put(FeedEditViewModel.class, feedEditViewModelProvider);
         viewModels.put(SearchViewModel.class, searchViewModelProvider);
-        // The search screen's paged search (issue 10's MainViewModel), which SearchActivity asks for.
+        // The search screen's paged search (MainViewModel), which SearchActivity asks for.
         viewModels.put(repository.MainViewModel.class, (javax.inject.Provider) () -> new repository.MainViewModel(
                 (SessionHandle) sessionHandleProvider.get(), (SessionHandle) sessionHandleProvider.get(),
                 new data.ItemRepository((SessionHandle) sessionHandleProvider.get()),
                 (app.dependency.ActivityDependency) activityDependencyProvider.get()));
-        // issue 11: the view models of the account lists that mute and of the followers lists.
+        // The view models of the account lists that mute and of the followers lists.
         viewModels.put(itemsvm.ItemViewModel.class, (javax.inject.Provider) () -> new itemsvm.ItemViewModel((SessionHandle) sessionHandleProvider.get()));
         viewModels.put(pagedlist.PagedListViewModel.class, (javax.inject.Provider) () -> new pagedlist.PagedListViewModel((SessionHandle) sessionHandleProvider.get()));
         viewModels.put(ProfileViewModel.class, profileViewModelProvider);
@@ -271,7 +271,7 @@ public final class AppComponent {
         viewModels.put(HashtagsViewModel.class, hashtagsViewModelProvider);
         viewModels.put(CoreViewModel.class, coreViewModelProvider);
         viewModels.put(AnnouncementsViewModel.class, announcementsViewModelProvider);
-        // issue 13: the search screen's pages, which SearchPageFragment asks its factory for.
+        // The search screen's pages, which SearchPageFragment asks its factory for.
         viewModels.put(searchmodels.PrimarySearchViewModel.class, (javax.inject.Provider) searchmodels.PrimarySearchViewModel::new);
         viewModels.put(searchmodels.SecondarySearchViewModel.class, (javax.inject.Provider) searchmodels.SecondarySearchViewModel::new);
         // The cast requires viewModels.a to be a LinkedHashMap at runtime, otherwise it throws

@@ -12,7 +12,7 @@ import ui.Resource
 import ui.UiState
 
 /**
- * The account media screen's state (account.AccountMediaFragment, issue 11): the media of the
+ * The account media screen's state (account.AccountMediaFragment): the media of the
  * account's statuses, as their load goes. The graph's factory hands it these dependencies.
  */
 class MediaViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle) : ViewModel() {

@@ -5,7 +5,7 @@ import app.feed.accountStatuses
 import session.SessionHandle
 
 /**
- * The report screen's state (issue 11): the reported account's statuses in pages
+ * The report screen's state: the reported account's statuses in pages
  * (report.ReportFragment). The graph's factory hands it these dependencies.
  */
 class ReportViewModel(val api: SessionHandle) : ViewModel() {

@@ -7,7 +7,7 @@ import app.compose.flow.PagingConfig
 import app.compose.flow.PagingInput
 import java.util.concurrent.Executor
 
-// issue 11: the screens' paged data, through the copy of the paging library in app.compose.flow.
+// The screens' paged data, through the copy of the paging library in app.compose.flow.
 
 /** The paged data of the paging sources that factory makes, pageSize items a page. */
 @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.injection.ServiceHandle
 import com.keylesspalace.tusky.TuskyApplication
 
-/** The view models of the fragment (or of owner, its activity), which the object graph's view-model factory makes (issue 11). */
+/** The view models of the fragment (or of owner, its activity), which the object graph's view-model factory makes. */
 fun Fragment.screenModels(owner: ViewModelStoreOwner = this) = ViewModelProvider(
     owner, (requireActivity().application as TuskyApplication).component.serviceHandleProvider.get() as ServiceHandle)

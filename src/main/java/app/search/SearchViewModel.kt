@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 import session.SessionHandle
 
 /**
- * The search screen's state (search.SearchScreen, search.SearchFragment; issue 11): the query, and
+ * The search screen's state (search.SearchScreen, search.SearchFragment): the query, and
  * the accounts found for it in pages, which ComposeCoroutine (kind 4) pages anew for each query.
  * The graph's factory hands it these dependencies.
  */

@@ -24,7 +24,7 @@ import session.SessionHandle
 import viewdata.StatusViewData
 
 /**
- * A timeline's state (timeline.TimelineFragment, issue 11): the statuses loaded so far,
+ * A timeline's state (timeline.TimelineFragment): the statuses loaded so far,
  * newest first, paged to the screen without those the status filter leaves out (FilterClickLambda,
  * kind 18). The own account's marks on a status, which the event hub tells, and a poll's new votes
  * copy the status in place (kinds 19 to 24). The graph's factory hands it these dependencies.

@@ -29,7 +29,7 @@ import standin.ServerStandIn
 import timeline.TimelineFragment
 import viewdata.StatusViewData
 
-/** The paged screens' load states, scroll on insert and status changes (issue 11), against the stand-in. */
+/** The paged screens' load states, scroll on insert and status changes, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PagedScreensTest {
     @get:Rule val standIn = StandInServerRule()

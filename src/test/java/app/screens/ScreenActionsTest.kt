@@ -43,7 +43,7 @@ import search.SearchFragment
 import standin.ServerStandIn
 import java.io.File
 
-/** The screens' clicks, logout, compose buttons and search (issue 11), against the stand-in. */
+/** The screens' clicks, logout, compose buttons and search, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenActionsTest {
     @get:Rule val standIn = StandInServerRule()

@@ -3,7 +3,7 @@ package app.compose.flow
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-// issue 11: the names under which FilterClickLambda's load-state kinds read the presenter's states
+// The names under which FilterClickLambda's load-state kinds read the presenter's states
 // and update a list's footer.
 
 /** The load states a presenter shows, as the load-state listeners read them. */

@@ -34,7 +34,7 @@ object c_2 {
     @JvmStatic
     fun M1(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
-    /** Whether the attachment is media the app shows in place: an image, a gif or a video (issue 11). */
+    /** Whether the attachment is media the app shows in place: an image, a gif or a video. */
     @JvmStatic
     fun B0(attachment: model.Attachment): Boolean = attachment.type in setOf("image", "gifv", "video")
 }

@@ -13,6 +13,6 @@ object f_2 {
     suspend fun <T> u0(database: RoomDatabase, write: Callable<T>): T =
         withContext(Dispatchers.IO) { database.runInTransaction(write) }
 
-    /** The colour that the view's theme gives the attribute (issue 11). */
+    /** The colour that the view's theme gives the attribute. */
     fun p(view: View, attr: Int): Int = MaterialColors.getColor(view, attr)
 }

@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         return tabs;
     }
 
-    /** issue 11: the menu's logout, which asks first (DispatchingFunction, kind 3). */
+    /** The menu's logout, which asks first (DispatchingFunction, kind 3). */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, R.id.action_logout, Menu.NONE, R.string.action_logout);

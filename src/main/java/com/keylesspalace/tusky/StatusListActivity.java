@@ -31,7 +31,7 @@ public class StatusListActivity extends AppCompatActivity implements HasAndroidI
         super.onCreate(savedInstanceState);
         binding = (StatusListBinding) new ViewBindingInflater(this, 4).invoke();
         setContentView(binding.getRoot());
-        // issue 11: the home timeline
+        // The home timeline
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, new timeline.TimelineFragment()).commit();
         }

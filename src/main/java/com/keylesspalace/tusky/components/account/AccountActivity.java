@@ -26,7 +26,7 @@ public class AccountActivity extends AppCompatActivity implements HasAndroidInje
     public DispatchingAndroidInjector C0;
     public ServiceHandle D0;
     public ActivityDependencyB E0;
-    /** issue 11: the account shown (the id extra). */
+    /** The account shown (the id extra). */
     public ProfileViewModel viewModel;
 
     @Override

@@ -14,7 +14,7 @@ import itemsui.showMuteDialog
 import net.accelf.yuito.R
 
 /**
- * The account screen's parts (issue 11), when it is given an account (the id extra): its
+ * The account screen's parts, when it is given an account (the id extra): its
  * followers and following counters open the account lists (FilterClickLambda, kind 7), its mute
  * button asks how to mute the account, and its pages show the account's statuses and media.
  */

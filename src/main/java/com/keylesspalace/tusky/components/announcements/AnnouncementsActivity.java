@@ -19,7 +19,7 @@ public class AnnouncementsActivity extends AppCompatActivity {
     public ActivityDependency activityDependency;
     public SessionHandle sessionHandle;
     public ServiceHandle serviceHandle;
-    /** issue 11: the announcements and their load. */
+    /** The announcements and their load. */
     public AnnouncementsViewModel viewModel;
 
     @Override

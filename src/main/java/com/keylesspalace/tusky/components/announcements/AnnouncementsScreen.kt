@@ -16,7 +16,7 @@ import ui.UiState
 import java.io.IOException
 
 /**
- * The announcements screen (issue 11): loads the announcements and shows them; while they load its
+ * The announcements screen: loads the announcements and shows them; while they load its
  * spinner, after a failure its error view, whose click loads them again (FilterClickLambda, kind
  * 9); a pull to refresh loads them again too.
  */

@@ -19,7 +19,7 @@ import app.viewbinding.ViewBindingInflater;
  * A screen; the object graph sets its fields when it is created.
  */
 public class ComposeActivity extends AppCompatActivity {
-    /** issue 11: the request code of the media picker. */
+    /** The request code of the media picker. */
     public static final int PICK_MEDIA = 1;
     public ComposeBinding binding;
     public ActivityDependency activityDependency;

@@ -23,7 +23,7 @@ public class PreferencesActivity extends AppCompatActivity implements HasAndroid
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        // issue 9: the settings screen opens the emoji packs screen
+        // The settings screen opens the emoji packs screen
         setContentView(net.accelf.yuito.R.layout.activity_preferences);
         findViewById(net.accelf.yuito.R.id.emoji_packs).setOnClickListener(v -> startActivity(new Intent(this, PackListActivity.class)));
     }

@@ -28,7 +28,7 @@ public class ReportActivity extends AppCompatActivity implements HasAndroidInjec
         super.onCreate(savedInstanceState);
         binding = (ReportBinding) new ViewBindingInflater(this, 13).invoke();
         setContentView(binding.getRoot());
-        // issue 11: the reported account's statuses (the id extra)
+        // The reported account's statuses (the id extra)
         ReportScreenKt.showReport(this);
     }
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import net.accelf.yuito.R
 import report.ReportFragment
 
-/** The report screen's page (issue 11): the reported account's statuses, when it is given one (the id extra). */
+/** The report screen's page: the reported account's statuses, when it is given one (the id extra). */
 fun ReportActivity.showReport() {
     if (!intent.hasExtra("id")) return
     requireViewById<ViewPager2>(R.id.wizard).adapter = object : FragmentStateAdapter(this) {

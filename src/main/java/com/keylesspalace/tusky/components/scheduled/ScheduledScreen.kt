@@ -17,7 +17,7 @@ import pagedlist.MaxIdSource
 import session.SessionHandle
 
 /**
- * The scheduled statuses screen (issue 11): the own scheduled statuses in pages, a row each. A
+ * The scheduled statuses screen: the own scheduled statuses in pages, a row each. A
  * failed load shows the error view, whose click refreshes them (FilterClickLambda, kind 15), as a
  * pull does.
  */

@@ -12,7 +12,7 @@ import entity.ScheduledStatus;
 import net.accelf.yuito.R;
 
 /**
- * A screen; the object graph sets its fields when it is created. issue 11: it shows the own
+ * A screen; the object graph sets its fields when it is created. It shows the own
  * scheduled statuses in pages.
  */
 public class ScheduledStatusActivity extends AppCompatActivity {

@@ -34,7 +34,7 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
         String query = getIntent().getStringExtra(SearchManager.QUERY);
         if (query != null) {
             new ViewModelProvider(this, D0).get(repository.MainViewModel.class).setSearchQuery(query);
-            // issue 11: and the accounts found for it
+            // And the accounts found for it
             new ViewModelProvider(this, D0).get(app.search.SearchViewModel.class).search(query);
         }
         SearchScreenKt.showSearchPages(this);

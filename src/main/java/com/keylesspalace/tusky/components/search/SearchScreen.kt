@@ -8,7 +8,7 @@ import feed.FeedFragment
 import net.accelf.yuito.R
 import search.SearchFragment
 
-/** The search screen's pages (issue 11): the accounts found, and the statuses by date. */
+/** The search screen's pages: the accounts found, and the statuses by date. */
 fun SearchActivity.showSearchPages() {
     val pages = requireViewById<ViewPager2>(R.id.pages)
     pages.adapter = object : FragmentStateAdapter(this) {
