@@ -282,7 +282,7 @@ public final class ServerStandIn extends Dispatcher {
                 Matcher matcher = ((Pattern) route[1]).matcher(path);
                 if (route[0].equals(request.getMethod()) && matcher.matches()) {
                     String auth = request.getHeader("Authorization");
-                    if (auth != null && !auth.equals("Bearer " + state.token)) {
+                    if (auth != null && !state.tokens.contains(auth.replaceFirst("^Bearer ", ""))) {
                         throw new Refusal(401, "The access token is invalid");
                     }
                     Object answer = ((Route) route[2]).answer(new Call(request, matcher));
@@ -310,8 +310,8 @@ public final class ServerStandIn extends Dispatcher {
                 .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
     }
 
-    // Push subscription: the logged-in account's one Web Push subscription, in
-    // State.subscription. Registering needs an http(s) endpoint, a P-256 public key (65 bytes,
+    // Push subscriptions: one Web Push subscription for each account, in State.subscriptions by
+    // the request's token. Registering needs an http(s) endpoint, a P-256 public key (65 bytes,
     // uncompressed) and a 16-byte auth secret, all base64url; updating changes the alerts given;
     // ending one that does not exist succeeds.
     {
@@ -333,20 +333,27 @@ public final class ServerStandIn extends Dispatcher {
             subscription.put("endpoint", endpoint);
             subscription.put("alerts", alerts(call, new LinkedHashMap<>()));
             subscription.put("server_key", state.serverKey);
-            state.subscription = subscription;
+            state.subscriptions.put(token(call), subscription);
             return subscription;
         });
         route("PUT", "/api/v1/push/subscription", call -> {
-            if (state.subscription == null) {
+            Map<String, Object> subscription = state.subscriptions.get(token(call));
+            if (subscription == null) {
                 throw new Refusal(404, "Record not found");
             }
-            alerts(call, (Map<String, Boolean>) state.subscription.get("alerts"));
-            return state.subscription;
+            alerts(call, (Map<String, Boolean>) subscription.get("alerts"));
+            return subscription;
         });
         route("DELETE", "/api/v1/push/subscription", call -> {
-            state.subscription = null;
+            state.subscriptions.remove(token(call));
             return new LinkedHashMap<>();
         });
+    }
+
+    /** The request's token; a request without one is the logged-in account's. */
+    private String token(Call call) {
+        String auth = call.request.getHeader("Authorization");
+        return auth == null ? state.token : auth.replaceFirst("^Bearer ", "");
     }
 
     private static final String[] ALERTS = {"mention", "status", "reblog", "follow", "follow_request",

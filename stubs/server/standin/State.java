@@ -91,9 +91,11 @@ public final class State {
         return id;
     }
 
-    // Push subscription: the logged-in account's subscription, null when it has none,
-    // and the server's key (an uncompressed P-256 public key, base64url), which signs its pushes.
-    public java.util.Map<String, Object> subscription;
+    // Push subscriptions: each account's subscription by its token (none when it has none), the
+    // tokens the server accepts (the logged-in account's and those a test signs in), and the
+    // server's key (an uncompressed P-256 public key, base64url), which signs its pushes.
+    public final Map<String, Map<String, Object>> subscriptions = new LinkedHashMap<>();
+    public final Set<String> tokens = new LinkedHashSet<>(Set.of(token));
     public final String serverKey = newServerKey();
 
     private static String newServerKey() {

@@ -396,6 +396,12 @@ public abstract class AppUtils implements StreamSource {
         context.sendBroadcast(intent);
     }
 
+    /** Keeps the distributor that the user chose, which each registration is addressed to. */
+    public static final void saveDistributor(Context context, String distributor) {
+        new PushStore(context);
+        PushStore.preferences.edit().putString("unifiedpush.distributor", distributor).apply();
+    }
+
     public static final void removeDistributor(Context context) {
         new PushStore(context);
         Set<String> instances = PushStore.preferences.getStringSet("unifiedpush.instances", null);

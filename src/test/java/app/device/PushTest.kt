@@ -78,8 +78,8 @@ class PushTest {
         assertEquals(22, saved.nonce.length)
         assertTrue(saved.privateKey.isNotEmpty())
         assertEquals(server.state.serverKey, saved.serverKey)
-        assertEquals(endpoint, server.state.subscription!!["endpoint"])
-        val alerts = server.state.subscription!!["alerts"] as Map<*, *>
+        assertEquals(endpoint, server.state.subscriptions[server.state.token]!!["endpoint"])
+        val alerts = server.state.subscriptions[server.state.token]!!["alerts"] as Map<*, *>
         assertEquals(true, alerts["mention"])
         assertEquals(false, alerts["follow"])
     }
@@ -96,7 +96,7 @@ class PushTest {
         assertEquals(401, (result.error() as HttpException).code())
         assertEquals("", account.publicKey)
         assertEquals("", saved().registrationToken)
-        assertNull(server.state.subscription)
+        assertNull(server.state.subscriptions[server.state.token])
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(distributor.registered.isEmpty())
         assertTrue(PushStore.preferences.getStringSet("unifiedpush.instances", null)!!.isEmpty())
@@ -112,14 +112,14 @@ class PushTest {
         account.notificationsFollowed = true
         assertTrue(runBlocking { ServerKeyUpload(context, account, accounts, api)() }.isSuccess())
         assertEquals(keys.copy(serverKey = server.state.serverKey, notificationsFollowed = true), saved())
-        assertEquals(true, (server.state.subscription!!["alerts"] as Map<*, *>)["follow"])
+        assertEquals(true, (server.state.subscriptions[server.state.token]!!["alerts"] as Map<*, *>)["follow"])
     }
 
     @Test
     fun resetBlanksFiveFieldsAndEndsSubscription() {
         register()
         assertTrue(runBlocking { CredentialReset(account, accounts, api)() }.isSuccess())
-        assertNull(server.state.subscription)
+        assertNull(server.state.subscriptions[server.state.token])
         assertEquals(AccountEntity(id = account.id, apiKey = "social.example", accessToken = server.state.token,
             accountId = server.state.me, username = "me", notificationsFollowed = false), saved())
     }
@@ -164,8 +164,8 @@ class PushTest {
         accounts.onFinished(saved().apply { notificationsFollowed = true; serverKey = "stale" })
         AppUtils.registerUnifiedPush(context, instance, arrayListOf<String>(), "Security")
         await { saved().serverKey == server.state.serverKey }
-        assertEquals(true, (server.state.subscription!!["alerts"] as Map<*, *>)["follow"])
+        assertEquals(true, (server.state.subscriptions[server.state.token]!!["alerts"] as Map<*, *>)["follow"])
         context.sendBroadcast(Intent(DistributorStandIn.UNREGISTER).putExtra("token", token))
-        await { server.state.subscription == null && saved().registrationToken.isEmpty() }
+        await { server.state.subscriptions[server.state.token] == null && saved().registrationToken.isEmpty() }
     }
 }

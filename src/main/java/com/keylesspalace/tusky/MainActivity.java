@@ -30,6 +30,7 @@ import app.binding.MainBinding;
 import app.compose.flow.DispatchingFunction;
 import net.accelf.yuito.R;
 import app.viewbinding.ViewBindingInflater;
+import remote.PushStore;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
@@ -68,6 +69,24 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         });
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
                 tab.setText(tabs.get(position).title(this)).setIcon(tabs.get(position).icon)).attach();
+        registerPush();
+    }
+
+    /**
+     * Registers the active account (its id is the connector's instance) with the push distributor
+     * chosen, choosing the first one installed while none is chosen or the chosen one is gone.
+     */
+    private void registerPush() {
+        AccountEntity account = accountManager.activeAccount;
+        ArrayList<String> distributors = AppUtils.findDistributors(this, new ArrayList<>());
+        if (account == null || distributors.isEmpty()) {
+            return;
+        }
+        new PushStore(this);
+        if (!distributors.contains(PushStore.getDistributor())) {
+            AppUtils.saveDistributor(this, distributors.get(0));
+        }
+        AppUtils.registerUnifiedPush(this, String.valueOf(account.id), new ArrayList<>(), getString(R.string.app_name));
     }
 
     /**
