@@ -1,6 +1,6 @@
 package drawerbase;
 
-/** A drawer item that holds a value, which the drawer helpers of t0_2 read. */
-public abstract class BaseDrawerItem implements drawer.DrawerItem {
+/** A drawer item (the drawer library's primary item) that holds a value, which the drawer helpers of t0_2 read. */
+public class BaseDrawerItem extends com.mikepenz.materialdrawer.model.PrimaryDrawerItem implements drawer.DrawerItem {
     public Object value;
 }

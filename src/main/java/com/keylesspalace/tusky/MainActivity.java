@@ -1,6 +1,7 @@
 package com.keylesspalace.tusky;
 
 import actions.ActionHelper;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -31,6 +32,16 @@ import app.compose.flow.DispatchingFunction;
 import net.accelf.yuito.R;
 import app.viewbinding.ViewBindingInflater;
 import remote.PushStore;
+import androidx.lifecycle.t0_2;
+import com.keylesspalace.tusky.components.account.AccountActivity;
+import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity;
+import com.keylesspalace.tusky.components.drafts.DraftsActivity;
+import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity;
+import com.keylesspalace.tusky.components.preference.PreferencesActivity;
+import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity;
+import com.keylesspalace.tusky.components.search.SearchActivity;
+import com.mikepenz.materialdrawer.holder.StringHolder;
+import drawerbase.BaseDrawerItem;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
@@ -69,7 +80,37 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         });
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
                 tab.setText(tabs.get(position).title(this)).setIcon(tabs.get(position).icon)).attach();
+        AppUtils.increaseFlingVelocity(binding.viewPager);
+        setUpDrawer();
         registerPush();
+    }
+
+    /** The drawer: an item for each screen that it opens, holding the screen's intent, which t0_2 (kind 24) reads back on a click. */
+    private void setUpDrawer() {
+        AccountEntity account = accountManager.activeAccount;
+        if (account != null) {
+            addDrawerItem(R.string.action_view_profile, new Intent(this, AccountActivity.class).putExtra("id", account.getAccountId()));
+        }
+        addDrawerItem(R.string.action_lists, new Intent(this, ListsActivity.class));
+        addDrawerItem(R.string.title_announcements, new Intent(this, AnnouncementsActivity.class));
+        addDrawerItem(R.string.action_search, new Intent(this, SearchActivity.class));
+        addDrawerItem(R.string.action_view_scheduled_statuses, new Intent(this, ScheduledStatusActivity.class));
+        addDrawerItem(R.string.action_view_drafts, new Intent(this, DraftsActivity.class));
+        addDrawerItem(R.string.title_followed_hashtags, new Intent(this, FollowedTagsActivity.class));
+        addDrawerItem(R.string.action_view_tab_preferences, new Intent(this, TabPreferenceActivity.class));
+        addDrawerItem(R.string.action_view_preferences, new Intent(this, PreferencesActivity.class));
+        binding.mainDrawer.setOnDrawerItemClickListener((view, item, position) -> {
+            startActivity((Intent) t0_2.x0.apply(item));
+            return false;
+        });
+    }
+
+    private void addDrawerItem(int title, Intent screen) {
+        BaseDrawerItem item = new BaseDrawerItem();
+        item.setName(new StringHolder(title));
+        item.setSelectable(false);
+        item.value = screen;
+        binding.mainDrawer.getItemAdapter().add(item);
     }
 
     /**

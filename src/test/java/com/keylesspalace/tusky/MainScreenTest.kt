@@ -2,7 +2,16 @@ package com.keylesspalace.tusky
 
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
+import android.widget.TextView
 import app.dependency.ActivityDependency
+import com.keylesspalace.tusky.components.account.AccountActivity
+import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity
+import com.keylesspalace.tusky.components.drafts.DraftsActivity
+import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity
+import com.keylesspalace.tusky.components.preference.PreferencesActivity
+import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity
+import com.keylesspalace.tusky.components.search.SearchActivity
+import com.mikepenz.materialdrawer.R
 import db.AccountEntity
 import distributor.DistributorStandIn
 import org.junit.Assert.assertEquals
@@ -12,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import remote.PushStore
 
 /** What the main screen does at its start, and where its drawer leads. */
@@ -40,5 +50,24 @@ class MainScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitValue({ server.state.subscriptions["second-token"] }) { it != null }
         assertEquals(first, server.state.subscriptions[server.state.token])
+    }
+
+    @Test
+    fun eachDrawerItemOpensItsScreen() {
+        logIn(server.state.token)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val items = activity.binding.mainDrawer.recyclerView
+        val opened = (0 until items.adapter!!.itemCount).map { position ->
+            val item = items.findViewHolderForAdapterPosition(position)!!.itemView
+            item.performClick()
+            item.requireViewById<TextView>(R.id.material_drawer_name).text.toString() to shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(listOf("Profile" to AccountActivity::class.java, "Lists" to ListsActivity::class.java,
+            "Announcements" to AnnouncementsActivity::class.java, "Search" to SearchActivity::class.java,
+            "Scheduled posts" to ScheduledStatusActivity::class.java, "Drafts" to DraftsActivity::class.java,
+            "Followed hashtags" to FollowedTagsActivity::class.java, "Tabs" to TabPreferenceActivity::class.java,
+            "Preferences" to PreferencesActivity::class.java).map { (title, screen) -> title to screen.name },
+            opened.map { (title, intent) -> title to intent.component!!.className })
+        assertEquals(server.state.me, opened[0].second.getStringExtra("id"))
     }
 }

@@ -35,6 +35,7 @@ public class AccountActivity extends AppCompatActivity implements HasAndroidInje
         super.onCreate(savedInstanceState);
         binding = (MainActivityBinding) new ViewBindingInflater(this, 7).invoke();
         setContentView(binding.getRoot());
+        app.util.AppUtils.increaseFlingVelocity(binding.viewPager);
         ViewModelProvider models = new ViewModelProvider(this, D0);
         viewModel = models.get(ProfileViewModel.class);
         viewModel.accountId = getIntent().getStringExtra("id");
