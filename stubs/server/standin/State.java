@@ -77,7 +77,7 @@ public final class State {
     public final Map<String, Map<String, Object>> mutes = new LinkedHashMap<>();
     public final List<Map<String, Object>> emojis = new ArrayList<>();
 
-    /** Adds a status of the account, created at the given second since the epoch. */
+    /** Adds a status of the account, created at the given second since the epoch, with the custom emojis its content uses. */
     public String addStatus(String accountId, String content, long createdAt) {
         Map<String, Object> status = new LinkedHashMap<>();
         String id = newId();
@@ -87,6 +87,13 @@ public final class State {
         status.put("content", content);
         status.put("favourited", false);
         status.put("bookmarked", false);
+        List<Map<String, Object>> used = new ArrayList<>();
+        for (Map<String, Object> emoji : emojis) {
+            if (content.contains(":" + emoji.get("shortcode") + ":")) {
+                used.add(emoji);
+            }
+        }
+        status.put("emojis", used);
         statuses.put(id, status);
         return id;
     }

@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.compose.flow.PagingController
 import app.compose.flow.PagingInput
+import entity.Status
 import viewdata.StatusItem
+import viewdata.StatusViewData
 
 /**
  * The rows of a paged list, a text each: the adapter that the paged screens hand their
@@ -39,7 +41,23 @@ open class RowsAdapter<T : Any>(private val text: (T) -> String) : PagingControl
     }
 }
 
-/** The timeline's rows: its statuses, which peek reads without loading more. */
-class TimelineAdapter : RowsAdapter<viewdata.StatusViewData>({ it.status.content.orEmpty() }) {
+/**
+ * The timeline's rows: its statuses (item_status), which peek reads without loading more. A row's
+ * poll option votes through vote (the status and the option's index), its bookmark control through
+ * bookmark.
+ */
+class TimelineAdapter(
+    private val vote: (Status, Int) -> Unit,
+    private val bookmark: (Status) -> Unit,
+) : RowsAdapter<StatusViewData>({ it.status.content.orEmpty() }) {
     fun peek(index: Int): Any? = getItem(index)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        StatusRowHolder(StatusRowBinding.inflate(parent))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (peekWithHint(position) as StatusViewData?)?.let { (holder as StatusRowHolder).binding.bind(it.status, vote, bookmark) }
+    }
+
+    private class StatusRowHolder(val binding: StatusRowBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -18,6 +18,7 @@ data class Status(
     val reblogged: Boolean = false,
     @SerializedName("media_attachments") val attachments: List<Attachment>? = null,
     val content: String? = null,
+    val emojis: List<CustomEmoji>? = null,
 ) {
     /** The status that actions go to: the reblogged one, or this one. */
     val details: Status get() = reblog ?: this

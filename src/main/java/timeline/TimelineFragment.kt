@@ -62,7 +62,9 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
             4 -> "tag/" + arguments.getStringArrayList(TAGS).orEmpty().firstOrNull()
             else -> "home"
         }
-        adapter = TimelineAdapter()
+        adapter = TimelineAdapter(
+            { status, choice -> viewModel.vote(status.id, status.poll!!.id, listOf(choice)) },
+            { viewModel.bookmark(it.id, !it.bookmarked) })
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         adapter.addCollector(FilterClickLambda(14, this))
