@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * The stand-in server's routes for the paged screens: the timelines (home, public, a
  * list's members' statuses, a hashtag's), an account's followers and followed accounts, the own
- * scheduled statuses, and media uploads. Lists come newest (highest id) first, in pages of limit
- * items older than max_id, or the nearest ones newer than min_id.
+ * scheduled statuses, the hashtags it follows, and media uploads. Lists come newest (highest id)
+ * first, in pages of limit items older than max_id, or the nearest ones newer than min_id.
  */
 final class ScreenRoutes {
     private ScreenRoutes() {
@@ -54,6 +54,13 @@ final class ScreenRoutes {
         server.route("GET", "/api/v1/accounts/:id/followers", call -> page(accounts(state, state.followers), call));
         server.route("GET", "/api/v1/accounts/:id/following", call -> page(accounts(state, state.following), call));
         server.route("GET", "/api/v1/scheduled_statuses", call -> page(state.scheduled.values(), call));
+        server.route("GET", "/api/v1/followed_tags", call -> {
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (String name : state.followedTags) {
+                tags.add(Map.of("name", name, "url", call.request.getRequestUrl().resolve("/tags/" + name).toString(), "following", true));
+            }
+            return tags;
+        });
         server.route("POST", "/api/v2/media", call -> {
             byte[] file = call.files.get("file");
             if (file == null || file.length == 0) {

@@ -149,4 +149,6 @@ public final class State {
     // The statuses the own account scheduled and the accounts that follow it
     public final Map<String, Map<String, Object>> scheduled = new LinkedHashMap<>();
     public final Set<String> followers = new LinkedHashSet<>();
+    // The hashtags the own account follows
+    public final List<String> followedTags = new ArrayList<>(List.of("cats", "gardening"));
 }

@@ -140,6 +140,10 @@ interface SessionHandle {
 
     @GET("api/v1/custom_emojis")
     fun customEmojis(): Call<List<CustomEmoji>>
+
+    /** The hashtags the own account follows. */
+    @GET("api/v1/followed_tags")
+    suspend fun followedTags(): List<dto.HashTag>
     /**
      * Subscribes the account (its token and domain) to Web Push at the distributor's endpoint,
      * with the client's public key and auth secret and the alerts it wants.

@@ -274,6 +274,9 @@ public final class AppComponent {
         // The search screen's pages, which SearchPageFragment asks its factory for.
         viewModels.put(searchmodels.PrimarySearchViewModel.class, (javax.inject.Provider) searchmodels.PrimarySearchViewModel::new);
         viewModels.put(searchmodels.SecondarySearchViewModel.class, (javax.inject.Provider) searchmodels.SecondarySearchViewModel::new);
+        // The Direct tab's conversations, which ConversationsFragment asks its factory for.
+        viewModels.put(conversations.ConversationsViewModel.class, (javax.inject.Provider) () -> new conversations.ConversationsViewModel(
+                (com.keylesspalace.tusky.db.AppDatabase) appDatabaseProvider.get(), (app.dependency.ActivityDependency) activityDependencyProvider.get()));
         // The cast requires viewModels.a to be a LinkedHashMap at runtime, otherwise it throws
         // ClassCastException. A LinkedHashMap keeps entries in the registration order above.
         GsonSupplier viewModelMapProvider = new GsonSupplier(viewModels);
