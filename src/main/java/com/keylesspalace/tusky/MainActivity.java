@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         super.onCreate(savedInstanceState);
         binding = (MainBinding) new ViewBindingInflater(this, 3).invoke();
         setContentView(binding.getRoot());
-        tabs = loadTabs();
+        tabs = loadTabs(accountManager.activeAccount);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
@@ -134,8 +134,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
      * The active account's tabs, saved as the tab specs that t0_2 writes ("Type[STR]:argument:...",
      * each argument URL-encoded) joined by ';'; the default tabs while it has none.
      */
-    private List<TabData> loadTabs() {
-        AccountEntity account = accountManager.activeAccount;
+    public static List<TabData> loadTabs(AccountEntity account) {
         String saved = account != null ? account.getTabPreferences() : "";
         List<TabData> tabs = new ArrayList<>();
         if (saved.isEmpty()) {
