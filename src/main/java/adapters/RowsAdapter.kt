@@ -1,7 +1,6 @@
 package adapters
 
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.compose.flow.PagingController
 import app.compose.flow.PagingInput
@@ -10,16 +9,19 @@ import viewdata.StatusItem
 import viewdata.StatusViewData
 
 /**
- * The rows of a paged list, a text each: the adapter that the paged screens hand their
- * pages to. Items are the same item when their status ids (or, without one, the items) are equal.
+ * The rows of a paged list, one an item as row shows it (a text each, given text): the adapter that
+ * the paged screens hand their pages to. Items are the same item when their status ids (or, without
+ * one, the items) are equal.
  */
-open class RowsAdapter<T : Any>(private val text: (T) -> String) : PagingController(SameItems) {
+open class RowsAdapter<T : Any>(private val row: Row<T>) : PagingController(SameItems) {
+    constructor(text: (T) -> String) : this(TextRow(text))
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
+        object : RecyclerView.ViewHolder(row.create(parent)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         @Suppress("UNCHECKED_CAST")
-        (holder.itemView as TextView).text = (peekWithHint(position) as T?)?.let(text) ?: ""
+        (peekWithHint(position) as T?)?.let { row.bind(holder.itemView, it) }
     }
 
     /** Loads the list anew (PagingDataAdapter's refresh). */
@@ -42,22 +44,10 @@ open class RowsAdapter<T : Any>(private val text: (T) -> String) : PagingControl
 }
 
 /**
- * The timeline's rows: its statuses (item_status), which peek reads without loading more. A row's
+ * The timeline's rows: its statuses (StatusRow), which peek reads without loading more. A row's
  * poll option votes through vote (the status and the option's index), its bookmark control through
  * bookmark.
  */
-class TimelineAdapter(
-    private val vote: (Status, Int) -> Unit,
-    private val bookmark: (Status) -> Unit,
-) : RowsAdapter<StatusViewData>({ it.status.content.orEmpty() }) {
+class TimelineAdapter(vote: (Status, Int) -> Unit, bookmark: (Status) -> Unit) : RowsAdapter<StatusViewData>(StatusRow(vote, bookmark)) {
     fun peek(index: Int): Any? = getItem(index)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        StatusRowHolder(StatusRowBinding.inflate(parent))
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (peekWithHint(position) as StatusViewData?)?.let { (holder as StatusRowHolder).binding.bind(it.status, vote, bookmark) }
-    }
-
-    private class StatusRowHolder(val binding: StatusRowBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import adapters.AccountRow
 import app.accounts.TextAdapter
 import app.compose.flow.TransformFunction
 import app.screen.screenModels
@@ -29,7 +30,7 @@ class ItemListFragment : Fragment() {
 
 /** The view model's accounts, a row each, a click on one handed to click. */
 internal fun accountRows(fragment: Fragment, viewModel: ItemViewModel, click: (Account) -> Unit): View {
-    val adapter = TextAdapter<Account>({ it.acct }, click)
+    val adapter = TextAdapter(AccountRow, click)
     fragment.lifecycleScope.launch { viewModel.accounts.collect { adapter.show(it) } }
     return RecyclerView(fragment.requireContext()).also { it.layoutManager = LinearLayoutManager(it.context); it.adapter = adapter }
 }

@@ -1,6 +1,7 @@
 package pagedlist
 
 import account.FollowType
+import adapters.AccountRow
 import adapters.RowsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,7 +38,7 @@ class PagedListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = screenModels().get(PagedListViewModel::class.java)
-        adapter = RowsAdapter { it.acct }
+        adapter = RowsAdapter(AccountRow)
         val footer = RetryFooter(DispatchingFunction(4, viewModel))
         adapter.addCollector(FilterClickLambda(3, footer))
         adapter.addCollector { binding.swipeRefreshLayout.isRefreshing = false }

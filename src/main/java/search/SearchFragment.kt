@@ -1,5 +1,6 @@
 package search
 
+import adapters.AccountRow
 import adapters.RowsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import model.Account
  */
 class SearchFragment : Fragment() {
     lateinit var binding: SearchBinding
-    lateinit var adapter: RowsAdapter<Any>
+    lateinit var adapter: RowsAdapter<Account>
     var snackbar: Snackbar? = null
     /** The query whose results last finished loading. */
     var lastQuery: String? = null
@@ -35,7 +36,7 @@ class SearchFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapter = RowsAdapter { (it as Account).acct }
+        adapter = RowsAdapter(AccountRow)
         binding.searchRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.searchRecyclerView.adapter = adapter
         adapter.addCollector(FilterClickLambda(16, this))

@@ -1,9 +1,11 @@
 package app.accounts
 
+import adapters.AccountRow
+import adapters.Row
+import adapters.TextRow
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -59,8 +61,8 @@ fun AppCompatActivity.showLists(binding: ListsBinding, models: ViewModelProvider
 /** The members of a list and the followed accounts found for a query: a click removes or adds one. */
 private fun AppCompatActivity.showMembers(list: AccountList, viewModel: AccountSearchViewModel) {
     val query = EditText(this).apply { setHint(R.string.search_accounts) }
-    val members = TextAdapter<model.Account>({ it.acct }) { viewModel.removeMember(list.id, it.id) }
-    val found = TextAdapter<model.Account>({ it.acct }) { viewModel.addMember(list.id, it) }
+    val members = TextAdapter(AccountRow) { viewModel.removeMember(list.id, it.id) }
+    val found = TextAdapter(AccountRow) { viewModel.addMember(list.id, it) }
     val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
     content.addView(query)
     for (adapter in listOf(found, members)) {
@@ -83,9 +85,11 @@ private fun AppCompatActivity.askText(title: Int, text: String, done: (String) -
         .setPositiveButton(android.R.string.ok) { _, _ -> done(input.text.toString()) }.show()
 }
 
-/** Rows of text, one an item; a click on a row hands its item on. */
-class TextAdapter<T>(private val text: (T) -> String, private val click: (T) -> Unit) :
+/** Rows, one an item as row shows it (a text each, given text); a click on a row hands its item on. */
+class TextAdapter<T>(private val row: Row<T>, private val click: (T) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    constructor(text: (T) -> String, click: (T) -> Unit) : this(TextRow(text), click)
+
     private var items = emptyList<T>()
 
     fun show(items: List<T>) {
@@ -95,11 +99,10 @@ class TextAdapter<T>(private val text: (T) -> String, private val click: (T) -> 
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-        TextView(parent.context).apply { setPadding(32, 32, 32, 32); textSize = 18f }) {}
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(row.create(parent)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = text(items[position])
+        row.bind(holder.itemView, items[position])
         holder.itemView.setOnClickListener { click(items[position]) }
     }
 }

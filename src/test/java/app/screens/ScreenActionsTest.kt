@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
+import app.binding.AccountItemBinding
 import app.dependency.ActivityDependency
 import com.keylesspalace.tusky.AccountListActivity
 import com.keylesspalace.tusky.MainActivity
@@ -50,7 +51,10 @@ class ScreenActionsTest {
     private val server = standIn.server
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    /** An account row's display name and username. */
+    private fun row(view: View) = AccountItemBinding.bind(view).let { "${it.displayNameText.text} ${it.usernameText.text}" }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { row(list.getChildAt(it)) }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
@@ -70,7 +74,7 @@ class ScreenActionsTest {
         val list = Robolectric.buildActivity(AccountListActivity::class.java, opened).setup().get()
         val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
         val footer = awaitValue({ rows.getChildAt(1) }) { it != null && it.isEnabled }!!
-        assertEquals("carol", (rows.getChildAt(0) as TextView).text.toString())
+        assertEquals("Carol @carol", row(rows.getChildAt(0)))
         down = false
         footer.performClick()
         awaitValue({ rows.childCount }) { it == 1 }
@@ -178,7 +182,7 @@ class ScreenActionsTest {
         val intent = Intent(context, SearchActivity::class.java).putExtra(SearchManager.QUERY, "o")
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         val search = awaitValue({ activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull() }) { it != null }!!
-        assertEquals(listOf("bob", "carol"), awaitValue({ rows(search.binding.searchRecyclerView) }) { it.size == 2 })
+        assertEquals(listOf("Bob @bob", "Carol @carol"), awaitValue({ rows(search.binding.searchRecyclerView) }) { it.size == 2 })
         val picker = Intent(context, AccountListActivity::class.java).putExtra("query", "bob")
         val list = Robolectric.buildActivity(AccountListActivity::class.java, picker).setup().get()
         val rows = awaitValue({ (list.findViewById<View>(R.id.fragment_container) as android.view.ViewGroup).getChildAt(0) as RecyclerView? }) { it != null && it.childCount == 1 }!!
