@@ -16,7 +16,7 @@ class HintHandler {
     fun forceSetHint(loadType: LoadType, hint: PagingResult) = receiver.b(null, TransformFunction(loadType, 0, hint))
 }
 
-/** Keeps [hint] for each end that it asks more of than the hint kept there (processHint's block). */
+/** Keeps [hint] for each end where it takes the place of the hint kept there (processHint's block). */
 class v0_2(@Suppress("unused") private val kind: Int, private val hint: PagingResult) : (PageState, PageState) -> Any? {
     override fun invoke(prepend: PageState, append: PageState): Any? {
         for ((state, loadType) in listOf(prepend to LoadType.PREPEND, append to LoadType.APPEND)) {

@@ -102,15 +102,20 @@ public class e_2 extends com.google.android.material.shape.CornerTreatment {
     }
 
     /**
-     * Whether the hint asks more of the end that the load type fills than the previous one
-     * (ViewportHint.shouldPrioritizeOver): fewer items shown beyond its anchor there, or as few
-     * and from a read item where the previous was not.
+     * Whether the hint takes the place of the previous one for the end that the load type fills
+     * (ViewportHint.shouldPrioritizeOver): a hint from a read item over one that is not, then a
+     * hint from another page state (other first or last page), then one with fewer items shown
+     * beyond its anchor there.
      */
     public static boolean S0(PagingResult hint, PagingResult previous, LoadType loadType) {
-        int beyond = beyondAnchor(hint, loadType);
-        int previousBeyond = beyondAnchor(previous, loadType);
-        return previousBeyond != beyond ? previousBeyond > beyond
-                : hint instanceof AccessHint && !(previous instanceof AccessHint);
+        if (hint instanceof AccessHint != previous instanceof AccessHint) {
+            return hint instanceof AccessHint;
+        }
+        if (hint.originalPageOffsetFirst != previous.originalPageOffsetFirst
+                || hint.originalPageOffsetLast != previous.originalPageOffsetLast) {
+            return true;
+        }
+        return beyondAnchor(previous, loadType) > beyondAnchor(hint, loadType);
     }
 
     private static int beyondAnchor(PagingResult hint, LoadType loadType) {

@@ -1,0 +1,61 @@
+package app.screens
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.accounts.StandInServerRule
+import app.accounts.awaitValue
+import com.keylesspalace.tusky.StatusListActivity
+import com.keylesspalace.tusky.components.account.AccountActivity
+import detail.DetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import timeline.TimelineFragment
+import viewdata.StatusViewData
+
+/** The paged screens reach the ends of lists longer than two pages, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PagedListEndsTest {
+    @get:Rule val standIn = StandInServerRule()
+    private val server = standIn.server
+    private val context = RuntimeEnvironment.getApplication()
+    private val carol = server.state.accounts.values.first { it["acct"] == "carol" }["id"] as String
+
+    /** Adds statuses of the account, newer than all before; their ids. */
+    private fun addStatuses(account: String, count: Int) = (1..count).map { server.state.addStatus(account, "Status $it", it.toLong()) }
+
+    private inline fun <reified F> FragmentActivity.fragment() =
+        awaitValue({ supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }) { it != null }!!
+
+    private fun timeline() = Robolectric.buildActivity(StatusListActivity::class.java).setup()
+
+    /** Jumps to the last row until the list holds [size] rows; each jump must load more. */
+    private fun jumpToTheEnd(list: RecyclerView, size: Int) {
+        val adapter = list.adapter!!
+        awaitValue({ adapter.itemCount }) { it > 0 }
+        while (adapter.itemCount < size) {
+            val before = adapter.itemCount
+            list.scrollToPosition(before - 1)
+            awaitValue({ adapter.itemCount }) { it > before }
+        }
+        awaitValue({ adapter.itemCount }) { it == size }
+    }
+
+    @Test
+    fun jumpingToTheEndRepeatedlyReachesTheLastStatusOfATimelineAndOfAnAccount() {
+        val oldest = server.state.statuses.keys.first()
+        addStatuses(carol, 85)
+        addStatuses(server.state.me, 36)
+        val timeline = timeline().get().fragment<TimelineFragment>()
+        jumpToTheEnd(timeline.binding.recyclerView, 151)
+        assertEquals(oldest, (timeline.adapter.peek(150) as StatusViewData).id)
+        val intent = Intent(context, AccountActivity::class.java).putExtra("id", carol)
+        val statuses = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get().fragment<DetailFragment>()
+        jumpToTheEnd(statuses.binding.recyclerView, 85)
+    }
+}
