@@ -3,6 +3,7 @@ package app.screens
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
 import com.keylesspalace.tusky.StatusListActivity
@@ -57,5 +58,17 @@ class PagedListEndsTest {
         val intent = Intent(context, AccountActivity::class.java).putExtra("id", carol)
         val statuses = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get().fragment<DetailFragment>()
         jumpToTheEnd(statuses.binding.recyclerView, 85)
+    }
+
+    @Test
+    fun aPullOnTheTimelineRightAfterItLoadedLoadsTheNewerStatuses() {
+        val timeline = timeline().get().fragment<TimelineFragment>()
+        awaitValue({ timeline.adapter.itemCount }) { it == 30 }
+        val newest = addStatuses(carol, 30).last()
+        // The pull's listener, as the layout calls it once its spinner is in place
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(timeline.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        awaitValue({ timeline.adapter.itemCount }) { it == 60 }
+        assertEquals(newest, (timeline.adapter.peek(0) as StatusViewData).id)
     }
 }

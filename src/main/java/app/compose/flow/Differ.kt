@@ -148,8 +148,9 @@ class DifferCore(private val differ: AsyncDiffer, private val mainDispatcher: Co
             val presented = ga.q_2()
             differ.presentNewList(pageStore, next, LazyComputation(this, next, presented, 0))
             check(presented.x) { "Missing call to onListPresentable after new list was presented." }
-            // The read that waited for data is hinted again, now relative to the new pages.
-            if (hintPending && next.size() > 0) {
+            // The item read last is hinted again, now relative to the new pages, so that they
+            // load at the ends as the old ones did (also when no row was read since).
+            if (next.size() > 0) {
                 hintReceiver?.accessHint(next.accessHintFor(lastAccessedIndex.coerceAtMost(next.size() - 1)))
             }
         } else {

@@ -77,7 +77,9 @@ class PagingControllerTest {
 
         adapter.signalRefresh()
         until { states.count { it.refresh == LoadState.Loading } == 2 && states.last().refresh is IdleState }
-        assertEquals(10, adapter.c())
+        // The refreshed first page hints the item read last again, which loads the page after it once more.
+        until { inserted.size == 3 }
+        assertEquals(listOf(0 to 10, 10 to 10, 10 to 10), inserted)
     }
 
     @Test
