@@ -53,6 +53,7 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
         if (readingOrder == ReadingOrder.OLDEST_FIRST && preferences.contains("readStatusId")) {
             pendingStatusId = preferences.getString("readStatusId", null)
             pendingPosition = preferences.getInt("readPosition", 0)
+            viewModel.readStatusId = pendingStatusId
         }
         val arguments = arguments ?: Bundle()
         viewModel.local = arguments.getInt(KIND) == 1

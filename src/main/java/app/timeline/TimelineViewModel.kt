@@ -41,6 +41,8 @@ class TimelineViewModel(
     /** Which timeline: home, public (local), list/ID or tag/TAG. */
     var path = "home"
     var local: Boolean? = null
+    /** The status read last, which the first load reaches down to. */
+    var readStatusId: String? = null
     val statuses = mutableListOf<StatusViewData>()
     private var source: TimelineSource? = null
     private val filter = StatusFilter()
@@ -93,6 +95,11 @@ class TimelineSource(private val viewModel: TimelineViewModel) : PagingSource<St
         when (params) {
             is LoadParams.Refresh -> {
                 if (statuses.isEmpty()) statuses += fetch(null, null, params.loadSize)
+                // Reopened at the status read last, the first load reaches down to it.
+                val read = viewModel.readStatusId
+                while (read != null && statuses.none { it.id == read } &&
+                    statuses.addAll(fetch(statuses.lastOrNull()?.id, null, params.loadSize))) Unit
+                viewModel.readStatusId = null
                 LoadResult.Page(statuses.toList(), statuses.firstOrNull()?.id, statuses.lastOrNull()?.id)
             }
             is LoadParams.Append -> fetch(params.key, null, params.loadSize).let {

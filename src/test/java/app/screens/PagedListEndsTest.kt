@@ -2,6 +2,8 @@ package app.screens
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.accounts.StandInServerRule
@@ -10,6 +12,7 @@ import com.keylesspalace.tusky.StatusListActivity
 import com.keylesspalace.tusky.components.account.AccountActivity
 import detail.DetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,7 @@ class PagedListEndsTest {
     @get:Rule val standIn = StandInServerRule()
     private val server = standIn.server
     private val context = RuntimeEnvironment.getApplication()
+    private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
     private val carol = server.state.accounts.values.first { it["acct"] == "carol" }["id"] as String
 
     /** Adds statuses of the account, newer than all before; their ids. */
@@ -70,5 +74,27 @@ class PagedListEndsTest {
         (listener.get(timeline.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         awaitValue({ timeline.adapter.itemCount }) { it == 60 }
         assertEquals(newest, (timeline.adapter.peek(0) as StatusViewData).id)
+    }
+
+    @Test
+    fun readOldestFirstTheTimelineReopensAtARowPastItsFirstLoad() {
+        addStatuses(carol, 121)
+        preferences.edit().putString("readingOrder", "OLDEST_FIRST").apply()
+        val first = timeline()
+        val list = first.get().fragment<TimelineFragment>().binding.recyclerView
+        jumpToTheEnd(list, 80)
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(70, 0)
+        awaitValue({ (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }) { it == 70 }
+        first.pause().stop().destroy()
+        val read = preferences.getString("readStatusId", null)
+        val reopened = timeline().get().fragment<TimelineFragment>()
+        val layout = reopened.binding.recyclerView.layoutManager as LinearLayoutManager
+        awaitValue({ layout.findFirstVisibleItemPosition()..layout.findLastVisibleItemPosition() }) { 70 in it }
+        assertEquals(read, (reopened.adapter.peek(70) as StatusViewData).id)
+        // Without the status read last, the scan from its row ends at the last row
+        server.state.statuses.remove(read)
+        val without = timeline().get().fragment<TimelineFragment>()
+        awaitValue({ without.adapter.itemCount }) { it == 150 }
+        assertNull(without.pendingPosition)
     }
 }

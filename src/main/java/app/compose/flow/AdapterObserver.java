@@ -110,8 +110,8 @@ public final class AdapterObserver extends m1.j1_2 {
                             // scroll to it if it lies below the last visible item.
                             int j = initialPosition;
                             // The search starts at the stored position, so items before it are
-                            // never checked. It ends on a matching id or a null item.
-                            while (true) {
+                            // never checked. It ends on a matching id, a null item or the last row.
+                            while (j < controller.adapter.c()) {
                                 var status = (StatusItem) controller.adapter.getItem(j);
                                 if (status == null) {
                                     break;
