@@ -245,9 +245,9 @@ interface SessionHandle {
     @GET("api/v1/accounts/{id}/{type}")
     suspend fun accountList(@Path("id") accountId: String, @Path("type") type: String, @Query("max_id") maxId: String?, @Query("limit") limit: Int): List<Account>
 
-    /** The account's statuses that carry media. */
+    /** The account's statuses that carry media, older than maxId. */
     @GET("api/v1/accounts/{id}/statuses?only_media=true")
-    suspend fun accountMedia(@Path("id") accountId: String): List<entity.Status>
+    suspend fun accountMedia(@Path("id") accountId: String, @Query("max_id") maxId: String?): List<entity.Status>
 
     @GET("api/v1/scheduled_statuses")
     suspend fun scheduledStatuses(@Query("max_id") maxId: String?, @Query("limit") limit: Int): List<entity.ScheduledStatus>

@@ -12,7 +12,7 @@ import ui.Resource
 import ui.UiState
 
 /**
- * The account media screen's state (account.AccountMediaFragment): the media of the
+ * The account media screen's state (account.AccountMediaFragment): the media of all the
  * account's statuses, as their load goes. The graph's factory hands it these dependencies.
  */
 class MediaViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle) : ViewModel() {
@@ -20,7 +20,11 @@ class MediaViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle)
 
     fun load(accountId: String) = viewModelScope.launch {
         media.value = LoadingEvent(null)
-        media.value = runCatching { api.accountMedia(accountId).flatMap { it.attachments.orEmpty() } }
-            .fold({ EventSourceC(it) }, { UiState(null, null, it) })
+        media.value = runCatching {
+            val statuses = mutableListOf<entity.Status>()
+            // Page after page (each older than the last status), until the server has no more
+            while (statuses.addAll(api.accountMedia(accountId, statuses.lastOrNull()?.id))) Unit
+            statuses.flatMap { it.attachments.orEmpty() }
+        }.fold({ EventSourceC(it) }, { UiState(null, null, it) })
     }
 }

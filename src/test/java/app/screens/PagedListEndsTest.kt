@@ -1,16 +1,19 @@
 package app.screens
 
+import account.AccountMediaFragment
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
 import com.keylesspalace.tusky.StatusListActivity
 import com.keylesspalace.tusky.components.account.AccountActivity
 import detail.DetailFragment
+import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -96,5 +99,17 @@ class PagedListEndsTest {
         val without = timeline().get().fragment<TimelineFragment>()
         awaitValue({ without.adapter.itemCount }) { it == 150 }
         assertNull(without.pendingPosition)
+    }
+
+    @Test
+    fun theAccountsMediaPagePagesToItsEnd() {
+        for (id in addStatuses(carol, 28)) {
+            server.state.statuses[id]!!["media_attachments"] = listOf(mapOf("id" to "m$id", "type" to "image", "url" to "/media/m$id"))
+        }
+        val intent = Intent(context, AccountActivity::class.java).putExtra("id", carol)
+        val account = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+        account.requireViewById<ViewPager2>(R.id.accountFragmentViewPager).currentItem = 1
+        val media = account.fragment<AccountMediaFragment>()
+        awaitValue({ media.binding.recyclerView.adapter!!.itemCount }) { it == 28 }
     }
 }

@@ -87,7 +87,7 @@ class ScreenActionsTest {
             if (down) throw ServerStandIn.Refusal(500, "Down") else if (it.param("max_id") == null) listOf(server.state.scheduled.values.first()) else emptyList()
         }
         server.route("GET", "/api/v1/accounts/:id/statuses") {
-            if (down) throw ServerStandIn.Refusal(500, "Down") else server.state.statuses.values.filter { it.containsKey("media_attachments") }
+            if (down) throw ServerStandIn.Refusal(500, "Down") else if (it.param("max_id") == null) server.state.statuses.values.filter { it.containsKey("media_attachments") } else emptyList()
         }
         val scheduled = Robolectric.buildActivity(ScheduledStatusActivity::class.java).setup().get()
         val me = Intent(context, AccountActivity::class.java).putExtra("id", server.state.me)
