@@ -1,4 +1,7 @@
 package account
 
-/** Which accounts an account list shows: those who follow the account, or those it follows. */
-enum class FollowType { FOLLOWERS, FOLLOWS }
+/**
+ * Which accounts an account list shows: those who follow the account, those it follows, or those
+ * the own account blocks.
+ */
+enum class FollowType { FOLLOWERS, FOLLOWS, BLOCKS }

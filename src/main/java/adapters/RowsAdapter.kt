@@ -16,12 +16,17 @@ import viewdata.StatusViewData
 open class RowsAdapter<T : Any>(private val row: Row<T>) : PagingController(SameItems) {
     constructor(text: (T) -> String) : this(TextRow(text))
 
+    /** What a click on a row does with its item (nothing when null). */
+    var click: ((T) -> Unit)? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(row.create(parent)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         @Suppress("UNCHECKED_CAST")
-        (peekWithHint(position) as T?)?.let { row.bind(holder.itemView, it) }
+        val item = peekWithHint(position) as T?
+        item?.let { row.bind(holder.itemView, it) }
+        holder.itemView.setOnClickListener { item?.let { click?.invoke(it) } }
     }
 
     /** Loads the list anew (PagingDataAdapter's refresh). */

@@ -25,7 +25,7 @@ public class AccountListActivity extends AppCompatActivity implements HasAndroid
     public ActivityDependency w0;
     public DispatchingAndroidInjector y0;
 
-    /** Opens the list of the accounts of this type (followers or followed) of the account. */
+    /** Opens the list of the accounts of this type (followers or followed) of the account, or of the blocked accounts (BLOCKS, no account). */
     public static Intent newIntent(Context context, FollowType type, String accountId) {
         return new Intent(context, AccountListActivity.class).putExtra("type", type).putExtra("id", accountId);
     }
@@ -36,7 +36,7 @@ public class AccountListActivity extends AppCompatActivity implements HasAndroid
         super.onCreate(savedInstanceState);
         binding = AccountListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // The list's members, the accounts found for a query, or an account's followers or followed accounts
+        // The list's members, the accounts found for a query, an account's followers or followed accounts, or the blocked accounts
         Fragment page = getIntent().hasExtra("list_id") ? new ItemListFragment()
                 : getIntent().hasExtra("query") ? new ItemPickerFragment()
                 : getIntent().hasExtra("type") ? new PagedListFragment() : null;
