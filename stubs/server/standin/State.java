@@ -83,6 +83,7 @@ public final class State {
         String id = newId();
         status.put("id", id);
         status.put("account_id", accountId);
+        status.put("account", accounts.get(accountId));
         status.put("created_at", java.time.Instant.ofEpochSecond(createdAt).toString());
         status.put("content", content);
         status.put("favourited", false);

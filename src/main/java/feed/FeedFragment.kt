@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RefreshableListBinding
 import app.compose.flow.FilterClickLambda
-import app.screen.pages
 import app.screen.screenModels
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -40,6 +39,6 @@ class FeedFragment : Fragment() {
         binding.swipeRefreshLayout.isEnabled = false
         adapter.addCollector(FilterClickLambda(8, this))
         val viewModel = screenModels(requireActivity()).get(MainViewModel::class.java)
-        viewLifecycleOwner.lifecycleScope.launch { pages(20, viewModel.fetchPager).collectLatest { adapter.submit(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchFlow.collectLatest { adapter.submit(it) } }
     }
 }

@@ -1,5 +1,6 @@
 package repository
 
+import androidx.lifecycle.t0_2
 import app.dependency.ActivityDependency
 import session.SessionHandle as SearchService
 import session.SessionHandle as TimelineService
@@ -37,6 +38,9 @@ internal class MainViewModel(
             fetchPager.pagingSource?.invalidate()
         }
 
+    /** The query, under the name the search pages' load states read it by. */
+    val currentQuery: String get() = searchQuery
+
     /**
      * Each feature flag falls back to false when config is null.
      */
@@ -58,8 +62,8 @@ internal class MainViewModel(
      */
     public final val mainPager: ItemPager =
         ItemPager(api, 1, items, PagerCallback(this, 1))
-    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, PagerCallback(this, 2))
-    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, PagerCallback(this, 3))
+    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, t0_2.q0)
+    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, t0_2.r0)
     public final val fetchPager: FetchPager = FetchPager(dateService, PagerCallback(this, 0))
 
     /**

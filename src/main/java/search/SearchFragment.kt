@@ -1,6 +1,5 @@
 package search
 
-import adapters.AccountRow
 import adapters.RowsAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,24 +10,31 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compose.flow.FilterClickLambda
 import app.screen.screenModels
-import app.search.SearchViewModel
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import model.Account
+import repository.MainViewModel
 
 /**
- * The accounts found for the search screen's query, in pages. Its load states show
- * through FilterClickLambda (kind 16): the spinners, the list hidden while a new query first loads,
- * "no results", and a snackbar that retries a failed search.
+ * A page of the search screen's results (SearchPageFragment): rows and the pages that they show,
+ * from the screen's search view model. Its load states show through FilterClickLambda (kind 16):
+ * the spinners, the list hidden while a new query first loads, "no results", and a snackbar that
+ * retries a failed search.
  */
-class SearchFragment : Fragment() {
+abstract class SearchFragment : Fragment() {
     lateinit var binding: SearchBinding
-    lateinit var adapter: RowsAdapter<Account>
+    lateinit var adapter: RowsAdapter<*>
     var snackbar: Snackbar? = null
     /** The query whose results last finished loading. */
     var lastQuery: String? = null
-    val viewModel by lazy { screenModels(requireActivity()).get(SearchViewModel::class.java) }
+    internal val viewModel by lazy { screenModels(requireActivity()).get(MainViewModel::class.java) }
+
+    /** The rows of the results. */
+    internal abstract fun rows(): RowsAdapter<*>
+
+    /** The results' pages. */
+    internal abstract fun pages(): Flow<Any?>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SearchBinding.inflate(inflater, container)
@@ -36,11 +42,11 @@ class SearchFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapter = RowsAdapter(AccountRow)
+        adapter = rows()
         binding.searchRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.searchRecyclerView.adapter = adapter
         adapter.addCollector(FilterClickLambda(16, this))
         binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.results.collectLatest { adapter.submit(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { pages().collectLatest { adapter.submit(it) } }
     }
 }

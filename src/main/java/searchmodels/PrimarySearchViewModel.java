@@ -1,5 +1,13 @@
 package searchmodels;
 
-/** The view model of the search screen's primary page. */
+import app.compose.flow.PagingInput;
+import kotlinx.coroutines.flow.Flow;
+import repository.MainViewModel;
+
+/** The view model of the search screen's primary page: the statuses found. */
 public class PrimarySearchViewModel extends SearchPageViewModel {
+    @Override
+    public Flow<PagingInput> pages(MainViewModel search, int mode) {
+        return search.getMainFlow();
+    }
 }

@@ -1,5 +1,11 @@
 package searchmodels;
 
-/** The view model of a search page: its results, paged. */
-public class SearchPageViewModel extends listing.ListingViewModel {
+import app.compose.flow.PagingInput;
+import kotlinx.coroutines.flow.Flow;
+import repository.MainViewModel;
+
+/** The view model of a search page: which of the search view model's paged results the page shows. */
+public abstract class SearchPageViewModel extends listing.ListingViewModel {
+    /** The pages of search's results that the page of this mode shows. */
+    public abstract Flow<PagingInput> pages(MainViewModel search, int mode);
 }

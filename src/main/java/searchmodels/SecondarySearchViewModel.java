@@ -1,5 +1,13 @@
 package searchmodels;
 
-/** The view model of the search screen's secondary page. */
+import app.compose.flow.PagingInput;
+import kotlinx.coroutines.flow.Flow;
+import repository.MainViewModel;
+
+/** The view model of the search screen's secondary pages: the accounts found (mode 2) or the hashtags. */
 public class SecondarySearchViewModel extends SearchPageViewModel {
+    @Override
+    public Flow<PagingInput> pages(MainViewModel search, int mode) {
+        return mode == 2 ? search.getSecondaryFlow() : search.getTertiaryFlow();
+    }
 }

@@ -1,7 +1,7 @@
 package streams
 
-import androidx.paging.PagingData
+import app.compose.flow.PagingInput
 import kotlinx.coroutines.flow.Flow
-import model.FeedItem
 
-typealias StateStream = Flow<PagingData<FeedItem>>
+/** The paged data of a search view model's flow, as the copy's cachedIn shares it. */
+typealias StateStream = Flow<PagingInput>

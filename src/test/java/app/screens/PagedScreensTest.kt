@@ -50,7 +50,7 @@ class PagedScreensTest {
         val search = activity.fragment<SearchFragment>()
         awaitValue({ search.binding.searchNoResultsText.visibility }) { it == View.VISIBLE }
         assertEquals("nothing like this", search.lastQuery)
-        activity.requireViewById<ViewPager2>(R.id.pages).currentItem = 1
+        activity.requireViewById<ViewPager2>(R.id.pages).currentItem = 3
         val feed = activity.fragment<FeedFragment>()
         val message = awaitValue({ feed.binding.statusView.takeIf { it.isShown }?.getChildAt(1) as TextView? }) { it != null }!!
         assertEquals(context.getString(R.string.message_empty), message.text.toString())

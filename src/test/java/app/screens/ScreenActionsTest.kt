@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import search.SearchFragment
+import search.SearchPageFragment
 import standin.ServerStandIn
 import java.io.File
 
@@ -181,7 +182,8 @@ class ScreenActionsTest {
     fun theSearchPagesTheFoundAccountsAndAFoundAccountCanBeMuted() {
         val intent = Intent(context, SearchActivity::class.java).putExtra(SearchManager.QUERY, "o")
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        val search = awaitValue({ activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull() }) { it != null }!!
+        activity.requireViewById<ViewPager2>(R.id.pages).currentItem = 1
+        val search = awaitValue({ activity.supportFragmentManager.fragments.firstOrNull { it is SearchPageFragment && it.mode == 2 } as SearchFragment? }) { it != null }!!
         assertEquals(listOf("Bob @bob", "Carol @carol"), awaitValue({ rows(search.binding.searchRecyclerView) }) { it.size == 2 })
         val picker = Intent(context, AccountListActivity::class.java).putExtra("query", "bob")
         val list = Robolectric.buildActivity(AccountListActivity::class.java, picker).setup().get()

@@ -1,6 +1,5 @@
 package app.compose.flow
 
-import androidx.paging.PagingConfig
 import androidx.paging.PagingSource as Source
 import androidx.paging.PagingState as State
 
@@ -41,15 +40,13 @@ fun <V : Any> Page(data: List<V>, prevKey: String? = null, nextKey: String?): Lo
     Source.LoadResult.Page(data, prevKey, nextKey)
 
 /**
- * PagingConfig as R8 left its call: the page size, a placeholder for a defaulted argument, the
- * initial load size, and the mask of the arguments left at their defaults (54: the prefetch
- * distance, placeholders, the maximum size and the jump threshold).
+ * The copy's PagingConfig as R8 left its call: the page size, a placeholder for a defaulted
+ * argument, the initial load size, and the mask of the arguments left at their defaults (54: the
+ * prefetch distance, placeholders, the maximum size and the jump threshold).
  */
 @Suppress("UNUSED_PARAMETER")
 fun PageConfig(pageSize: Int, defaulted: Int, initialLoadSize: Int, mask: Int) =
     PagingConfig(pageSize, initialLoadSize = initialLoadSize)
 
-/** The copy's PagingConfig under the name ComposeCoroutine's search pager gives it, with the arguments of [PageConfig]. */
-@Suppress("UNUSED_PARAMETER")
-fun FlowConfig(pageSize: Int, defaulted: Int, initialLoadSize: Int, mask: Int) =
-    app.compose.flow.PagingConfig(pageSize, initialLoadSize = initialLoadSize)
+/** [PageConfig] under the name ComposeCoroutine's search pager gives it. */
+fun FlowConfig(pageSize: Int, defaulted: Int, initialLoadSize: Int, mask: Int) = PageConfig(pageSize, defaulted, initialLoadSize, mask)

@@ -1,16 +1,16 @@
 package com.bumptech.glide
 
-import androidx.paging.PagingData
-import androidx.paging.cachedIn
+import app.compose.flow.PagingInput
+import app.compose.flow.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.yield
 
 /** Static helpers that R8 gathered under this name; not Glide's. */
 object c_2 {
-    /** The paged flow, shared and kept across collectors while the scope lives (cachedIn). */
+    /** The copy's paged flow, shared and kept across collectors while the scope lives (cachedIn). */
     @JvmStatic
-    fun <T : Any> s(flow: Flow<PagingData<T>>, scope: CoroutineScope): Flow<PagingData<T>> = flow.cachedIn(scope)
+    fun s(flow: ta.g_2<*>, scope: CoroutineScope): Flow<PagingInput> = cachedIn(flow, scope)
 
     /** Lets other coroutines on the dispatcher run (yield). */
     @JvmStatic

@@ -34,8 +34,6 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
         String query = getIntent().getStringExtra(SearchManager.QUERY);
         if (query != null) {
             new ViewModelProvider(this, D0).get(repository.MainViewModel.class).setSearchQuery(query);
-            // And the accounts found for it
-            new ViewModelProvider(this, D0).get(app.search.SearchViewModel.class).search(query);
         }
         SearchScreenKt.showSearchPages(this);
     }

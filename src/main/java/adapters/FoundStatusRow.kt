@@ -1,0 +1,41 @@
+package adapters
+
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import itemsui.showMuteDialog
+import model.FeedItem
+import net.accelf.yuito.R
+import repository.MainViewModel
+
+/**
+ * A found status's row (item_found_status): the status row with its bookmark, and its favourite,
+ * delete and mute (its account) actions, each through the search view model. A mark keeps the
+ * status's state until the status changes.
+ */
+internal class FoundStatusRow(private val search: MainViewModel) : Row<FeedItem> {
+    override fun create(parent: ViewGroup): View =
+        LayoutInflater.from(parent.context).inflate(R.layout.item_found_status, parent, false)
+
+    override fun bind(view: View, item: FeedItem) {
+        val event = item.event
+        val row = StatusRowBinding(view)
+        row.content.text = Html.fromHtml(event.content, Html.FROM_HTML_MODE_COMPACT).trimEnd()
+        mark(row.bookmark, event.isWatched) { search.updateItemWatched(item, !event.isWatched) }
+        mark(view.requireViewById(R.id.statusFavourite), event.isFavorite) { search.updateItemFavorite(item, !event.isFavorite) }
+        view.requireViewById<View>(R.id.statusDelete).setOnClickListener { search.dismissItem(item) }
+        view.requireViewById<View>(R.id.statusMute).setOnClickListener {
+            event.account?.let { account -> showMuteDialog(view.context, account.acct) { notifications, duration -> search.updateState(account.id, notifications, duration) } }
+        }
+    }
+
+    private fun mark(box: CheckBox, marked: Boolean, toggle: () -> Unit) {
+        box.isChecked = marked
+        box.setOnClickListener {
+            box.isChecked = marked
+            toggle()
+        }
+    }
+}
