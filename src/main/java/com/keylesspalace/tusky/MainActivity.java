@@ -42,6 +42,7 @@ import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity;
 import com.keylesspalace.tusky.components.search.SearchActivity;
 import com.mikepenz.materialdrawer.holder.StringHolder;
 import drawerbase.BaseDrawerItem;
+import account.FollowType;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
@@ -97,6 +98,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         addDrawerItem(R.string.action_view_scheduled_statuses, new Intent(this, ScheduledStatusActivity.class));
         addDrawerItem(R.string.action_view_drafts, new Intent(this, DraftsActivity.class));
         addDrawerItem(R.string.title_followed_hashtags, new Intent(this, FollowedTagsActivity.class));
+        addDrawerItem(R.string.title_blocks, AccountListActivity.newIntent(this, FollowType.BLOCKS, null));
         addDrawerItem(R.string.action_view_tab_preferences, new Intent(this, TabPreferenceActivity.class));
         addDrawerItem(R.string.action_view_preferences, new Intent(this, PreferencesActivity.class));
         binding.mainDrawer.setOnDrawerItemClickListener((view, item, position) -> {

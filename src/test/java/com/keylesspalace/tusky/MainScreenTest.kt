@@ -2,6 +2,8 @@ package com.keylesspalace.tusky
 
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
+import account.FollowType
+import android.os.Looper
 import android.widget.TextView
 import app.dependency.ActivityDependency
 import com.keylesspalace.tusky.components.account.AccountActivity
@@ -32,21 +34,22 @@ class MainScreenTest {
     private val context = RuntimeEnvironment.getApplication()
     private val accounts = (context as TuskyApplication).component.activityDependencyProvider.get() as ActivityDependency
 
-    /** Makes an account with this token, which the stand-in accepts, the active one. */
-    private fun logIn(token: String) {
+    /** Makes the account with this token, which the stand-in accepts, the active one. */
+    private fun logIn(token: String, accountId: String = server.state.me) = AccountEntity(apiKey = "social.example",
+        accessToken = token, username = "me", isActive = true, accountId = accountId).also {
         server.state.tokens.add(token)
-        accounts.onFinished(AccountEntity(apiKey = "social.example", accessToken = token, username = "me", isActive = true,
-            accountId = server.state.me))
+        accounts.onFinished(it)
     }
 
     @Test
     fun openingTheMainScreenRegistersEachActiveAccountsPushSubscription() {
         DistributorStandIn.install(context)
-        logIn(server.state.token)
+        val account = logIn(server.state.token)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(DistributorStandIn.PACKAGE, PushStore.getDistributor())
-        val first = awaitValue({ server.state.subscriptions[server.state.token] }) { it != null }
-        logIn("second-token")
+        awaitValue({ accounts.getAccountById(account.id)!!.registrationToken }) { it.isNotEmpty() }
+        val first = server.state.subscriptions[server.state.token]!!
+        logIn("second-token", server.state.addAccount("second", "Second"))
         Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitValue({ server.state.subscriptions["second-token"] }) { it != null }
         assertEquals(first, server.state.subscriptions[server.state.token])
@@ -58,6 +61,8 @@ class MainScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val items = activity.binding.mainDrawer.recyclerView
         val opened = (0 until items.adapter!!.itemCount).map { position ->
+            items.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
             val item = items.findViewHolderForAdapterPosition(position)!!.itemView
             item.performClick()
             item.requireViewById<TextView>(R.id.material_drawer_name).text.toString() to shadowOf(activity).nextStartedActivity
@@ -65,9 +70,11 @@ class MainScreenTest {
         assertEquals(listOf("Profile" to AccountActivity::class.java, "Lists" to ListsActivity::class.java,
             "Announcements" to AnnouncementsActivity::class.java, "Search" to SearchActivity::class.java,
             "Scheduled posts" to ScheduledStatusActivity::class.java, "Drafts" to DraftsActivity::class.java,
-            "Followed hashtags" to FollowedTagsActivity::class.java, "Tabs" to TabPreferenceActivity::class.java,
+            "Followed hashtags" to FollowedTagsActivity::class.java,
+            "Blocked accounts" to AccountListActivity::class.java, "Tabs" to TabPreferenceActivity::class.java,
             "Preferences" to PreferencesActivity::class.java).map { (title, screen) -> title to screen.name },
             opened.map { (title, intent) -> title to intent.component!!.className })
         assertEquals(server.state.me, opened[0].second.getStringExtra("id"))
+        assertEquals(FollowType.BLOCKS, opened[7].second.getSerializableExtra("type"))
     }
 }
