@@ -1,6 +1,7 @@
 package app.screens
 
 import account.FollowType
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
@@ -24,7 +25,9 @@ class AccountScreenTest {
 
     private fun id(acct: String) = server.state.accounts.values.first { it["acct"] == acct }["id"] as String
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { AccountItemBinding.bind(list.getChildAt(it)).displayNameText.text.toString() }
+    /** The names on the list's account rows, without its footer (a button). */
+    private fun rows(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it !is Button }.map { AccountItemBinding.bind(it).displayNameText.text.toString() }
 
     @Test
     fun theBlockedAccountsListShowsTheServersListAndUnblockingRemovesTheRow() {
