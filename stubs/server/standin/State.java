@@ -77,13 +77,17 @@ public final class State {
     public final Map<String, Map<String, Object>> mutes = new LinkedHashMap<>();
     public final List<Map<String, Object>> emojis = new ArrayList<>();
 
-    /** Adds a status of the account, created at the given second since the epoch, with the custom emojis its content uses. */
+    /**
+     * Adds a status of the account (with the account, and no content warning), created at the given
+     * second since the epoch, with the custom emojis its content uses.
+     */
     public String addStatus(String accountId, String content, long createdAt) {
         Map<String, Object> status = new LinkedHashMap<>();
         String id = newId();
         status.put("id", id);
         status.put("account_id", accountId);
         status.put("account", accounts.get(accountId));
+        status.put("spoiler_text", "");
         status.put("created_at", java.time.Instant.ofEpochSecond(createdAt).toString());
         status.put("content", content);
         status.put("favourited", false);

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import entity.Status
 import model.Account
 import net.accelf.yuito.R
+import viewdata.RowAction
 import viewdata.StatusViewData
 
 /** A list's row: the view that it makes for an item, and how it shows an item in that view. */
@@ -42,9 +43,20 @@ object AccountRow : Row<Account> {
     }
 }
 
-/** A status's row (item_status, StatusRowBinding): its poll votes through vote, its bookmark control through bookmark. */
-class StatusRow(private val vote: (Status, Int) -> Unit, private val bookmark: (Status) -> Unit) : Row<StatusViewData> {
+/**
+ * A status's row (item_status, StatusRowBinding): its poll votes through vote, its bookmark control
+ * through bookmark, a cached status's other controls through act.
+ */
+class StatusRow(
+    private val vote: (Status, Int) -> Unit,
+    private val bookmark: (Status) -> Unit,
+    private val act: (StatusViewData, RowAction) -> Unit,
+) : Row<StatusViewData> {
     override fun create(parent: ViewGroup): View = StatusRowBinding.inflate(parent).root
 
-    override fun bind(view: View, item: StatusViewData) = StatusRowBinding(view).bind(item.status, vote, bookmark)
+    override fun bind(view: View, item: StatusViewData) {
+        val binding = StatusRowBinding(view)
+        binding.bind(item.status, vote, bookmark)
+        binding.bindStored(item, act)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.compose.flow.PagingController
 import app.compose.flow.PagingInput
 import entity.Status
+import viewdata.RowAction
 import viewdata.StatusItem
 import viewdata.StatusViewData
 
@@ -51,8 +52,9 @@ open class RowsAdapter<T : Any>(private val row: Row<T>) : PagingController(Same
 /**
  * The timeline's rows: its statuses (StatusRow), which peek reads without loading more. A row's
  * poll option votes through vote (the status and the option's index), its bookmark control through
- * bookmark.
+ * bookmark, a cached status's other controls through act.
  */
-class TimelineAdapter(vote: (Status, Int) -> Unit, bookmark: (Status) -> Unit) : RowsAdapter<StatusViewData>(StatusRow(vote, bookmark)) {
+class TimelineAdapter(vote: (Status, Int) -> Unit, bookmark: (Status) -> Unit, act: (StatusViewData, RowAction) -> Unit) :
+    RowsAdapter<StatusViewData>(StatusRow(vote, bookmark, act)) {
     fun peek(index: Int): Any? = getItem(index)
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import model.Attachment
 
 /**
- * A status as the server sends it; a reblog carries the reblogged status, which actions go to. The
+ * A status as the server sends it, with its author and its content warning (spoilerText, empty
+ * without one); a reblog carries the reblogged status, which actions go to. The
  * own account's marks on it are false when the server leaves them out.
  */
 data class Status(
@@ -19,6 +20,8 @@ data class Status(
     @SerializedName("media_attachments") val attachments: List<Attachment>? = null,
     val content: String? = null,
     val emojis: List<CustomEmoji>? = null,
+    val account: model.Account? = null,
+    @SerializedName("spoiler_text") val spoilerText: String? = null,
 ) {
     /** The status that actions go to: the reblogged one, or this one. */
     val details: Status get() = reblog ?: this

@@ -65,7 +65,7 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
         }
         adapter = TimelineAdapter(
             { status, choice -> viewModel.vote(status.id, status.poll!!.id, listOf(choice)) },
-            { viewModel.bookmark(it.id, !it.bookmarked) })
+            { viewModel.bookmark(it.id, !it.bookmarked) }, viewModel::act)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         adapter.addCollector(FilterClickLambda(14, this))

@@ -3,9 +3,17 @@ package app.feed2
 import androidx.room.CoroutinesRoom
 import app.dao.DaoCallable
 import app.dependency.ActivityDependency
+import com.google.gson.Gson
 import com.keylesspalace.tusky.db.AppDatabase
+import entity.Poll
+import entity.Status
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.await
 import session.SessionHandle
+import viewdata.StatusViewData
+import viewdata.StoredState
 
 /**
  * The cached timeline of the active account, kept in the app's database (TimelineStatusEntity).
@@ -28,6 +36,50 @@ class SessionRepository(val api: SessionHandle, val database: AppDatabase, val a
     suspend fun setExpanded(config: SessionConfig, expanded: Boolean) = RefreshAllTask(config, this, expanded).run()
 
     suspend fun setContentShowing(config: SessionConfig, showing: Boolean) = RefreshSessionTask(config, this, showing).run()
+
+    /**
+     * Stores the statuses as the active account's entries, each with its author; a status already
+     * stored takes the server's values but keeps its expanded and contentShowing. Returns them as
+     * their rows hold them.
+     */
+    suspend fun store(statuses: List<Status>): List<StatusViewData> {
+        val dao = database.sessionDao()
+        val accountId = activeSession.session.id
+        CoroutinesRoom.execute(database, false, Callable {
+            for (status in statuses) {
+                status.account?.let {
+                    dao.execute("INSERT OR REPLACE INTO TimelineAccountEntity (serverId, timelineUserId, localUsername, username, displayName, "
+                        + "url, avatar, emojis, bot) VALUES (?, ?, ?, ?, ?, '', ?, '[]', 0)", it.id, accountId, it.username, it.acct,
+                        it.displayName, it.avatar.orEmpty())
+                }
+                dao.execute("INSERT INTO TimelineStatusEntity (serverId, timelineUserId, authorServerId, content, createdAt, reblogsCount, "
+                    + "favouritesCount, repliesCount, reblogged, bookmarked, favourited, sensitive, spoilerText, visibility, poll, muted, "
+                    + "expanded, contentCollapsed, contentShowing, pinned) VALUES (?, ?, ?, ?, 0, 0, 0, 0, ?, ?, ?, 0, ?, 0, ?, ?, 0, 0, 0, ?) "
+                    + "ON CONFLICT (serverId, timelineUserId) DO UPDATE SET content = excluded.content, reblogged = excluded.reblogged, "
+                    + "bookmarked = excluded.bookmarked, favourited = excluded.favourited, spoilerText = excluded.spoilerText, "
+                    + "poll = excluded.poll, muted = excluded.muted, pinned = excluded.pinned", status.id, accountId, status.account?.id,
+                    status.content, status.reblogged, status.bookmarked, status.favourited, status.spoilerText.orEmpty(),
+                    status.poll?.let { Gson().toJson(it) }, status.muted, status.pinned)
+            }
+        })
+        return statuses.mapNotNull { read(it) }
+    }
+
+    /** The status as the active account's row holds it (its marks, poll, expanded and contentShowing); null without a row. */
+    suspend fun read(status: Status): StatusViewData? = withContext(Dispatchers.IO) {
+        val account = activeSession.session
+        database.query("SELECT bookmarked, muted, poll, expanded, contentShowing FROM TimelineStatusEntity WHERE serverId = ? "
+            + "AND timelineUserId = ?", arrayOf<Any>(status.id, account.id)).use {
+            if (!it.moveToFirst()) null else StatusViewData(
+                status.copy(bookmarked = it.getInt(0) == 1, muted = if (it.isNull(1)) null else it.getInt(1) == 1,
+                    poll = it.getString(2)?.let { poll -> Gson().fromJson(poll, Poll::class.java) }),
+                StoredState(it.getInt(3) == 1, it.getInt(4) == 1, status.account?.id == account.accountId))
+        }
+    }
+
+    /** The entry of the shown status, with the values its row holds. */
+    fun config(item: StatusViewData) = SessionConfig(item.id, activeSession.session.id, item.status, item.status.bookmarked,
+        item.status.muted, item.status.poll, item.stored?.expanded == true, item.stored?.contentShowing == true)
 
     /** Stores the status's bookmarked, muted, poll, expanded and contentShowing in its row. */
     suspend fun update(config: SessionConfig) {

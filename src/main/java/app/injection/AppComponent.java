@@ -102,6 +102,7 @@ public final class AppComponent {
     public ListsFactory profileViewModelProvider;
     public javax.inject.Provider statusSenderProvider;
     public TimelineViewModelFactory timelineViewModelProvider;
+    public javax.inject.Provider sessionRepositoryProvider;
     public TimelineFactory mediaViewModelProvider;
     public OverviewFactory filtersViewModelProvider;
     public ListsFactory draftsViewModelProvider;
@@ -211,8 +212,12 @@ public final class AppComponent {
         CoreFactory timelineContextFactory = new CoreFactory(contextBindingProvider, 8);
         draftDependencyProvider = new OverviewFactory(
                 contextBindingProvider, clientProvider, appDatabaseProvider, 2);
-        timelineViewModelProvider = new TimelineViewModelFactory(sessionHandleProvider, activityDependencyProvider,
-                statusSenderProvider, timelineContextFactory, draftDependencyProvider, overviewSupportProvider, dependencyHandleProvider);
+        // The active account's cached home timeline, whose actions the timeline view model runs.
+        sessionRepositoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) () -> new app.feed2.SessionRepository(
+                (SessionHandle) sessionHandleProvider.get(), (com.keylesspalace.tusky.db.AppDatabase) appDatabaseProvider.get(),
+                (app.dependency.ActivityDependency) activityDependencyProvider.get()));
+        timelineViewModelProvider = new TimelineViewModelFactory(sessionHandleProvider, activityDependencyProvider, statusSenderProvider,
+                timelineContextFactory, draftDependencyProvider, overviewSupportProvider, dependencyHandleProvider, sessionRepositoryProvider);
         mediaViewModelProvider = new TimelineFactory(sessionHandleProvider, dependencyHandleProvider, 2);
         filtersViewModelProvider = new OverviewFactory(
                 overviewSupportProvider, sessionHandleProvider, dependencyHandleProvider, 1);

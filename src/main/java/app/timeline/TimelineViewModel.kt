@@ -8,6 +8,8 @@ import app.compose.flow.FilterClickLambda
 import app.compose.flow.PagingInput
 import app.dependency.ActivityDependency
 import app.dependency.DraftDependency
+import app.feed2.SessionConfig
+import app.feed2.SessionRepository
 import app.screen.filtered
 import app.screen.pages
 import app.sender.StatusSender
@@ -21,13 +23,16 @@ import instance.InstanceConfig
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import session.SessionHandle
+import viewdata.RowAction
 import viewdata.StatusViewData
 
 /**
  * A timeline's state (timeline.TimelineFragment): the statuses loaded so far,
  * newest first, paged to the screen without those the status filter leaves out (FilterClickLambda,
  * kind 18). The own account's marks on a status, which the event hub tells, and a poll's new votes
- * copy the status in place (kinds 19 to 24). The graph's factory hands it these dependencies.
+ * copy the status in place (kinds 19 to 24). The home timeline of the active account is cached:
+ * its statuses show as their rows in the database hold them, and the actions on them go through
+ * the repository's tasks. The graph's factory hands it these dependencies.
  */
 class TimelineViewModel(
     val api: SessionHandle,
@@ -37,6 +42,7 @@ class TimelineViewModel(
     draftDependency: DraftDependency,
     overviewSupport: InstanceConfig,
     val events: DependencyHandle,
+    val repository: SessionRepository,
 ) : ViewModel() {
     /** Which timeline: home, public (local), list/ID or tag/TAG. */
     var path = "home"
@@ -73,14 +79,42 @@ class TimelineViewModel(
         }
     }
 
-    /** Bookmarks the status (or no longer), and tells the app once the server has. */
-    fun bookmark(statusId: String, bookmark: Boolean) = viewModelScope.launch {
+    /** Whether this is the home timeline of an active account, whose statuses the database keeps. */
+    val cached get() = path == "home" && repository.activeSession.session != null
+
+    /** Runs the task on the cached status's entry, then shows the status as its row now holds it; without a row it goes. */
+    private fun onEntry(statusId: String, task: suspend SessionRepository.(SessionConfig) -> Unit) = viewModelScope.launch {
+        val item = statuses.firstOrNull { it.id == statusId } ?: return@launch
+        repository.task(repository.config(item))
+        val stored = repository.read(item.status)
+        val index = statuses.indexOfFirst { it.id == statusId }
+        if (index >= 0) {
+            if (stored == null) statuses.removeAt(index) else statuses[index] = stored
+            source?.invalidate()
+        }
+    }
+
+    /** A cached row's control: shows or hides the content behind the warning, expands or collapses, mutes the conversation or deletes. */
+    fun act(item: StatusViewData, action: RowAction) = onEntry(item.id) { config ->
+        when (action) {
+            RowAction.SHOW_CONTENT -> setContentShowing(config, !config.forceRefresh)
+            RowAction.EXPAND -> setExpanded(config, !config.notifyListeners)
+            RowAction.MUTE -> toggleMute(config)
+            RowAction.DELETE -> delete(config)
+        }
+    }
+
+    /** Bookmarks the status (or no longer), and tells the app once the server has (cached: once its row is bookmarked). */
+    fun bookmark(statusId: String, bookmark: Boolean) = if (cached) onEntry(statusId) {
+        bookmark(it, bookmark)
+        if (read(it.entry)?.status?.bookmarked == bookmark) events.dispatch(BookmarkEvent(statusId, bookmark))
+    } else viewModelScope.launch {
         runCatching { if (bookmark) api.bookmark(statusId) else api.unbookmark(statusId) }
             .onSuccess { events.dispatch(BookmarkEvent(statusId, bookmark)) }
     }
 
     /** Votes the choices in the status's poll, which then shows the server's counts. */
-    fun vote(statusId: String, pollId: String, choices: List<Int>) = viewModelScope.launch {
+    fun vote(statusId: String, pollId: String, choices: List<Int>) = if (cached) onEntry(statusId) { vote(it, choices) } else viewModelScope.launch {
         runCatching { api.updatePoll(statusId, pollId, choices) }.onSuccess { update(statusId, FilterClickLambda(24, it)) }
     }
 }
@@ -116,7 +150,9 @@ class TimelineSource(private val viewModel: TimelineViewModel) : PagingSource<St
     }
 
     private suspend fun fetch(maxId: String?, minId: String?, limit: Int) =
-        viewModel.api.timeline(viewModel.path, viewModel.local, maxId, minId, limit).map { StatusViewData(it) }
+        viewModel.api.timeline(viewModel.path, viewModel.local, maxId, minId, limit).let {
+            if (viewModel.cached) viewModel.repository.store(it) else it.map { status -> StatusViewData(status) }
+        }
 
     override fun getRefreshKey(state: PagingState<String, StatusViewData>): String? = null
 }
