@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.reactions.EmojiSource
+import app.instance.InstanceRepository
 import app.reactions.addReactionJob
 import app.reactions.loadEmojisJob
 import app.reactions.removeReactionJob
@@ -16,15 +16,16 @@ import ui.Resource
 
 /**
  * The announcements screen's state: the announcements with their reactions (loaded by
- * announcement.LoadAnnouncements) and the server's custom emojis, loaded at the start. The jobs
- * are in app.reactions, which calls this class ReactionsViewModel.
+ * announcement.LoadAnnouncements) and the server's custom emojis, loaded at the start from the
+ * instance repository (its stored list when the server can't be reached). The jobs are in
+ * app.reactions, which calls this class ReactionsViewModel.
  */
-class AnnouncementsViewModel(val session: SessionHandle, val actions: DependencyHandle) : ViewModel() {
+class AnnouncementsViewModel(val source: InstanceRepository, val actions: DependencyHandle) : ViewModel() {
+    val session: SessionHandle = source.api
     val events = MutableLiveData<Resource>()
     val statuses: LiveData<Resource> = events
     val emojis = MutableLiveData<List<CustomEmoji>>()
     val customEmojis: LiveData<List<CustomEmoji>> = emojis
-    val source = EmojiSource(session)
 
     init {
         viewModelScope.launch { loadEmojisJob(this@AnnouncementsViewModel) }

@@ -241,7 +241,7 @@ public final class AppComponent {
         reportViewModelProvider = new CoreFactory(sessionHandleProvider, 3);
         hashtagsViewModelProvider = new CoreFactory(sessionHandleProvider, 2);
         coreViewModelProvider = new CoreFactory(sessionHandleProvider, 0);
-        announcementsViewModelProvider = new TimelineFactory(sessionHandleProvider, dependencyHandleProvider, 5);
+        announcementsViewModelProvider = new TimelineFactory(overviewSupportProvider, dependencyHandleProvider, 5);
         // View model class -> provider of its factory
         LinkedHashMap viewModels = new LinkedHashMap();
         // A view model class registered here appears in the map handed to

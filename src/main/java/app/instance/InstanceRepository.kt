@@ -21,6 +21,10 @@ class InstanceRepository(val api: SessionHandle, val dao: InstanceDao, val insta
             ?: InstanceEntity(instanceName, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
     }
 
+    /** The custom emojis (fetchList), under the name that the announcements' emoji load calls. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchFrom(key: Unit) = fetchList(this) as List<CustomEmoji>
+
     suspend fun loadCachedList(): List<*> = withContext(Dispatchers.IO) {
         dao.loadList(instanceName)?.let { Gson().fromJson(it, Array<CustomEmoji>::class.java).toList() } ?: emptyList<CustomEmoji>()
     }

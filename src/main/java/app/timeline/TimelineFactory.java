@@ -3,6 +3,7 @@ package app.timeline;
 import android.content.Context;
 
 import app.announcements.AnnouncementsViewModel;
+import app.instance.InstanceRepository;
 import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.media.MediaViewModel;
@@ -35,7 +36,7 @@ public final class TimelineFactory implements Provider {
             case 2: return new MediaViewModel((SessionHandle) first.get(), (DependencyHandle) second.get());
             case 3: return new ActivityDependencyB((AppDatabase) first.get(), (ActivityDependency) second.get());
             case 4: return new TimelineSupport((SessionHandle) first.get(), (DependencyHandle) second.get());
-            default: return new AnnouncementsViewModel((SessionHandle) first.get(), (DependencyHandle) second.get());
+            default: return new AnnouncementsViewModel((InstanceRepository) first.get(), (DependencyHandle) second.get());
         }
     }
 }
