@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListsBinding
+import common.PromptDialog
 import kotlinx.coroutines.launch
 import model.AccountList
 import net.accelf.yuito.R
@@ -33,7 +34,7 @@ fun AppCompatActivity.showLists(binding: ListsBinding, models: ViewModelProvider
         val actions = arrayOf(getString(R.string.rename_list), getString(R.string.delete_list), getString(R.string.list_members))
         AlertDialog.Builder(this).setTitle(list.title).setItems(actions) { _, which ->
             when (which) {
-                0 -> askText(R.string.rename_list, list.title) { viewModel.renameItem(list.id, it) }
+                0 -> PromptDialog(this, R.string.rename_list, list.title) { viewModel.renameItem(list.id, it) }
                 1 -> viewModel.deleteItem(list.id)
                 else -> showMembers(list, models.get("members " + list.id, AccountSearchViewModel::class.java))
             }
@@ -41,7 +42,7 @@ fun AppCompatActivity.showLists(binding: ListsBinding, models: ViewModelProvider
     }
     binding.listsRecycler.layoutManager = LinearLayoutManager(this)
     binding.listsRecycler.adapter = adapter
-    binding.addListButton.setOnClickListener { askText(R.string.create_list, "") { viewModel.fetchItem(it) } }
+    binding.addListButton.setOnClickListener { PromptDialog(this, R.string.create_list, "") { viewModel.fetchItem(it) } }
     lifecycleScope.launch {
         viewModel.state.collect {
             adapter.show(it.lists)
@@ -77,12 +78,6 @@ private fun AppCompatActivity.showMembers(list: AccountList, viewModel: AccountS
     }
     AlertDialog.Builder(this).setTitle(list.title).setView(content).setOnDismissListener { job.cancel() }.show()
     viewModel.search(list.id)
-}
-
-private fun AppCompatActivity.askText(title: Int, text: String, done: (String) -> Unit) {
-    val input = EditText(this).apply { setText(text) }
-    AlertDialog.Builder(this).setTitle(title).setView(input)
-        .setPositiveButton(android.R.string.ok) { _, _ -> done(input.text.toString()) }.show()
 }
 
 /** Rows, one an item as row shows it (a text each, given text); a click on a row hands its item on. */

@@ -10,9 +10,12 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EditProfileBinding
+import app.instance.InstanceInfo
+import kotlinx.coroutines.launch
 import model.Header
 import model.Item
 import net.accelf.yuito.R
@@ -25,8 +28,8 @@ import ui.UiState
 
 /**
  * The profile screen's behaviour: loads the own account through HeadersViewModel and shows it in
- * EditProfileBinding (display name, note, locked, up to four fields, picked images), and saves it
- * from the toolbar's save item; a refused save shows the server's error text.
+ * EditProfileBinding (display name, note, locked, as many fields as the instance allows, picked
+ * images), and saves it from the toolbar's save item; a refused save shows the server's error text.
  */
 fun AppCompatActivity.showProfile(binding: EditProfileBinding, viewModel: HeadersViewModel) {
     val fields = FieldAdapter()
@@ -54,6 +57,7 @@ fun AppCompatActivity.showProfile(binding: EditProfileBinding, viewModel: Header
             text(binding.lockedCheckBox.isChecked.toString()), images[0], images[1], pairs[0], pairs[1], pairs[2], pairs[3])
         true
     }
+    lifecycleScope.launch { viewModel.uiState.collect { fields.limit = (it as? InstanceInfo)?.maxFields ?: 4 } }
     viewModel.loadingLiveData.observe(this) { state ->
         binding.saveProgressBar.visibility = if (state is LoadingEvent) View.VISIBLE else View.GONE
         val item = (state as? EventSourceC)?.data as? Item ?: return@observe
@@ -70,12 +74,13 @@ fun AppCompatActivity.showProfile(binding: EditProfileBinding, viewModel: Header
     viewModel.initSession()
 }
 
-/** The profile's fields, up to four, each a name and a value to edit. */
+/** The profile's fields, up to the limit (four while the instance gives none), each a name and a value to edit. */
 class FieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = mutableListOf<Header>()
+    var limit = 4
 
     fun add(field: Header) {
-        if (items.size < 4) {
+        if (items.size < limit) {
             items.add(field)
             notifyDataSetChanged()
         }
