@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The stand-in server's routes for the paged screens: the timelines (home, public, a
- * list's members' statuses, a hashtag's), an account's followers and followed accounts, the own
+ * list's members' statuses, a hashtag's), each account's followers and followed accounts, the own
  * scheduled statuses, the hashtags it follows, and media uploads. Lists come newest (highest id)
  * first, in pages of limit items older than max_id, or the nearest ones newer than min_id.
  */
@@ -20,6 +20,7 @@ final class ScreenRoutes {
         State state = server.state;
         List<String> accounts = new ArrayList<>(state.accounts.keySet());
         state.followers.add(accounts.get(3));
+        state.follows.put(accounts.get(1), new java.util.LinkedHashSet<>(List.of(accounts.get(2))));
         int i = 0;
         for (Map<String, Object> status : state.statuses.values()) {
             if (++i % 10 == 0) {
@@ -51,8 +52,8 @@ final class ScreenRoutes {
             }
             return page(found, call);
         });
-        server.route("GET", "/api/v1/accounts/:id/followers", call -> page(accounts(state, state.followers), call));
-        server.route("GET", "/api/v1/accounts/:id/following", call -> page(accounts(state, state.following), call));
+        server.route("GET", "/api/v1/accounts/:id/followers", call -> page(accounts(state, state.followersOf(call.path("id"))), call));
+        server.route("GET", "/api/v1/accounts/:id/following", call -> page(accounts(state, state.followingOf(call.path("id"))), call));
         server.route("GET", "/api/v1/scheduled_statuses", call -> page(state.scheduled.values(), call));
         server.route("GET", "/api/v1/followed_tags", call -> {
             List<Map<String, Object>> tags = new ArrayList<>();

@@ -169,6 +169,8 @@ public final class ServerStandIn extends Dispatcher {
             state.members.get(list(call).get("id")).removeAll(call.params("account_ids[]"));
             return new LinkedHashMap<>();
         });
+        // Before the accounts' other routes, which are tried first
+        route("GET", "/api/v1/accounts/:id", call -> state.accounts.get(call.path("id")));
         route("GET", "/api/v1/accounts/search", call -> {
             String query = call.required("q").trim().toLowerCase(Locale.ROOT);
             int limit = call.param("limit") == null ? 40 : Integer.parseInt(call.param("limit"));

@@ -156,4 +156,27 @@ public final class State {
     public final Set<String> followers = new LinkedHashSet<>();
     // The hashtags the own account follows
     public final List<String> followedTags = new ArrayList<>(List.of("cats", "gardening"));
+    // Whom each other account follows (the own account follows those in following, and is followed
+    // by those in followers)
+    public final Map<String, Set<String>> follows = new LinkedHashMap<>();
+
+    /** The accounts that the account follows. */
+    public Set<String> followingOf(String id) {
+        Set<String> found = new LinkedHashSet<>(id.equals(me) ? following : follows.getOrDefault(id, Set.of()));
+        if (followers.contains(id)) {
+            found.add(me);
+        }
+        return found;
+    }
+
+    /** The accounts that follow the account. */
+    public Set<String> followersOf(String id) {
+        Set<String> found = new LinkedHashSet<>();
+        for (String account : accounts.keySet()) {
+            if (followingOf(account).contains(id)) {
+                found.add(account);
+            }
+        }
+        return found;
+    }
 }

@@ -241,6 +241,9 @@ interface SessionHandle {
         @Query("limit") limit: Int,
     ): List<entity.Status>
 
+    @GET("api/v1/accounts/{id}")
+    suspend fun account(@Path("id") accountId: String): Account
+
     /** The account's followers or the accounts it follows (type followers or following), after maxId. */
     @GET("api/v1/accounts/{id}/{type}")
     suspend fun accountList(@Path("id") accountId: String, @Path("type") type: String, @Query("max_id") maxId: String?, @Query("limit") limit: Int): List<Account>

@@ -1,9 +1,13 @@
 package com.keylesspalace.tusky.components.account
 
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import account.AccountMediaFragment
@@ -11,21 +15,44 @@ import app.compose.flow.FilterClickLambda
 import app.feed.FeedEditViewModel
 import detail.DetailFragment
 import itemsui.showMuteDialog
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import net.accelf.yuito.R
+import ui.EventSourceC
+import ui.Resource
+import ui.UiState
 
 /**
- * The account screen's parts, when it is given an account (the id extra): its
- * followers and following counters open the account lists (FilterClickLambda, kind 7), its mute
- * button asks how to mute the account, and its pages show the account's statuses and media.
+ * The account screen's parts, when it is given an account (the id extra): the account's display
+ * name (handed on through ProfileViewModel.submitName to nameFlow), its followers and following
+ * counters that open the account lists (FilterClickLambda, kind 7), its block button (block or
+ * unblock) and mute button (asking how to mute the account, or unmuting it), each showing the state
+ * the server answered, and its pages with the account's statuses and media.
  */
 fun AccountActivity.showAccount(models: ViewModelProvider) {
     if (!intent.hasExtra("id")) return
     val counters = FilterClickLambda(7, this)
     requireViewById<View>(R.id.accountFollowers).setOnClickListener(counters::invoke)
     requireViewById<View>(R.id.accountFollowing).setOnClickListener(counters::invoke)
+    val name = requireViewById<TextView>(R.id.accountDisplayNameTextView)
+    lifecycleScope.launch { viewModel.nameFlow.filterNotNull().collect { name.text = it } }
+    lifecycleScope.launch { runCatching { viewModel.api.account(viewModel.accountId) }.onSuccess { viewModel.submitName(it.displayName) } }
+    val block = requireViewById<Button>(R.id.accountBlockButton)
+    block.setOnClickListener { viewModel.block(!block.isSelected) }
+    viewModel.blockingState.observe(this) { showAnswer(block, it, R.string.action_unblock, R.string.action_block) }
     val muting = models.get(FeedEditViewModel::class.java)
-    requireViewById<View>(R.id.accountMuteButton).setOnClickListener {
-        showMuteDialog(this, viewModel.accountId, muting.muteAction(viewModel.accountId))
+    val mute = requireViewById<Button>(R.id.accountMuteButton)
+    mute.setOnClickListener {
+        if (mute.isSelected) viewModel.mute(false)
+        else showMuteDialog(this, viewModel.nameFlow.value ?: viewModel.accountId, muting.muteAction(viewModel.accountId))
+    }
+    viewModel.mutingState.observe(this) { showAnswer(mute, it, R.string.action_unmute, R.string.action_mute) }
+    // The dialog's mute answers with the server's relationship, a JSON object
+    lifecycleScope.launch {
+        muting.muted.filterNotNull().collect { answer ->
+            val state = answer.fold({ EventSourceC((it as Map<*, *>)["muting"]) }, { UiState(false, it.message) })
+            showAnswer(mute, state, R.string.action_unmute, R.string.action_mute)
+        }
     }
     requireViewById<ViewPager2>(R.id.accountFragmentViewPager).adapter = object : FragmentStateAdapter(this) {
         override fun getItemCount() = 2
@@ -33,4 +60,17 @@ fun AccountActivity.showAccount(models: ViewModelProvider) {
         override fun createFragment(position: Int): Fragment =
             (if (position == 0) DetailFragment() else AccountMediaFragment()).apply { arguments = bundleOf("id" to viewModel.accountId) }
     }
+}
+
+/**
+ * Shows the state that the server answered on the button: selected, offering undo, when the state
+ * is on, else offering action; a refusal shows its message and leaves the button as it was.
+ */
+private fun AccountActivity.showAnswer(button: Button, answer: Resource, undo: Int, action: Int) {
+    if (answer is UiState) {
+        Toast.makeText(this, answer.errorState ?: getString(R.string.error_generic), Toast.LENGTH_LONG).show()
+        return
+    }
+    button.isSelected = answer.data == true
+    button.setText(if (button.isSelected) undo else action)
 }
