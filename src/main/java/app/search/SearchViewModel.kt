@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.transformLatest
 import session.SessionHandle
 
 /**
- * The search screen's state (search.SearchScreen, search.SearchFragment): the query, and
- * the accounts found for it in pages, which ComposeCoroutine (kind 4) pages anew for each query.
- * The graph's factory hands it these dependencies.
+ * A search's state (search.SearchScreen): the query, and the accounts found for it in pages, which
+ * ComposeCoroutine (kind 4) pages anew for each query. The graph's factory hands it these
+ * dependencies. The search screen pages the same through repository.MainViewModel.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SearchViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle) : ViewModel() {

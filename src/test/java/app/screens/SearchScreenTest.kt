@@ -66,8 +66,8 @@ class SearchScreenTest {
 
     @Test
     fun theAccountsPageShowsTheFoundAccountsToTheirEnd() {
-        for (i in 10..34) server.state.addAccount("user$i", "User $i")
-        assertEquals("@user34", lastRowAtTheEnd(list("user", 1), 25))
+        for (i in 10..75) server.state.addAccount("user$i", "User $i")
+        assertEquals("@user75", lastRowAtTheEnd(list("user", 1), 66))
     }
 
     @Test
