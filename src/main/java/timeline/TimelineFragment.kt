@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.compose.flow.AdapterObserver
 import app.compose.flow.FilterClickLambda
 import app.timeline.TimelineViewModel
+import app.util.AppUtils
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        readingOrder = ReadingOrder.valueOf(preferences.getString("readingOrder", ReadingOrder.NEWEST_FIRST.name)!!)
+        readingOrder = ReadingOrder.valueOf(AppUtils.getStringPref(preferences, "readingOrder", ReadingOrder.NEWEST_FIRST.name))
         if (readingOrder == ReadingOrder.OLDEST_FIRST && preferences.contains("readStatusId")) {
             pendingStatusId = preferences.getString("readStatusId", null)
             pendingPosition = preferences.getInt("readPosition", 0)

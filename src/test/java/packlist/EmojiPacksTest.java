@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import brivifen.BriviFen;
 
 import com.keylesspalace.tusky.components.preference.PreferencesActivity;
+import com.keylesspalace.tusky.components.preference.PreferencesFragment;
 import brivifen.CustomPack;
 import brivifen.RemotePack;
 import brivifen.SystemDefaultPack;
@@ -67,7 +68,8 @@ public class EmojiPacksTest {
     public void theSettingsScreenOpensThePackList() {
         AbstractPack.selected = null;
         PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
-        settings.findViewById(R.id.emoji_packs).performClick();
+        ((PreferencesFragment) settings.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .findPreference("emojiPacks").performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         PackListActivity packs = Robolectric.buildActivity(PackListActivity.class, next).setup().get();
         RecyclerView list = packs.findViewById(R.id.pack_list);

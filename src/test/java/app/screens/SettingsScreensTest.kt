@@ -9,10 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
 import app.dependency.ActivityDependency
+import androidx.preference.ListPreference
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.keylesspalace.tusky.MainActivity
+import com.keylesspalace.tusky.StatusListActivity
 import com.keylesspalace.tusky.TabPreferenceActivity
 import com.keylesspalace.tusky.TuskyApplication
+import com.keylesspalace.tusky.components.preference.PreferencesActivity
+import com.keylesspalace.tusky.components.preference.PreferencesFragment
 import db.AccountEntity
+import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import timeline.TimelineFragment
+import viewdata.StatusViewData
 
 /** The settings that the tab preferences and preferences screens change, and what the app then does. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +64,30 @@ class SettingsScreensTest {
         assertEquals("Notifications:;Home:;Federated:;Direct:;Hashtag:cats", accounts.getAccountById(accounts.activeAccount!!.id)!!.tabPreferences)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(shown, (0 until main.binding.tabLayout.tabCount).map { main.binding.tabLayout.getTabAt(it)!!.text.toString() })
+    }
+
+    private fun timeline(activity: StatusListActivity) =
+        awaitValue({ activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().firstOrNull() }) { it != null }!!
+
+    @Test
+    fun readingOldestFirstSetOnThePreferencesScreenTheTimelineReopensAtTheStatusReadLast() {
+        val settings = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()
+        val preferences = settings.supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferencesFragment
+        preferences.findPreference<ListPreference>("readingOrder")!!.performClick()
+        val choices = awaitValue({ ShadowDialog.getLatestDialog() as AlertDialog? }) { it != null }!!.listView
+        choices.performItemClick(choices.getChildAt(1), 1, 1)
+        awaitValue({ preferences.findPreference<ListPreference>("readingOrder")!!.summary }) { it == context.getString(R.string.pref_reading_order_oldest_first) }
+
+        val first = Robolectric.buildActivity(StatusListActivity::class.java).setup()
+        val read = timeline(first.get()).let { fragment ->
+            awaitValue({ fragment.adapter.itemCount }) { it > 20 }
+            (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(15, 0)
+            awaitValue({ (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }) { it == 15 }
+            (fragment.adapter.peek(15) as StatusViewData).id
+        }
+        first.pause().stop().destroy()
+        val again = timeline(Robolectric.buildActivity(StatusListActivity::class.java).setup().get())
+        awaitValue({ (again.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() }) { it >= 15 }
+        assertEquals(read, (again.adapter.peek(15) as StatusViewData).id)
     }
 }

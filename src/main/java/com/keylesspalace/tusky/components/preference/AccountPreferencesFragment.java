@@ -10,6 +10,7 @@ import session.SessionHandle;
 
 /**
  * A fragment of the host activities' table; the object graph sets its fields when it attaches.
+ * It is the account's preferences screen.
  */
 public class AccountPreferencesFragment extends PreferenceFragmentCompat {
     public ActivityDependency activityDependency;
@@ -24,6 +25,7 @@ public class AccountPreferencesFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        PreferenceScreensKt.showAccountPreferences(this);
     }
 
     /** The resources of the context it is attached to. */

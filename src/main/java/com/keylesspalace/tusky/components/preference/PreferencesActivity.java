@@ -1,6 +1,5 @@
 package com.keylesspalace.tusky.components.preference;
 
-import android.content.Intent;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import core.DependencyHandle;
@@ -9,10 +8,11 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
-import packlist.PackListActivity;
+import net.accelf.yuito.R;
 
 /**
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
+ * It shows the preferences (PreferencesFragment), whose account entry opens the account's (AccountPreferencesFragment).
  */
 public class PreferencesActivity extends AppCompatActivity implements HasAndroidInjector {
     public ActivityDependency w0;
@@ -23,9 +23,10 @@ public class PreferencesActivity extends AppCompatActivity implements HasAndroid
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        // The settings screen opens the emoji packs screen
-        setContentView(net.accelf.yuito.R.layout.activity_preferences);
-        findViewById(net.accelf.yuito.R.id.emoji_packs).setOnClickListener(v -> startActivity(new Intent(this, PackListActivity.class)));
+        setContentView(R.layout.activity_preferences);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new PreferencesFragment()).commitNow();
+        }
     }
 
     @Override
