@@ -11,6 +11,7 @@ import app.accounts.TextAdapter
 import app.binding.RefreshableListBinding
 import app.compose.flow.FilterClickLambda
 import app.media.MediaViewModel
+import com.keylesspalace.tusky.ViewMediaActivity
 import app.screen.screenModels
 import model.Attachment
 import net.accelf.yuito.R
@@ -22,7 +23,7 @@ import java.io.IOException
 /**
  * The media of an account's statuses (the id argument), a row each. While they load its
  * spinner shows; after a failure its status view, whose click loads them again (FilterClickLambda,
- * kind 6); without media the empty message.
+ * kind 6); without media the empty message. A row's click opens its attachment on the media screen.
  */
 class AccountMediaFragment : Fragment() {
     lateinit var binding: RefreshableListBinding
@@ -35,7 +36,8 @@ class AccountMediaFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val adapter = TextAdapter<Attachment>({ it.url }) {}
+        var shown = emptyList<Attachment>()
+        val adapter = TextAdapter<Attachment>({ it.url }) { startActivity(ViewMediaActivity.newIntent(requireContext(), shown, it)) }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.isEnabled = false
@@ -44,7 +46,8 @@ class AccountMediaFragment : Fragment() {
             binding.progressBar.isVisible = state is LoadingEvent
             @Suppress("UNCHECKED_CAST")
             val media = (state as? EventSourceC)?.data as List<Attachment>?
-            adapter.show(media.orEmpty())
+            shown = media.orEmpty()
+            adapter.show(shown)
             binding.statusView.isVisible = state is UiState || media?.isEmpty() == true
             when {
                 state is UiState && state.cause is IOException -> binding.statusView.setup(R.drawable.elephant_offline, R.string.error_network, retry::invoke)

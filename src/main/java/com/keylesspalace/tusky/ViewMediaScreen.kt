@@ -1,0 +1,30 @@
+package com.keylesspalace.tusky
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.compose.flow.FilterClickLambda
+import com.bumptech.glide.Glide
+import model.Attachment
+
+/**
+ * The media screen's pages: the attachment opened (its "shown" extra), then the other attachments of
+ * its list ("attachments") that it can show, images, gifv and videos (FilterClickLambda, kind 29),
+ * each image loaded into its page.
+ */
+fun ViewMediaActivity.showMedia() {
+    val shown = intent.getSerializableExtra("shown") as Attachment? ?: return
+    @Suppress("UNCHECKED_CAST")
+    val list = intent.getSerializableExtra("attachments") as List<Attachment>
+    attachments = listOf(shown) + list.filter { FilterClickLambda(29, shown)(it) as Boolean }
+    binding.viewPager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = attachments.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(
+            ImageView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            Glide.with(holder.itemView).load(attachments[position].url).into(holder.itemView as ImageView)
+        }
+    }
+}
