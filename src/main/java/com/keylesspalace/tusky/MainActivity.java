@@ -91,6 +91,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         AccountEntity account = accountManager.activeAccount;
         if (account != null) {
             addDrawerItem(R.string.action_view_profile, new Intent(this, AccountActivity.class).putExtra("id", account.getAccountId()));
+            addDrawerItem(R.string.action_edit_profile, new Intent(this, EditProfileActivity.class));
         }
         addDrawerItem(R.string.action_lists, new Intent(this, ListsActivity.class));
         addDrawerItem(R.string.title_announcements, new Intent(this, AnnouncementsActivity.class));

@@ -67,7 +67,8 @@ class MainScreenTest {
             item.performClick()
             item.requireViewById<TextView>(R.id.material_drawer_name).text.toString() to shadowOf(activity).nextStartedActivity
         }
-        assertEquals(listOf("Profile" to AccountActivity::class.java, "Lists" to ListsActivity::class.java,
+        assertEquals(listOf("Profile" to AccountActivity::class.java, "Edit profile" to EditProfileActivity::class.java,
+            "Lists" to ListsActivity::class.java,
             "Announcements" to AnnouncementsActivity::class.java, "Search" to SearchActivity::class.java,
             "Scheduled posts" to ScheduledStatusActivity::class.java, "Drafts" to DraftsActivity::class.java,
             "Followed hashtags" to FollowedTagsActivity::class.java,
@@ -75,6 +76,6 @@ class MainScreenTest {
             "Preferences" to PreferencesActivity::class.java).map { (title, screen) -> title to screen.name },
             opened.map { (title, intent) -> title to intent.component!!.className })
         assertEquals(server.state.me, opened[0].second.getStringExtra("id"))
-        assertEquals(FollowType.BLOCKS, opened[7].second.getSerializableExtra("type"))
+        assertEquals(FollowType.BLOCKS, opened[8].second.getSerializableExtra("type"))
     }
 }
