@@ -1,10 +1,9 @@
 package adapters
 
-import android.text.Html
+import adapters.StatusRowBinding.Companion.mark
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import itemsui.showMuteDialog
 import model.FeedItem
 import net.accelf.yuito.R
@@ -22,20 +21,12 @@ internal class FoundStatusRow(private val search: MainViewModel) : Row<FeedItem>
     override fun bind(view: View, item: FeedItem) {
         val event = item.event
         val row = StatusRowBinding(view)
-        row.content.text = Html.fromHtml(event.content, Html.FROM_HTML_MODE_COMPACT).trimEnd()
+        row.content.text = StatusRowBinding.parseHtml(event.content)
         mark(row.bookmark, event.isWatched) { search.updateItemWatched(item, !event.isWatched) }
         mark(view.requireViewById(R.id.statusFavourite), event.isFavorite) { search.updateItemFavorite(item, !event.isFavorite) }
         view.requireViewById<View>(R.id.statusDelete).setOnClickListener { search.dismissItem(item) }
         view.requireViewById<View>(R.id.statusMute).setOnClickListener {
             event.account?.let { account -> showMuteDialog(view.context, account.acct) { notifications, duration -> search.updateState(account.id, notifications, duration) } }
-        }
-    }
-
-    private fun mark(box: CheckBox, marked: Boolean, toggle: () -> Unit) {
-        box.isChecked = marked
-        box.setOnClickListener {
-            box.isChecked = marked
-            toggle()
         }
     }
 }

@@ -30,13 +30,13 @@ class StatusRowBinding(private val rootView: View) : ViewBinding {
     override fun getRoot() = rootView
 
     /**
-     * Shows the status: its HTML as text, with its custom emojis as images; each option of its poll
-     * with its percentage, which a tap votes while the poll takes votes (not voted, not expired);
-     * and whether it is bookmarked, which a tap asks to toggle, the row keeping the status's state
-     * until the status changes.
+     * Shows the status: its HTML (a reblog's, the reblogged status's) as text, with its custom emojis
+     * as images; each option of its poll with its percentage, which a tap votes while the poll takes
+     * votes (not voted, not expired); and whether it is bookmarked, which a tap asks to toggle, the
+     * row keeping the status's state until the status changes.
      */
     fun bind(status: Status, vote: (Status, Int) -> Unit, bookmark: (Status) -> Unit) {
-        content.text = AppUtils.applyEmojis(Html.fromHtml(status.content.orEmpty(), Html.FROM_HTML_MODE_COMPACT).trimEnd(), status.emojis, content, false)
+        content.text = AppUtils.applyEmojis(parseHtml(status.details.content), status.details.emojis, content, false)
         poll.removeAllViews()
         AppUtils.mapPoll(status.poll)?.let { data ->
             val open = !data.voted && !data.expired
@@ -49,11 +49,7 @@ class StatusRowBinding(private val rootView: View) : ViewBinding {
                 })
             }
         }
-        this.bookmark.isChecked = status.bookmarked
-        this.bookmark.setOnClickListener {
-            this.bookmark.isChecked = status.bookmarked
-            bookmark(status)
-        }
+        mark(this.bookmark, status.bookmarked) { bookmark(status) }
     }
 
     /**
@@ -85,6 +81,18 @@ class StatusRowBinding(private val rootView: View) : ViewBinding {
     companion object {
         /** The lines a collapsed status's text shows. */
         const val COLLAPSED_LINES = 3
+
+        /** A status's HTML as the rows show it: its text. */
+        fun parseHtml(html: String?) = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_COMPACT).trimEnd()
+
+        /** Shows the mark, which a tap asks to toggle, the box keeping the mark until the item changes. */
+        fun mark(box: CheckBox, marked: Boolean, toggle: () -> Unit) {
+            box.isChecked = marked
+            box.setOnClickListener {
+                box.isChecked = marked
+                toggle()
+            }
+        }
 
         fun inflate(parent: ViewGroup) =
             StatusRowBinding(LayoutInflater.from(parent.context).inflate(R.layout.item_status, parent, false))

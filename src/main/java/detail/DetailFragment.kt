@@ -1,6 +1,7 @@
 package detail
 
 import adapters.RowsAdapter
+import adapters.StatusRowBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +39,7 @@ class DetailFragment : Fragment() {
 /** The list of an account's statuses and its adapter, a pull on the list refreshing it. */
 fun statusesView(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): Pair<RefreshableListBinding, RowsAdapter<Any>> {
     val binding = RefreshableListBinding.bind(inflater.inflate(R.layout.fragment_refreshable_list, container, false))
-    val adapter = RowsAdapter<Any> { (it as EventSourceE).content }
+    val adapter = RowsAdapter<Any> { StatusRowBinding.parseHtml((it as EventSourceE).content).toString() }
     binding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
     binding.recyclerView.adapter = adapter
     binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }

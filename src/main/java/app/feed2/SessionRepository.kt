@@ -52,14 +52,14 @@ class SessionRepository(val api: SessionHandle, val database: AppDatabase, val a
                         + "url, avatar, emojis, bot) VALUES (?, ?, ?, ?, ?, '', ?, '[]', 0)", it.id, accountId, it.username, it.acct,
                         it.displayName, it.avatar.orEmpty())
                 }
-                dao.execute("INSERT INTO TimelineStatusEntity (serverId, timelineUserId, authorServerId, content, createdAt, reblogsCount, "
-                    + "favouritesCount, repliesCount, reblogged, bookmarked, favourited, sensitive, spoilerText, visibility, poll, muted, "
-                    + "expanded, contentCollapsed, contentShowing, pinned) VALUES (?, ?, ?, ?, 0, 0, 0, 0, ?, ?, ?, 0, ?, 0, ?, ?, 0, 0, 0, ?) "
-                    + "ON CONFLICT (serverId, timelineUserId) DO UPDATE SET content = excluded.content, reblogged = excluded.reblogged, "
-                    + "bookmarked = excluded.bookmarked, favourited = excluded.favourited, spoilerText = excluded.spoilerText, "
-                    + "poll = excluded.poll, muted = excluded.muted, pinned = excluded.pinned", status.id, accountId, status.account?.id,
-                    status.content, status.reblogged, status.bookmarked, status.favourited, status.spoilerText.orEmpty(),
-                    status.poll?.let { Gson().toJson(it) }, status.muted, status.pinned)
+                val poll = status.poll?.let { Gson().toJson(it) }
+                dao.execute("INSERT OR IGNORE INTO TimelineStatusEntity (serverId, timelineUserId, authorServerId, content, createdAt, "
+                    + "reblogsCount, favouritesCount, repliesCount, reblogged, bookmarked, favourited, sensitive, spoilerText, visibility, "
+                    + "poll, muted, expanded, contentCollapsed, contentShowing, pinned) VALUES (?, ?, ?, '', 0, 0, 0, 0, 0, 0, 0, 0, '', 0, "
+                    + "NULL, NULL, 0, 0, 0, 0)", status.id, accountId, status.account?.id)
+                dao.execute("UPDATE TimelineStatusEntity SET content = ?, reblogged = ?, bookmarked = ?, favourited = ?, spoilerText = ?, "
+                    + "poll = ?, muted = ?, pinned = ? WHERE serverId = ? AND timelineUserId = ?", status.content, status.reblogged,
+                    status.bookmarked, status.favourited, status.spoilerText.orEmpty(), poll, status.muted, status.pinned, status.id, accountId)
             }
         })
         return statuses.mapNotNull { read(it) }

@@ -72,8 +72,7 @@ class HomeTimelineTest {
     @Test
     fun votingAPollStoresTheServersPollInTheEntry() {
         val id = server.state.addStatus(server.state.me, "Tea or coffee?", 2000000000)
-        server.state.statuses[id]!!["poll"] = mutableMapOf("id" to "p1", "expired" to false, "multiple" to false, "votes_count" to 1,
-            "voters_count" to 1, "voted" to false, "options" to listOf("Tea" to 0, "Coffee" to 1).map { mutableMapOf("title" to it.first, "votes_count" to it.second) })
+        server.addPoll(id)
         val row = firstRow()
         row().poll.getChildAt(0).performClick()
         awaitValue({ (row().poll.getChildAt(0) as TextView).text.toString() }) { it == "50% \u2713 Tea" }

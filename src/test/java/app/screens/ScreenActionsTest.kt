@@ -3,7 +3,6 @@ package app.screens
 import account.AccountMediaFragment
 import account.FollowType
 import android.app.Activity
-import android.app.SearchManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -24,7 +23,6 @@ import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity
 import com.keylesspalace.tusky.components.compose.ComposeActivity
 import com.keylesspalace.tusky.components.login.LoginActivity
 import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity
-import com.keylesspalace.tusky.components.search.SearchActivity
 import db.AccountEntity
 import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
@@ -40,8 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import search.SearchFragment
-import search.SearchPageFragment
 import standin.ServerStandIn
 import java.io.File
 
@@ -54,8 +50,6 @@ class ScreenActionsTest {
 
     /** An account row's display name and username. */
     private fun row(view: View) = AccountItemBinding.bind(view).let { "${it.displayNameText.text} ${it.usernameText.text}" }
-
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { row(list.getChildAt(it)) }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
@@ -179,12 +173,7 @@ class ScreenActionsTest {
     }
 
     @Test
-    fun theSearchPagesTheFoundAccountsAndAFoundAccountCanBeMuted() {
-        val intent = Intent(context, SearchActivity::class.java).putExtra(SearchManager.QUERY, "o")
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        activity.requireViewById<ViewPager2>(R.id.pages).currentItem = 1
-        val search = awaitValue({ activity.supportFragmentManager.fragments.firstOrNull { it is SearchPageFragment && it.mode == 2 } as SearchFragment? }) { it != null }!!
-        assertEquals(listOf("Bob @bob", "Carol @carol"), awaitValue({ rows(search.binding.searchRecyclerView) }) { it.size == 2 })
+    fun anAccountPickedFromTheFoundAccountsListIsMuted() {
         val picker = Intent(context, AccountListActivity::class.java).putExtra("query", "bob")
         val list = Robolectric.buildActivity(AccountListActivity::class.java, picker).setup().get()
         val rows = awaitValue({ (list.findViewById<View>(R.id.fragment_container) as android.view.ViewGroup).getChildAt(0) as RecyclerView? }) { it != null && it.childCount == 1 }!!

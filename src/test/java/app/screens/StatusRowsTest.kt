@@ -8,7 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
-import com.keylesspalace.tusky.StatusListActivity
+import app.dependency.ActivityDependency
+import com.keylesspalace.tusky.MainActivity
+import com.keylesspalace.tusky.TuskyApplication
+import db.AccountEntity
 import emoji.EmojiSpan
 import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
@@ -18,16 +21,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.ServerStandIn
+import timeline.TimelineFragment
 
-/** A timeline's status rows: text with custom emojis, poll votes and bookmarks, against the stand-in. */
+/** Gives the status a poll not voted yet: Tea with no votes, Coffee with one. */
+fun ServerStandIn.addPoll(id: String) {
+    state.statuses[id]!!["poll"] = mutableMapOf("id" to "p1", "expired" to false, "multiple" to false, "votes_count" to 1,
+        "voters_count" to 1, "voted" to false, "options" to listOf("Tea" to 0, "Coffee" to 1).map { mutableMapOf("title" to it.first, "votes_count" to it.second) })
+}
+
+/** A timeline's status rows (the main screen's Local tab): text with custom emojis, poll votes and bookmarks, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StatusRowsTest {
     @get:Rule val standIn = StandInServerRule()
-    private val server = standIn.server
+    private val server = standIn.server.also { ((RuntimeEnvironment.getApplication() as TuskyApplication).component.activityDependencyProvider.get()
+        as ActivityDependency).onFinished(AccountEntity(apiKey = "social.example", username = "me", isActive = true, accountId = it.state.me)) }
 
-    /** The home timeline's first row as now shown (a changed status's row is a new view). */
+    /** The Local tab's first row as now shown (a changed status's row is a new view). */
     private fun firstRow(): () -> View {
-        val list = Robolectric.buildActivity(StatusListActivity::class.java).setup().get().requireViewById<RecyclerView>(R.id.recyclerView)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.viewPager.currentItem = main.tabs.indexOfFirst { it.name == "Local" }
+        val local = awaitValue({ main.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().firstOrNull {
+            it.arguments?.getInt(TimelineFragment.KIND) == 1 } }) { it != null }!!
+        val list = local.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         return { awaitValue({ list.findViewHolderForAdapterPosition(0) }) { it != null }!!.itemView }
     }
 
@@ -43,8 +60,7 @@ class StatusRowsTest {
     @Test
     fun tappingAPollOptionVotesItAndTheRowShowsTheNewCounts() {
         val id = server.state.addStatus(server.state.me, "Tea or coffee?", 2000000000)
-        server.state.statuses[id]!!["poll"] = mutableMapOf("id" to "p1", "expired" to false, "multiple" to false, "votes_count" to 1,
-            "voters_count" to 1, "voted" to false, "options" to listOf("Tea" to 0, "Coffee" to 1).map { mutableMapOf("title" to it.first, "votes_count" to it.second) })
+        server.addPoll(id)
         val row = firstRow()
         val poll = { row().requireViewById<LinearLayout>(R.id.statusPoll) }
         val options = { poll().let { poll -> (0 until poll.childCount).map { (poll.getChildAt(it) as TextView).text.toString() } } }
