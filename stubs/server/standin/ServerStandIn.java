@@ -29,7 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * the server's public REST API that the app's API (session.SessionHandle) declares, from that
  * state and the request. A refused request gets the server's error body {"error": "..."} with its
  * status. Signing in is not rebuilt: a request without an Authorization header is the logged-in
- * account's, one with a token other than State.token is refused. To add a route, add a line to the table in the constructor: route(method, path, answer),
+ * account's, one with a token not in State.tokens is refused. To add a route, add a line to the table in the constructor: route(method, path, answer),
  * where ":name" in the path matches one segment, read back with call.path("name").
  */
 public final class ServerStandIn extends Dispatcher {

@@ -66,7 +66,7 @@ class PagedListFragment : Fragment() {
         adapter.click = { profile.accountId = it.id; profile.block(false) }
         profile.blockingState.observe(viewLifecycleOwner) { state ->
             if (state is UiState) Toast.makeText(requireContext(), state.errorState ?: getString(R.string.error_generic), Toast.LENGTH_LONG).show()
-            else if (state.data == false) viewModel.unblocked(profile.accountId)
+            else if (state.data == false) viewModel.unblocked()
         }
     }
 }

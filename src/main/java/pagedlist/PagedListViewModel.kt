@@ -35,11 +35,11 @@ class PagedListViewModel(val api: SessionHandle) : ViewModel() {
     }
 
     /**
-     * Leaves the account out of the blocked accounts, once the server unblocked it: in a new list,
-     * since the pages shown hold the last one.
+     * Loads the blocked accounts again from the server, once it unblocked one (the answer doesn't
+     * tell which, when several unblocks were sent): the source asks it when its list is empty.
      */
-    fun unblocked(accountId: String) {
-        blocked = ArrayList(blocked.filter { it.id != accountId })
+    fun unblocked() {
+        blocked = ArrayList()
         source?.invalidate()
     }
 

@@ -1,5 +1,6 @@
 package packlist;
 
+import static app.accounts.StandInApiKt.awaitValue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +79,7 @@ public class PackRowTest {
             shown = bar.getVisibility() == View.VISIBLE ? bar.getProgress() : 0;
         }
         assertTrue(shown > 0 && shown < 100);
-        main.idle();
+        awaitValue(() -> row(3).findViewById(R.id.pack_progress).getVisibility(), visibility -> visibility == View.GONE);
         View row = row(3);
         assertEquals(View.GONE, row.findViewById(R.id.pack_progress).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.pack_load).getVisibility());
@@ -91,7 +92,7 @@ public class PackRowTest {
     @Test
     public void aRefusedDownloadMakesTheRowDownloadableAgainAndSaysSo() throws Exception {
         download(1);
-        main.idle();
+        awaitValue(ShadowToast::getTextOfLatestToast, text -> text != null);
         View row = row(1);
         assertEquals(View.GONE, row.findViewById(R.id.pack_progress).getVisibility());
         ImageButton load = row.findViewById(R.id.pack_load);

@@ -12,12 +12,14 @@ import core.DependencyHandle
 import entity.CustomEmoji
 import kotlinx.coroutines.launch
 import session.SessionHandle
+import ui.EventSourceC
 import ui.Resource
 
 /**
  * The announcements screen's state: the announcements with their reactions (loaded by
  * announcement.LoadAnnouncements) and the server's custom emojis, loaded at the start from the
- * instance repository (its stored list when the server can't be reached). The jobs are in
+ * instance repository (its stored list when the server can't be reached). A reaction is sent only
+ * while the announcements are loaded, not while they load again. The jobs are in
  * app.reactions, which calls this class ReactionsViewModel.
  */
 class AnnouncementsViewModel(val source: InstanceRepository, val actions: DependencyHandle) : ViewModel() {
@@ -32,8 +34,8 @@ class AnnouncementsViewModel(val source: InstanceRepository, val actions: Depend
     }
 
     fun addReaction(announcementId: String, name: String) =
-        viewModelScope.launch { addReactionJob(this@AnnouncementsViewModel, announcementId, name) }
+        viewModelScope.launch { if (statuses.value is EventSourceC) addReactionJob(this@AnnouncementsViewModel, announcementId, name) }
 
     fun removeReaction(announcementId: String, name: String) =
-        viewModelScope.launch { removeReactionJob(this@AnnouncementsViewModel, announcementId, name) }
+        viewModelScope.launch { if (statuses.value is EventSourceC) removeReactionJob(this@AnnouncementsViewModel, announcementId, name) }
 }

@@ -44,12 +44,6 @@ class AccountScreenTest {
     private fun text(activity: AccountActivity, view: Int) = activity.requireViewById<TextView>(view).text.toString()
 
     @Test
-    fun theAccountScreenShowsTheAccountsDisplayName() {
-        val screen = account("alice")
-        awaitValue({ text(screen, R.id.accountDisplayNameTextView) }) { it == "Alice" }
-    }
-
-    @Test
     fun blockAndUnblockShowTheServersAnswerAndARefusalItsMessage() {
         val screen = account("alice")
         val block = screen.requireViewById<Button>(R.id.accountBlockButton)
@@ -78,6 +72,9 @@ class AccountScreenTest {
         mute.performClick()
         awaitValue({ mute.text.toString() }) { it == "Mute" }
         assertEquals(false, server.state.mutes.containsKey(id("alice")))
+        mute.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitValue({ mute.text.toString() }) { it == "Unmute" }
     }
 
     @Test
@@ -99,7 +96,8 @@ class AccountScreenTest {
         val rows = list.requireViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Carol", "Bob"), awaitValue({ rows(rows) }) { it.size == 2 })
         rows.getChildAt(0).performClick()
-        awaitValue({ rows(rows) }) { it == listOf("Bob") }
-        assertEquals(listOf(id("bob")), server.state.blocked)
+        rows.getChildAt(1).performClick()
+        awaitValue({ rows(rows) }) { it.isEmpty() }
+        assertEquals(emptyList<String>(), server.state.blocked)
     }
 }

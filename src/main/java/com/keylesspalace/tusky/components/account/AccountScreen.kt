@@ -47,11 +47,13 @@ fun AccountActivity.showAccount(models: ViewModelProvider) {
         else showMuteDialog(this, viewModel.nameFlow.value ?: viewModel.accountId, muting.muteAction(viewModel.accountId))
     }
     viewModel.mutingState.observe(this) { showAnswer(mute, it, R.string.action_unmute, R.string.action_mute) }
-    // The dialog's mute answers with the server's relationship, a JSON object
+    // The dialog's mute answers with the server's relationship, a JSON object; it is cleared once
+    // shown, so that an equal next answer shows too
     lifecycleScope.launch {
         muting.muted.filterNotNull().collect { answer ->
             val state = answer.fold({ EventSourceC((it as Map<*, *>)["muting"]) }, { UiState(false, it.message) })
             showAnswer(mute, state, R.string.action_unmute, R.string.action_mute)
+            muting.muted.value = null
         }
     }
     requireViewById<ViewPager2>(R.id.accountFragmentViewPager).adapter = object : FragmentStateAdapter(this) {
