@@ -35,6 +35,7 @@ import remote.PushStore;
 import androidx.lifecycle.t0_2;
 import com.keylesspalace.tusky.components.account.AccountActivity;
 import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity;
+import com.keylesspalace.tusky.components.compose.ComposeActivity;
 import com.keylesspalace.tusky.components.drafts.DraftsActivity;
 import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity;
 import com.keylesspalace.tusky.components.preference.PreferencesActivity;
@@ -83,6 +84,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
                 tab.setText(tabs.get(position).title(this)).setIcon(tabs.get(position).icon)).attach();
         AppUtils.increaseFlingVelocity(binding.viewPager);
         setUpDrawer();
+        binding.composeButton.setOnClickListener(v -> startActivity(new Intent(this, ComposeActivity.class)));
         registerPush();
     }
 

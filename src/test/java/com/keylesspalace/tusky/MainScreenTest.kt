@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.dependency.ActivityDependency
 import com.keylesspalace.tusky.components.account.AccountActivity
 import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity
+import com.keylesspalace.tusky.components.compose.ComposeActivity
 import com.keylesspalace.tusky.components.drafts.DraftsActivity
 import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity
 import com.keylesspalace.tusky.components.preference.PreferencesActivity
@@ -56,7 +57,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun eachDrawerItemOpensItsScreen() {
+    fun eachDrawerItemAndTheComposeButtonOpenTheirScreens() {
         logIn(server.state.token)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val items = activity.binding.mainDrawer.recyclerView
@@ -77,5 +78,7 @@ class MainScreenTest {
             opened.map { (title, intent) -> title to intent.component!!.className })
         assertEquals(server.state.me, opened[0].second.getStringExtra("id"))
         assertEquals(FollowType.BLOCKS, opened[8].second.getSerializableExtra("type"))
+        activity.binding.composeButton.performClick()
+        assertEquals(ComposeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
