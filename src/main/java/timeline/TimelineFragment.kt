@@ -78,6 +78,7 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
     /** Read oldest first, keeps the status at the top of the screen as the one read last. */
     override fun onPause() {
         super.onPause()
+        readingOrder = ReadingOrder.valueOf(AppUtils.getStringPref(preferences, "readingOrder", ReadingOrder.NEWEST_FIRST.name))
         val position = (binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         val status = FilterClickLambda(13, adapter)(position) as StatusViewData?
         if (readingOrder == ReadingOrder.OLDEST_FIRST && status != null) {

@@ -22,8 +22,8 @@ class MediaViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle)
         media.value = LoadingEvent(null)
         media.value = runCatching {
             val statuses = mutableListOf<entity.Status>()
-            // Page after page (each older than the last status), until the server has no more
-            while (statuses.addAll(api.accountMedia(accountId, statuses.lastOrNull()?.id))) Unit
+            // Page after page (each older than the last status, shown as it comes), until the server has no more
+            while (statuses.addAll(api.accountMedia(accountId, statuses.lastOrNull()?.id))) media.value = EventSourceC(statuses.flatMap { it.attachments.orEmpty() })
             statuses.flatMap { it.attachments.orEmpty() }
         }.fold({ EventSourceC(it) }, { UiState(null, null, it) })
     }

@@ -129,9 +129,10 @@ class TimelineSource(private val viewModel: TimelineViewModel) : PagingSource<St
         when (params) {
             is LoadParams.Refresh -> {
                 if (statuses.isEmpty()) statuses += fetch(null, null, params.loadSize)
-                // Reopened at the status read last, the first load reaches down to it.
+                // Reopened at the status read last, the first load reaches down to it, or past where it stood (ids grow with time).
                 val read = viewModel.readStatusId
                 while (read != null && statuses.none { it.id == read } &&
+                    compareValuesBy(statuses.lastOrNull()?.id.orEmpty(), read, { it.length }, { it }) > 0 &&
                     statuses.addAll(fetch(statuses.lastOrNull()?.id, null, params.loadSize))) Unit
                 viewModel.readStatusId = null
                 LoadResult.Page(statuses.toList(), statuses.firstOrNull()?.id, statuses.lastOrNull()?.id)

@@ -37,11 +37,11 @@ class ListScreensTest {
         me = accounts.activeAccount!!.id
         for (account in listOf(me, me - 1)) {
             db.execSQL("INSERT INTO DraftEntity (accountId, content, sensitive, visibility, attachments, failedToSend, failedToSendNew) "
-                + "VALUES ($account, 'draft of $account', 0, 1, '[]', 0, 0)")
+                + "VALUES (?, ?, 0, 1, '[]', 0, 0)", arrayOf(account, "draft of $account"))
             db.execSQL("INSERT INTO ConversationEntity (accountId, id, `order`, accounts, unread, s_id, s_account, s_content, s_createdAt, "
                 + "s_emojis, s_favouritesCount, s_repliesCount, s_favourited, s_bookmarked, s_sensitive, s_spoilerText, s_attachments, "
                 + "s_mentions, s_showingHiddenContent, s_expanded, s_collapsed, s_muted) "
-                + "VALUES ($account, 'c$account', 0, '[]', 0, 's', '{}', 'message to $account', 0, '[]', 0, 0, 0, 0, 0, '', '[]', '[]', 0, 0, 0, 0)")
+                + "VALUES (?, ?, 0, '[]', 0, 's', '{}', ?, 0, '[]', 0, 0, 0, 0, 0, '', '[]', '[]', 0, 0, 0, 0)", arrayOf(account, "c$account", "message to $account"))
         }
     }
 

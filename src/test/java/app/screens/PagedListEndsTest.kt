@@ -15,7 +15,7 @@ import com.keylesspalace.tusky.components.account.AccountActivity
 import detail.DetailFragment
 import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,11 +94,11 @@ class PagedListEndsTest {
         val layout = reopened.binding.recyclerView.layoutManager as LinearLayoutManager
         awaitValue({ layout.findFirstVisibleItemPosition()..layout.findLastVisibleItemPosition() }) { 70 in it }
         assertEquals(read, (reopened.adapter.peek(70) as StatusViewData).id)
-        // Without the status read last, the scan from its row ends at the last row
+        // Without the status read last, the first load ends past where it stood, and the scan from its row at the last row
         server.state.statuses.remove(read)
         val without = timeline().get().fragment<TimelineFragment>()
-        awaitValue({ without.adapter.itemCount }) { it == 150 }
-        assertNull(without.pendingPosition)
+        awaitValue({ without.pendingPosition }) { it == null }
+        assertTrue(without.adapter.itemCount < 150)
     }
 
     @Test

@@ -10,9 +10,8 @@ import app.accounts.StandInServerRule
 import app.accounts.awaitValue
 import app.dependency.ActivityDependency
 import androidx.preference.ListPreference
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.preference.PreferenceManager
 import com.keylesspalace.tusky.MainActivity
-import com.keylesspalace.tusky.StatusListActivity
 import com.keylesspalace.tusky.TabPreferenceActivity
 import com.keylesspalace.tusky.TuskyApplication
 import com.keylesspalace.tusky.components.preference.PreferencesActivity
@@ -47,6 +46,7 @@ class SettingsScreensTest {
     @Config(qualifiers = "h1000dp")
     fun tabsAddedRemovedAndMovedAreSavedAndShownOnTheMainScreen() {
         accounts.onFinished(AccountEntity(apiKey = "social.example", username = "me", isActive = true))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
         val screen = Robolectric.buildActivity(TabPreferenceActivity::class.java).setup().get()
         val current = screen.binding.currentTabsRecyclerView
         assertEquals(listOf("Home", "Notifications", "Local", "Federated", "Direct messages"), titles(current))
@@ -54,40 +54,37 @@ class SettingsScreensTest {
         screen.touchCallback.onMove(current, current.findViewHolderForAdapterPosition(1)!!, current.findViewHolderForAdapterPosition(0)!!)
         screen.binding.actionButton.performClick()
         val addable = screen.binding.addTabRecyclerView
-        assertEquals(listOf("Local", "Hashtags"), titles(addable))
+        assertEquals(listOf("Local", "Hashtags", "List"), titles(addable))
         addable.getChildAt(1).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         edit(dialog.window!!.decorView)!!.setText("cats")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val shown = listOf("Notifications", "Home", "Federated", "Direct messages", "#cats")
-        assertEquals(shown, awaitValue({ titles(current) }) { it.last() == "#cats" })
-        assertEquals("Notifications:;Home:;Federated:;Direct:;Hashtag:cats", accounts.getAccountById(accounts.activeAccount!!.id)!!.tabPreferences)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(shown, (0 until main.binding.tabLayout.tabCount).map { main.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        screen.binding.actionButton.performClick()
+        titles(addable)
+        addable.getChildAt(2).performClick()
+        val lists = (awaitValue({ ShadowDialog.getLatestDialog() }) { it !== dialog } as AlertDialog).listView
+        awaitValue({ lists.childCount }) { it == 2 }
+        lists.performItemClick(lists.getChildAt(1), 1, 1)
+        val shown = listOf("Notifications", "Home", "Federated", "Direct messages", "#cats", "Work")
+        assertEquals(shown, awaitValue({ titles(current) }) { it.last() == "Work" })
+        assertEquals("Notifications:;Home:;Federated:;Direct:;Hashtag:cats;List:${standIn.server.state.lists.keys.last()}:Work", accounts.getAccountById(accounts.activeAccount!!.id)!!.tabPreferences)
+        main.restart().resume()
+        awaitValue({ main.get().binding.tabLayout.let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } } }) { it == shown }
     }
 
-    private fun timeline(activity: StatusListActivity) =
-        awaitValue({ activity.supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().firstOrNull() }) { it != null }!!
-
     @Test
-    fun readingOldestFirstSetOnThePreferencesScreenTheTimelineReopensAtTheStatusReadLast() {
+    fun readingOldestFirstSetOnThePreferencesScreenTheOpenHomeTabKeepsTheStatusReadLast() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = awaitValue({ main.get().supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().firstOrNull() }) { it != null }!!
+        awaitValue({ home.adapter.itemCount }) { it > 0 }
+        main.pause().stop()
         val settings = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()
         val preferences = settings.supportFragmentManager.findFragmentById(R.id.fragment_container) as PreferencesFragment
         preferences.findPreference<ListPreference>("readingOrder")!!.performClick()
         val choices = awaitValue({ ShadowDialog.getLatestDialog() as AlertDialog? }) { it != null }!!.listView
         choices.performItemClick(choices.getChildAt(1), 1, 1)
         awaitValue({ preferences.findPreference<ListPreference>("readingOrder")!!.summary }) { it == context.getString(R.string.pref_reading_order_oldest_first) }
-
-        val first = Robolectric.buildActivity(StatusListActivity::class.java).setup()
-        val read = timeline(first.get()).let { fragment ->
-            awaitValue({ fragment.adapter.itemCount }) { it > 20 }
-            (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(15, 0)
-            awaitValue({ (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() }) { it == 15 }
-            (fragment.adapter.peek(15) as StatusViewData).id
-        }
-        first.pause().stop().destroy()
-        val again = timeline(Robolectric.buildActivity(StatusListActivity::class.java).setup().get())
-        awaitValue({ (again.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() }) { it >= 15 }
-        assertEquals(read, (again.adapter.peek(15) as StatusViewData).id)
+        main.restart().resume().pause()
+        assertEquals((home.adapter.peek(0) as StatusViewData).id, PreferenceManager.getDefaultSharedPreferences(context).getString("readStatusId", null))
     }
 }

@@ -42,7 +42,9 @@ class ViewScreensTest {
         val rows = awaitValue({ account.supportFragmentManager.fragments.filterIsInstance<AccountMediaFragment>().firstOrNull() }) { it != null }!!.binding.recyclerView
         awaitValue({ rows.childCount }) { it == 3 }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { (it as TextView).text == "/media/a1" }.performClick()
-        val viewer = Robolectric.buildActivity(ViewMediaActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
+        // As any start hands it on: written to a parcel and read back
+        val parcel = android.os.Parcel.obtain().apply { writeParcelable(shadowOf(account).nextStartedActivity, 0); setDataPosition(0) }
+        val viewer = Robolectric.buildActivity(ViewMediaActivity::class.java, parcel.readParcelable<Intent>(null)).setup().get()
         assertEquals(listOf("a1", "b1"), viewer.attachments.map { it.id })
         assertEquals(2, viewer.binding.viewPager.adapter!!.itemCount)
     }

@@ -61,6 +61,8 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
     public StreamingHandle I0;
     /** The tabs it shows, from the active account's tab preferences. */
     public List<TabData> tabs;
+    /** The tab preferences that the tabs were read from. */
+    private String shownTabs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +71,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         binding = (MainBinding) new ViewBindingInflater(this, 3).invoke();
         setContentView(binding.getRoot());
         tabs = loadTabs(accountManager.activeAccount);
+        shownTabs = tabPreferences();
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
@@ -86,6 +89,19 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         setUpDrawer();
         binding.composeButton.setOnClickListener(v -> startActivity(new Intent(this, ComposeActivity.class)));
         registerPush();
+    }
+
+    /** Back from another screen (the tab preferences'), shows the tabs saved there. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!tabPreferences().equals(shownTabs)) {
+            recreate();
+        }
+    }
+
+    private String tabPreferences() {
+        return accountManager.activeAccount != null ? accountManager.activeAccount.getTabPreferences() : "";
     }
 
     /** The drawer: an item for each screen that it opens, holding the screen's intent, which t0_2 (kind 24) reads back on a click. */

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.u0_2
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -16,18 +17,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callback.SelectionCallbacks
 import app.util.AppUtils
+import kotlinx.coroutines.launch
 import net.accelf.yuito.R
 import tabs.TabData
 import java.util.ArrayList
 
-/** The tab kinds that AppUtils.createTab makes without an argument; a hashtag tab asks for its tag. */
-private val KINDS = listOf("Home", "Notifications", "Local", "Federated", "Direct")
-
 /**
  * The tab preferences screen: the active account's tabs, or the default ones, a row each, which its
  * button removes and a drag moves (lifted by u0_2 kind 6's elevation). The action button opens the
- * sheet of the tabs that can be added. Each change is saved as the account's tab preferences, each
- * tab written by t0_2 (tag 19) and joined by ';', as the main screen reads them.
+ * sheet of the tabs that can be added: the default ones not shown, a hashtag and a list. Each change
+ * is saved as the account's tab preferences, each tab written by t0_2 (tag 19) and joined by ';', as
+ * the main screen reads them.
  */
 fun TabPreferenceActivity.showTabs() {
     tabs = MainActivity.loadTabs(activityDependency.activeAccount)
@@ -53,7 +53,7 @@ fun TabPreferenceActivity.showTabs() {
     ItemTouchHelper(touchCallback).attachToRecyclerView(binding.currentTabsRecyclerView)
     binding.addTabRecyclerView.layoutManager = LinearLayoutManager(this)
     binding.actionButton.setOnClickListener {
-        val addable = KINDS.filter { kind -> tabs.none { it.name == kind } }.map(AppUtils::createDefaultTab) + AppUtils.createTab("Hashtag", emptyList<String>())
+        val addable = MainActivity.loadTabs(null).filter { kind -> tabs.none { it.name == kind.name } } + listOf("Hashtag", "List").map(AppUtils::createDefaultTab)
         binding.addTabRecyclerView.adapter = TabsAdapter(addable, { getString(it.text) }, callbacks, false)
         showSheet(true)
     }
@@ -76,10 +76,11 @@ private fun TabPreferenceActivity.save() {
 private class TabCallbacks(private val activity: TabPreferenceActivity) : SelectionCallbacks {
     private val current get() = activity.binding.currentTabsRecyclerView.adapter!!
 
-    /** An addable tab's row was clicked: it is added, a hashtag tab once its tag is given. */
+    /** An addable tab's row was clicked: it is added, a hashtag tab once its tag is given, a list tab once its list is chosen. */
     override fun onItemClicked(position: Int) {
         val tab = (activity.binding.addTabRecyclerView.adapter as TabsAdapter).tabs[position]
         activity.showSheet(false)
+        if (tab.name == "List") return chooseList()
         if (tab.name != "Hashtag") return add(tab)
         val tag = EditText(activity)
         AlertDialog.Builder(activity).setTitle(R.string.hashtags).setView(tag)
@@ -89,6 +90,17 @@ private class TabCallbacks(private val activity: TabPreferenceActivity) : Select
 
     override fun onTextAdded(`in`: String) {
         if (`in`.isNotEmpty()) add(AppUtils.createTab("Hashtag", listOf(`in`)))
+    }
+
+    /** Offers the account's lists, as the lists screen loads them; the one chosen is added. */
+    private fun chooseList() {
+        activity.lifecycleScope.launch {
+            activity.sessionHandle.loadAll().onSuccess { lists ->
+                AlertDialog.Builder(activity).setTitle(R.string.list).setItems(lists.map { it.title }.toTypedArray()) { _, which ->
+                    add(AppUtils.createTab("List", listOf(lists[which].id, lists[which].title)))
+                }.setNegativeButton(android.R.string.cancel, null).show()
+            }
+        }
     }
 
     private fun add(tab: TabData) {

@@ -13,9 +13,9 @@ import model.Attachment
  * each image loaded into its page.
  */
 fun ViewMediaActivity.showMedia() {
-    val shown = intent.getSerializableExtra("shown") as Attachment? ?: return
     @Suppress("UNCHECKED_CAST")
-    val list = intent.getSerializableExtra("attachments") as List<Attachment>
+    val list = intent.getSerializableExtra("attachments") as List<Attachment>? ?: return
+    val shown = intent.getSerializableExtra("shown").let { extra -> list.firstOrNull { it == extra } } ?: return
     attachments = listOf(shown) + list.filter { FilterClickLambda(29, shown)(it) as Boolean }
     binding.viewPager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = attachments.size
