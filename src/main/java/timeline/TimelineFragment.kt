@@ -50,7 +50,7 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        readingOrder = ReadingOrder.valueOf(AppUtils.getStringPref(preferences, "readingOrder", ReadingOrder.NEWEST_FIRST.name))
+        readingOrder = readReadingOrder()
         if (readingOrder == ReadingOrder.OLDEST_FIRST && preferences.contains("readStatusId")) {
             pendingStatusId = preferences.getString("readStatusId", null)
             pendingPosition = preferences.getInt("readPosition", 0)
@@ -75,10 +75,13 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.pages.collectLatest { adapter.submit(it) } }
     }
 
+    /** The readingOrder setting, as the preferences screen last set it. */
+    private fun readReadingOrder() = ReadingOrder.valueOf(AppUtils.getStringPref(preferences, "readingOrder", ReadingOrder.NEWEST_FIRST.name))
+
     /** Read oldest first, keeps the status at the top of the screen as the one read last. */
     override fun onPause() {
         super.onPause()
-        readingOrder = ReadingOrder.valueOf(AppUtils.getStringPref(preferences, "readingOrder", ReadingOrder.NEWEST_FIRST.name))
+        readingOrder = readReadingOrder()
         val position = (binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         val status = FilterClickLambda(13, adapter)(position) as StatusViewData?
         if (readingOrder == ReadingOrder.OLDEST_FIRST && status != null) {

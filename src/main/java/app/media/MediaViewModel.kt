@@ -22,9 +22,10 @@ class MediaViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle)
         media.value = LoadingEvent(null)
         media.value = runCatching {
             val statuses = mutableListOf<entity.Status>()
+            val attachments = { statuses.flatMap { it.attachments.orEmpty() } }
             // Page after page (each older than the last status, shown as it comes), until the server has no more
-            while (statuses.addAll(api.accountMedia(accountId, statuses.lastOrNull()?.id))) media.value = EventSourceC(statuses.flatMap { it.attachments.orEmpty() })
-            statuses.flatMap { it.attachments.orEmpty() }
+            while (statuses.addAll(api.accountMedia(accountId, statuses.lastOrNull()?.id))) media.value = EventSourceC(attachments())
+            attachments()
         }.fold({ EventSourceC(it) }, { UiState(null, null, it) })
     }
 }

@@ -1,6 +1,7 @@
 package com.keylesspalace.tusky.components.announcements
 
 import android.text.Html
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -8,8 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import announcement.LoadAnnouncements
+import adapters.Row
+import app.accounts.TextAdapter
 import app.announcements.AnnouncementsViewModel
 import app.compose.flow.FilterClickLambda
 import app.util.AppUtils
@@ -30,7 +32,7 @@ import java.io.IOException
  * 9); a pull to refresh loads them again too.
  */
 fun AnnouncementsActivity.showAnnouncements() {
-    val adapter = AnnouncementAdapter(viewModel)
+    val adapter = TextAdapter(AnnouncementRow(viewModel)) {}
     binding.announcementsList.layoutManager = LinearLayoutManager(this)
     binding.announcementsList.adapter = adapter
     val retry = FilterClickLambda(9, this)
@@ -54,42 +56,31 @@ fun AnnouncementsActivity.showAnnouncements() {
 }
 
 /**
- * An announcement a row: its text, then its reactions (a custom emoji's image, or the unicode
+ * An announcement's row: its text, then its reactions (a custom emoji's image, or the unicode
  * emoji, with the count; the own ones selected), a tap on one adds it or removes the own one, and
  * a last chip that offers the custom emojis to add one.
  */
-private class AnnouncementAdapter(private val viewModel: AnnouncementsViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var items = emptyList<Announcement>()
-
-    fun show(items: List<Announcement>) {
-        this.items = items
-        notifyDataSetChanged()
+private class AnnouncementRow(private val viewModel: AnnouncementsViewModel) : Row<Announcement> {
+    override fun create(parent: ViewGroup): View = LinearLayout(parent.context).apply {
+        orientation = LinearLayout.VERTICAL
+        setPadding(32, 32, 32, 32)
+        addView(TextView(context).apply { textSize = 18f })
+        addView(ChipGroup(context))
     }
 
-    override fun getItemCount() = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-        LinearLayout(parent.context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(32, 32, 32, 32)
-            addView(TextView(context).apply { textSize = 18f })
-            addView(ChipGroup(context))
-        }) {}
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val announcement = items[position]
-        val row = holder.itemView as LinearLayout
-        (row.getChildAt(0) as TextView).text = Html.fromHtml(announcement.content ?: "", Html.FROM_HTML_MODE_COMPACT).toString()
+    override fun bind(view: View, item: Announcement) {
+        val row = view as LinearLayout
+        (row.getChildAt(0) as TextView).text = Html.fromHtml(item.content ?: "", Html.FROM_HTML_MODE_COMPACT).toString()
         val chips = row.getChildAt(1) as ChipGroup
         chips.removeAllViews()
-        for (reaction in announcement.reactions) {
+        for (reaction in item.reactions) {
             chips.addView(Chip(row.context).apply {
                 val emoji = reaction.url?.let { listOf(CustomEmoji(reaction.name, it, reaction.staticUrl ?: it)) }
                 text = AppUtils.applyEmojis((if (emoji == null) reaction.name else ":${reaction.name}:") + " " + reaction.count, emoji, this, false)
                 isSelected = reaction.me
                 setOnClickListener {
-                    if (reaction.me) viewModel.removeReaction(announcement.id, reaction.name)
-                    else viewModel.addReaction(announcement.id, reaction.name)
+                    if (reaction.me) viewModel.removeReaction(item.id, reaction.name)
+                    else viewModel.addReaction(item.id, reaction.name)
                 }
             })
         }
@@ -99,7 +90,7 @@ private class AnnouncementAdapter(private val viewModel: AnnouncementsViewModel)
                 val emojis = viewModel.customEmojis.value.orEmpty()
                 val names = emojis.map { AppUtils.applyEmojis(":${it.shortcode}: ${it.shortcode}", listOf(it), chip, false) }
                 AlertDialog.Builder(chip.context).setTitle(R.string.action_add_reaction).setItems(names.toTypedArray()) { _, which ->
-                    viewModel.addReaction(announcement.id, emojis[which].shortcode)
+                    viewModel.addReaction(item.id, emojis[which].shortcode)
                 }.show()
             }
         })
