@@ -29,7 +29,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * the server's public REST API that the app's API (session.SessionHandle) declares, from that
  * state and the request. A refused request gets the server's error body {"error": "..."} with its
  * status. Signing in is not rebuilt: a request without an Authorization header is the logged-in
- * account's, one with a token not in State.tokens is refused. To add a route, add a line to the table in the constructor: route(method, path, answer),
+ * account's, one with a token not in State.tokens is refused; verify_credentials answers the
+ * account of the request's token. To add a route, add a line to the table in the constructor: route(method, path, answer),
  * where ":name" in the path matches one segment, read back with call.path("name").
  */
 public final class ServerStandIn extends Dispatcher {
@@ -185,7 +186,7 @@ public final class ServerStandIn extends Dispatcher {
             }
             return found;
         });
-        route("GET", "/api/v1/accounts/verify_credentials", call -> state.accounts.get(state.me));
+        route("GET", "/api/v1/accounts/verify_credentials", call -> state.accounts.get(state.tokens.get(token(call))));
         route("PATCH", "/api/v1/accounts/update_credentials", call -> updateCredentials(call));
         route("GET", "/media/:name", call -> {
             byte[] bytes = state.media.get(call.path("name"));
@@ -284,7 +285,7 @@ public final class ServerStandIn extends Dispatcher {
                 Matcher matcher = ((Pattern) route[1]).matcher(path);
                 if (route[0].equals(request.getMethod()) && matcher.matches()) {
                     String auth = request.getHeader("Authorization");
-                    if (auth != null && !state.tokens.contains(auth.replaceFirst("^Bearer ", ""))) {
+                    if (auth != null && !state.tokens.containsKey(auth.replaceFirst("^Bearer ", ""))) {
                         throw new Refusal(401, "The access token is invalid");
                     }
                     Object answer = ((Route) route[2]).answer(new Call(request, matcher));

@@ -32,6 +32,7 @@ public final class State {
         instance.put("version", "4.2.0");
         instance.put("max_toot_chars", 500);
         me = addAccount("me", "Me");
+        tokens.put(token, me);
         String alice = addAccount("alice", "Alice");
         String bob = addAccount("bob", "Bob");
         addAccount("carol", "Carol");
@@ -104,10 +105,11 @@ public final class State {
     }
 
     // Push subscriptions: each account's subscription by its token (none when it has none), the
-    // tokens the server accepts (the logged-in account's and those a test signs in), and the
+    // tokens the server accepts with the account of each (the logged-in account's and those a test
+    // signs in), and the
     // server's key (an uncompressed P-256 public key, base64url), which signs its pushes.
     public final Map<String, Map<String, Object>> subscriptions = new LinkedHashMap<>();
-    public final Set<String> tokens = new LinkedHashSet<>(Set.of(token));
+    public final Map<String, String> tokens = new LinkedHashMap<>();
     public final String serverKey = newServerKey();
 
     private static String newServerKey() {

@@ -30,7 +30,7 @@ class HomeTimelineTest {
     @get:Rule val standIn = StandInServerRule()
     private val server = standIn.server
     private val component = (RuntimeEnvironment.getApplication() as TuskyApplication).component
-    private val account = AccountEntity(apiKey = "social.example", username = "me", isActive = true, accountId = server.state.me)
+    private val account = AccountEntity(apiKey = "social.example", accessToken = server.state.token, username = "me", isActive = true, accountId = server.state.me)
         .also { (component.activityDependencyProvider.get() as ActivityDependency).onFinished(it) }
 
     /** The first row of the Home tab of a main screen opened anew, as now shown (a changed status's row is a new view). */

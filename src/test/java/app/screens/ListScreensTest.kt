@@ -33,7 +33,7 @@ class ListScreensTest {
     fun logIn() {
         val accounts = component.activityDependencyProvider.get() as ActivityDependency
         accounts.onFinished(AccountEntity(apiKey = "other.example", username = "other"))
-        accounts.onFinished(AccountEntity(apiKey = "social.example", username = "me", isActive = true))
+        accounts.onFinished(AccountEntity(apiKey = "social.example", accessToken = standIn.server.state.token, username = "me", isActive = true))
         me = accounts.activeAccount!!.id
         for (account in listOf(me, me - 1)) {
             db.execSQL("INSERT INTO DraftEntity (accountId, content, sensitive, visibility, attachments, failedToSend, failedToSendNew) "

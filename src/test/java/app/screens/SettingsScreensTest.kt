@@ -45,7 +45,7 @@ class SettingsScreensTest {
     @Test
     @Config(qualifiers = "h1000dp")
     fun tabsAddedRemovedAndMovedAreSavedAndShownOnTheMainScreen() {
-        accounts.onFinished(AccountEntity(apiKey = "social.example", username = "me", isActive = true))
+        accounts.onFinished(AccountEntity(apiKey = "social.example", accessToken = standIn.server.state.token, username = "me", isActive = true))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
         val screen = Robolectric.buildActivity(TabPreferenceActivity::class.java).setup().get()
         val current = screen.binding.currentTabsRecyclerView

@@ -36,7 +36,7 @@ fun ServerStandIn.addPoll(id: String) {
 class StatusRowsTest {
     @get:Rule val standIn = StandInServerRule()
     private val server = standIn.server.also { ((RuntimeEnvironment.getApplication() as TuskyApplication).component.activityDependencyProvider.get()
-        as ActivityDependency).onFinished(AccountEntity(apiKey = "social.example", username = "me", isActive = true, accountId = it.state.me)) }
+        as ActivityDependency).onFinished(AccountEntity(apiKey = "social.example", accessToken = it.state.token, username = "me", isActive = true, accountId = it.state.me)) }
 
     /** The Local tab's first row as now shown (a changed status's row is a new view). */
     private fun firstRow(): () -> View {

@@ -38,6 +38,7 @@ import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity;
 import com.keylesspalace.tusky.components.compose.ComposeActivity;
 import com.keylesspalace.tusky.components.drafts.DraftsActivity;
 import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity;
+import com.keylesspalace.tusky.components.login.LoginActivity;
 import com.keylesspalace.tusky.components.preference.PreferencesActivity;
 import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity;
 import com.keylesspalace.tusky.components.search.SearchActivity;
@@ -104,12 +105,14 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         return accountManager.activeAccount != null ? accountManager.activeAccount.getTabPreferences() : "";
     }
 
-    /** The drawer: an item for each screen that it opens, holding the screen's intent, which t0_2 (kind 24) reads back on a click. */
+    /** The drawer: an item for each screen that it opens (the login while no account is active), holding the screen's intent, which t0_2 (kind 24) reads back on a click. */
     private void setUpDrawer() {
         AccountEntity account = accountManager.activeAccount;
         if (account != null) {
             addDrawerItem(R.string.action_view_profile, new Intent(this, AccountActivity.class).putExtra("id", account.getAccountId()));
             addDrawerItem(R.string.action_edit_profile, new Intent(this, EditProfileActivity.class));
+        } else {
+            addDrawerItem(R.string.action_login, new Intent(this, LoginActivity.class));
         }
         addDrawerItem(R.string.action_lists, new Intent(this, ListsActivity.class));
         addDrawerItem(R.string.title_announcements, new Intent(this, AnnouncementsActivity.class));

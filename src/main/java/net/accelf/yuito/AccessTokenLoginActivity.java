@@ -9,7 +9,8 @@ import app.binding.AccessTokenLoginBinding;
 import app.viewbinding.ViewBindingInflater;
 
 /**
- * A screen; the object graph sets its fields when it is created.
+ * A screen; the object graph sets its fields when it is created. It logs in with the domain (from
+ * the login screen) and the access token typed (AccessTokenLogin.kt).
  */
 public class AccessTokenLoginActivity extends AppCompatActivity {
     public AccessTokenLoginBinding binding;
@@ -22,5 +23,7 @@ public class AccessTokenLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (AccessTokenLoginBinding) new ViewBindingInflater(this, 15).invoke();
         setContentView(binding.getRoot());
+        binding.domainEditText.setText(getIntent().getStringExtra("domain"));
+        binding.authorizeButton.setOnClickListener(v -> AccessTokenLoginKt.authorize(this));
     }
 }

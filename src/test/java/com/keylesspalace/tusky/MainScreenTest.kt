@@ -17,7 +17,12 @@ import com.keylesspalace.tusky.components.search.SearchActivity
 import com.mikepenz.materialdrawer.R
 import db.AccountEntity
 import distributor.DistributorStandIn
+import kotlinx.coroutines.runBlocking
+import com.keylesspalace.tusky.components.login.LoginActivity
+import net.accelf.yuito.AccessTokenLoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import session.SessionHandle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +43,7 @@ class MainScreenTest {
     /** Makes the account with this token, which the stand-in accepts, the active one. */
     private fun logIn(token: String, accountId: String = server.state.me) = AccountEntity(apiKey = "social.example",
         accessToken = token, username = "me", isActive = true, accountId = accountId).also {
-        server.state.tokens.add(token)
+        server.state.tokens[token] = accountId
         accounts.onFinished(it)
     }
 
@@ -54,6 +59,44 @@ class MainScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitValue({ server.state.subscriptions["second-token"] }) { it != null }
         assertEquals(first, server.state.subscriptions[server.state.token])
+    }
+
+    @Test
+    fun theDrawerLogsInThroughTheLoginScreensWithATokenTheServerAccepts() {
+        val id = server.state.addAccount("dana", "Dana")
+        server.state.tokens["dana-token"] = id
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val item = main.binding.mainDrawer.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Log in", item.requireViewById<TextView>(R.id.material_drawer_name).text.toString())
+        item.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        login.binding.loginButton.performClick()
+        assertNull(shadowOf(login).nextStartedActivity)
+        login.binding.domainEditText.setText("social.example")
+        login.binding.loginButton.performClick()
+        val tokenLogin = Robolectric.buildActivity(AccessTokenLoginActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        tokenLogin.binding.accessTokenEditText.setText("wrong-token")
+        tokenLogin.binding.authorizeButton.performClick()
+        awaitValue({ tokenLogin.binding.logTextView.text.toString() }) { it == "The access token is invalid" }
+        assertNull(accounts.activeAccount)
+        tokenLogin.binding.accessTokenEditText.setText("dana-token")
+        tokenLogin.binding.authorizeButton.performClick()
+        val opened = awaitValue({ shadowOf(tokenLogin).nextStartedActivity }) { it != null }
+        assertEquals(listOf("social.example", "dana-token", id, "dana", "Dana"),
+            accounts.getAccountById(accounts.activeAccount!!.id)!!.run { listOf(apiKey, accessToken, accountId, username, displayName) })
+        val drawer = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get().binding.mainDrawer.recyclerView
+        assertEquals("Profile", drawer.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.material_drawer_name).text.toString())
+    }
+
+    @Test
+    fun requestsCarryTheActiveAccountsTokenUnlessTheyNameOne() = runBlocking<Unit> {
+        val api = (context as TuskyApplication).component.sessionHandleProvider.get() as SessionHandle
+        api.loadAll()
+        assertNull(server.requests.last().getHeader("Authorization"))
+        logIn("second-token", server.state.addAccount("second", "Second"))
+        assertEquals("second", api.initSession(null, null).value.username)
+        assertEquals("Bearer second-token", server.requests.last().getHeader("Authorization"))
+        assertEquals("me", api.initSession(null, "Bearer " + server.state.token).value.username)
     }
 
     @Test
