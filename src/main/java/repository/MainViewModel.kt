@@ -14,6 +14,7 @@ import events.EventSourceK
 import model.FeedItem
 import paging.FetchPager
 import paging.ItemPager
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import streams.StateStream
 import tasks.Pending
@@ -126,22 +127,28 @@ internal class MainViewModel(
         )
 
     /**
-     * The local list changes before the server call is submitted, and a failed call does not
-     * revert it here; attach receives the event as it was before the change.
+     * The local list changes before the server call is submitted, then takes the server's answer:
+     * the changed status, or on refusal the one attached, as it was before the change.
      */
     public final fun updateItemFavorite(item: FeedItem, favorite: Boolean) {
         val event = item.event
         replaceItem(
             event.copy(isFavorite = favorite)
         )
-        track(moduleRef.setFavorite(favorite, item.id).attach(item.event).submit())
+        answer(moduleRef.setFavorite(favorite, item.id).attach(item.event).submit())
     }
 
     public final fun updateItemWatched(item: FeedItem, watched: Boolean) {
         replaceItem(
             item.event.copy(isWatched = watched)
         )
-        track(moduleRef.setWatched(watched, item.id).attach(item.event).submit())
+        answer(moduleRef.setWatched(watched, item.id).attach(item.event).submit())
+    }
+
+    /** Shows the status that the server answered in its row. */
+    private fun answer(call: Deferred<EventSourceE?>) {
+        track(call)
+        RxPlugins.scope(this).launch { call.await()?.let { replaceItem(it) } }
     }
 
     /**

@@ -1,17 +1,21 @@
 package app.screens
 
-import android.app.SearchManager
-import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
+import app.dependency.ActivityDependency
+import com.keylesspalace.tusky.MainActivity
+import com.keylesspalace.tusky.TuskyApplication
 import com.keylesspalace.tusky.components.search.SearchActivity
+import db.AccountEntity
 import feed.FeedFragment
 import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import search.SearchPageFragment
 
@@ -33,10 +38,14 @@ class SearchScreenTest {
     private val server = standIn.server
     private val context = RuntimeEnvironment.getApplication()
 
-    /** The search screen for the query, showing its page at index. */
+    /** The search screen opened from the main screen's drawer, with the query typed in its toolbar, showing its page at index. */
     private fun page(query: String, index: Int): Fragment {
-        val intent = Intent(context, SearchActivity::class.java).putExtra(SearchManager.QUERY, query)
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        (context as TuskyApplication).component.activityDependencyProvider.get().let { it as ActivityDependency }
+            .onFinished(AccountEntity(apiKey = "social.example", accessToken = server.state.token, username = "me", isActive = true, accountId = server.state.me))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.mainDrawer.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        if (query.isNotEmpty()) activity.binding.toolbar.children.filterIsInstance<SearchView>().single().setQuery(query, true)
         activity.requireViewById<ViewPager2>(R.id.pages).currentItem = index
         return awaitValue({
             activity.supportFragmentManager.fragments.firstOrNull { it is SearchPageFragment && it.mode == index + 1 || it is FeedFragment && index == 3 }
@@ -97,6 +106,16 @@ class SearchScreenTest {
         row().requireViewById<CheckBox>(R.id.statusFavourite).performClick()
         awaitValue({ row().requireViewById<CheckBox>(R.id.statusFavourite).isChecked }) { it }
         awaitValue({ server.state.statuses[firstStatus()]!!["favourited"] }) { it == true }
+    }
+
+    @Test
+    fun aRefusedFavouriteShowsTheServersStateInItsRow() {
+        val page = page("post", 0) as SearchPageFragment
+        val box = { firstRow(page.binding.searchRecyclerView)().requireViewById<CheckBox>(R.id.statusFavourite) }
+        box()
+        server.state.statuses.remove(firstStatus())
+        box().performClick()
+        awaitValue({ page.viewModel.items[0].event.isFavorite || box().isChecked }) { !it }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.keylesspalace.tusky.components.search;
 import android.app.SearchManager;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.ViewModelProvider;
 import app.dependency.ActivityDependency;
 import app.injection.ServiceHandle;
@@ -31,10 +32,27 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
         binding = (SearchBinding) new ViewBindingInflater(this, 14).invoke();
         setContentView(binding.getRoot());
         // The search view model pages statuses, accounts and hashtags for the query it is asked.
+        repository.MainViewModel search = new ViewModelProvider(this, D0).get(repository.MainViewModel.class);
         String query = getIntent().getStringExtra(SearchManager.QUERY);
         if (query != null) {
-            new ViewModelProvider(this, D0).get(repository.MainViewModel.class).setSearchQuery(query);
+            search.setSearchQuery(query);
         }
+        // The toolbar's search field: each query submitted starts the pages over with it.
+        SearchView field = new SearchView(this);
+        field.setIconifiedByDefault(false);
+        binding.toolbar.addView(field);
+        field.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String text) {
+                search.setSearchQuery(text);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String text) {
+                return false;
+            }
+        });
         SearchScreenKt.showSearchPages(this);
     }
 
