@@ -18,6 +18,7 @@ import app.compose.flow.DispatchingFunction
 import app.compose.flow.FilterClickLambda
 import app.profile.ProfileViewModel
 import app.screen.screenModels
+import com.keylesspalace.tusky.components.account.openAccount
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import model.Account
@@ -26,7 +27,8 @@ import ui.UiState
 
 /**
  * The followers of an account or the accounts it follows (the type and id arguments), or the
- * accounts the own account blocks (type BLOCKS), in pages.
+ * accounts the own account blocks (type BLOCKS), in pages; a click on a follower or a followed
+ * account opens its screen.
  * Accounts inserted at the top of a list that was not empty scroll into view
  * (AdapterObserver, kind 3); its footer shows a failed page with a retry (FilterClickLambda, kind 3;
  * DispatchingFunction, kind 4).
@@ -52,7 +54,7 @@ class PagedListFragment : Fragment() {
         binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }
         val arguments = requireArguments()
         val type = arguments.getSerializable("type") as FollowType
-        if (type == FollowType.BLOCKS) unblockOnClick(viewModel)
+        if (type == FollowType.BLOCKS) unblockOnClick(viewModel) else adapter.click = this::openAccount
         val accounts = viewModel.accounts(type, arguments.getString("id"))
         viewLifecycleOwner.lifecycleScope.launch { accounts.collectLatest { adapter.submit(it) } }
     }

@@ -8,13 +8,14 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.u0_2
 import app.injection.ServiceHandle
 import com.keylesspalace.tusky.TuskyApplication
+import com.keylesspalace.tusky.components.account.openAccount
 import dto.HashTag
 import searchmodels.SearchPageViewModel
 
 /**
  * A page of the search screen, by its mode: 1 the statuses found (a row each with its actions),
- * 2 the accounts, 3 the hashtags. Its view model, which u0_2 (kind 25) picks by the mode, gives the
- * pages of the search view model that it shows.
+ * 2 the accounts (a click on one opens its screen), 3 the hashtags. Its view model, which u0_2
+ * (kind 25) picks by the mode, gives the pages of the search view model that it shows.
  */
 class SearchPageFragment : SearchFragment() {
     @JvmField var mode = 0
@@ -28,7 +29,7 @@ class SearchPageFragment : SearchFragment() {
 
     override fun rows(): RowsAdapter<*> = when (mode) {
         1 -> RowsAdapter(FoundStatusRow(viewModel))
-        2 -> RowsAdapter(AccountRow)
+        2 -> RowsAdapter(AccountRow).also { it.click = this::openAccount }
         else -> RowsAdapter<HashTag> { "#" + it.name }
     }
 

@@ -1,22 +1,18 @@
 package app.hashtags
 
-import androidx.lifecycle.viewModelScope
 import followedtags.FollowedTagsViewModel
-import kotlinx.coroutines.launch
+import listing.Reloading
 import session.SessionHandle
 
 /**
  * A view model of the graph's map; its factory hands it these dependencies. It is the followed
- * tags screen's view model: it loads the tags that the own account follows from the server, then
- * has its source page them again. A failed load leaves the list empty.
+ * tags screen's view model: each refresh of its source (the first load, a retry) loads the tags
+ * that the own account follows from the server; a failed load is the refresh's error.
  */
-class HashtagsViewModel(private val sessionHandle: SessionHandle) : FollowedTagsViewModel() {
-    init {
-        viewModelScope.launch {
-            runCatching { sessionHandle.followedTags() }.onSuccess { tags ->
-                items.addAll(tags.map { "#" + it.name })
-                currentSource?.invalidate()
-            }
-        }
+class HashtagsViewModel(private val sessionHandle: SessionHandle) : FollowedTagsViewModel(), Reloading {
+    override suspend fun reload() {
+        val tags = sessionHandle.followedTags()
+        items.clear()
+        items.addAll(tags.map { "#" + it.name })
     }
 }

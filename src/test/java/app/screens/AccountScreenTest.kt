@@ -1,17 +1,21 @@
 package app.screens
 
 import account.FollowType
+import android.app.SearchManager
 import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
 import app.binding.AccountItemBinding
+import com.google.android.material.tabs.TabLayout
 import com.keylesspalace.tusky.AccountListActivity
 import com.keylesspalace.tusky.components.account.AccountActivity
+import com.keylesspalace.tusky.components.search.SearchActivity
 import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,9 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import search.SearchPageFragment
 import standin.ServerStandIn
 
-/** The account screen's name, block and mute, and the lists of an account's followers and of the blocked accounts, against the stand-in. */
+/** The account screen opened from the search, its name, block, mute and tabs, and the lists of an account's followers and of the blocked accounts, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreenTest {
     @get:Rule val standIn = StandInServerRule()
@@ -78,14 +83,31 @@ class AccountScreenTest {
     }
 
     @Test
-    fun anAccountsFollowersAndFollowingAreItsOwn() {
-        val screen = account("alice")
-        val names = listOf(R.id.accountFollowers, R.id.accountFollowing).map { counter ->
+    fun anAccountFoundOpensItsScreenWhoseFollowersAndFollowingAreItsOwnAndAFollowerOpensToBeBlocked() {
+        server.state.follows[id("carol")] = mutableSetOf(id("alice"))
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(context, SearchActivity::class.java).putExtra(SearchManager.QUERY, "alice")).setup().get()
+        search.requireViewById<ViewPager2>(R.id.pages).currentItem = 1
+        awaitValue({ search.supportFragmentManager.fragments.filterIsInstance<SearchPageFragment>().firstOrNull { it.mode == 2 }?.binding?.searchRecyclerView?.getChildAt(0) }) { it != null }!!.performClick()
+        val screen = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val lists = listOf(R.id.accountFollowers, R.id.accountFollowing).map { counter ->
             screen.requireViewById<View>(counter).performClick()
-            val list = Robolectric.buildActivity(AccountListActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-            awaitValue({ rows(list.requireViewById(R.id.recyclerView)) }) { it.isNotEmpty() }
+            Robolectric.buildActivity(AccountListActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         }
-        assertEquals(listOf(listOf("Me"), listOf("Bob")), names)
+        val names = lists.map { list -> awaitValue({ rows(list.requireViewById(R.id.recyclerView)) }) { it.isNotEmpty() } }
+        assertEquals(listOf(listOf("Carol", "Me"), listOf("Bob")), names)
+        lists[0].requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        val carol = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(lists[0]).nextStartedActivity).setup().get()
+        carol.requireViewById<Button>(R.id.accountBlockButton).performClick()
+        awaitValue({ server.state.blocked }) { it == listOf(id("carol")) }
+    }
+
+    @Test
+    fun theTabStripSwitchesTheAccountsPages() {
+        val screen = account("alice")
+        val tabs = screen.requireViewById<TabLayout>(R.id.accountTabLayout)
+        assertEquals(listOf("Posts", "Media"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        assertEquals(1, screen.requireViewById<ViewPager2>(R.id.accountFragmentViewPager).currentItem)
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.keylesspalace.tusky.TuskyApplication
 import com.keylesspalace.tusky.components.account.AccountActivity
 import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity
 import com.keylesspalace.tusky.components.compose.ComposeActivity
+import com.keylesspalace.tusky.components.followedtags.FollowedTagsActivity
 import com.keylesspalace.tusky.components.login.LoginActivity
 import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity
 import db.AccountEntity
@@ -76,7 +77,7 @@ class ScreenActionsTest {
     }
 
     @Test
-    fun theMediaAndScheduledScreensLoadAgainFromTheirErrorViews() {
+    fun theMediaScheduledAndFollowedTagsScreensLoadAgainFromTheirErrorViews() {
         var down = true
         server.route("GET", "/api/v1/scheduled_statuses") {
             if (down) throw ServerStandIn.Refusal(500, "Down") else if (it.param("max_id") == null) listOf(server.state.scheduled.values.first()) else emptyList()
@@ -84,17 +85,21 @@ class ScreenActionsTest {
         server.route("GET", "/api/v1/accounts/:id/statuses") {
             if (down) throw ServerStandIn.Refusal(500, "Down") else if (it.param("max_id") == null) server.state.statuses.values.filter { it.containsKey("media_attachments") } else emptyList()
         }
+        server.route("GET", "/api/v1/followed_tags") { if (down) throw ServerStandIn.Refusal(500, "Down") else listOf(mapOf("name" to "cats")) }
         val scheduled = Robolectric.buildActivity(ScheduledStatusActivity::class.java).setup().get()
+        val tags = Robolectric.buildActivity(FollowedTagsActivity::class.java).setup().get().binding
         val me = Intent(context, AccountActivity::class.java).putExtra("id", server.state.me)
         val account = Robolectric.buildActivity(AccountActivity::class.java, me).setup().get()
         account.requireViewById<ViewPager2>(R.id.accountFragmentViewPager).currentItem = 1
         val media = awaitValue({ account.supportFragmentManager.fragments.filterIsInstance<AccountMediaFragment>().firstOrNull() }) { it != null }!!
-        awaitValue({ scheduled.binding.statusView.isShown && media.binding.statusView.isShown }) { it }
+        awaitValue({ scheduled.binding.statusView.isShown && media.binding.statusView.isShown && tags.followedTagsMessageView.isShown }) { it }
+        assertEquals("Something went wrong", (tags.followedTagsMessageView.getChildAt(1) as TextView).text.toString())
         down = false
         scheduled.binding.statusView.performClick()
         media.binding.statusView.performClick()
+        tags.followedTagsMessageView.performClick()
         assertFalse(media.binding.statusView.isShown)
-        awaitValue({ scheduled.adapter.itemCount to media.binding.recyclerView.adapter!!.itemCount }) { it == 1 to 3 }
+        awaitValue({ listOf(scheduled.adapter.itemCount, media.binding.recyclerView.adapter!!.itemCount, tags.followedTagsView.adapter!!.itemCount) }) { it == listOf(1, 3, 1) }
     }
 
     @Test

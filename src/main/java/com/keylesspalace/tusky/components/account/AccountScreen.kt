@@ -1,5 +1,6 @@
 package com.keylesspalace.tusky.components.account
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -13,10 +14,12 @@ import androidx.viewpager2.widget.ViewPager2
 import account.AccountMediaFragment
 import app.compose.flow.FilterClickLambda
 import app.feed.FeedEditViewModel
+import com.google.android.material.tabs.TabLayoutMediator
 import detail.DetailFragment
 import itemsui.showMuteDialog
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import model.Account
 import net.accelf.yuito.R
 import ui.EventSourceC
 import ui.Resource
@@ -27,7 +30,7 @@ import ui.UiState
  * name (handed on through ProfileViewModel.submitName to nameFlow), its followers and following
  * counters that open the account lists (FilterClickLambda, kind 7), its block button (block or
  * unblock) and mute button (asking how to mute the account, or unmuting it), each showing the state
- * the server answered, and its pages with the account's statuses and media.
+ * the server answered, and its pages with the account's statuses and media, a tab each.
  */
 fun AccountActivity.showAccount(models: ViewModelProvider) {
     if (!intent.hasExtra("id")) return
@@ -56,13 +59,19 @@ fun AccountActivity.showAccount(models: ViewModelProvider) {
             muting.muted.value = null
         }
     }
-    requireViewById<ViewPager2>(R.id.accountFragmentViewPager).adapter = object : FragmentStateAdapter(this) {
-        override fun getItemCount() = 2
+    val pager = requireViewById<ViewPager2>(R.id.accountFragmentViewPager)
+    val titles = listOf(R.string.title_posts, R.string.title_media)
+    pager.adapter = object : FragmentStateAdapter(this) {
+        override fun getItemCount() = titles.size
 
         override fun createFragment(position: Int): Fragment =
             (if (position == 0) DetailFragment() else AccountMediaFragment()).apply { arguments = bundleOf("id" to viewModel.accountId) }
     }
+    TabLayoutMediator(requireViewById(R.id.accountTabLayout), pager) { tab, position -> tab.setText(titles[position]) }.attach()
 }
+
+/** Opens the account's screen (its id extra, as the drawer's profile item does). */
+fun Fragment.openAccount(account: Account) = startActivity(Intent(requireContext(), AccountActivity::class.java).putExtra("id", account.id))
 
 /**
  * Shows the state that the server answered on the button: selected, offering undo, when the state
