@@ -1,12 +1,13 @@
 package app.screens
 
 import account.FollowType
-import android.app.SearchManager
 import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.accounts.StandInServerRule
@@ -85,7 +86,8 @@ class AccountScreenTest {
     @Test
     fun anAccountFoundOpensItsScreenWhoseFollowersAndFollowingAreItsOwnAndAFollowerOpensToBeBlocked() {
         server.state.follows[id("carol")] = mutableSetOf(id("alice"))
-        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(context, SearchActivity::class.java).putExtra(SearchManager.QUERY, "alice")).setup().get()
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.binding.toolbar.children.filterIsInstance<SearchView>().single().setQuery("alice", true)
         search.requireViewById<ViewPager2>(R.id.pages).currentItem = 1
         awaitValue({ search.supportFragmentManager.fragments.filterIsInstance<SearchPageFragment>().firstOrNull { it.mode == 2 }?.binding?.searchRecyclerView?.getChildAt(0) }) { it != null }!!.performClick()
         val screen = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()

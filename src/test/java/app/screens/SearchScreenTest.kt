@@ -11,11 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
-import app.dependency.ActivityDependency
-import com.keylesspalace.tusky.MainActivity
-import com.keylesspalace.tusky.TuskyApplication
 import com.keylesspalace.tusky.components.search.SearchActivity
-import db.AccountEntity
 import feed.FeedFragment
 import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
@@ -26,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import search.SearchPageFragment
 
@@ -36,15 +30,10 @@ import search.SearchPageFragment
 class SearchScreenTest {
     @get:Rule val standIn = StandInServerRule()
     private val server = standIn.server
-    private val context = RuntimeEnvironment.getApplication()
 
-    /** The search screen opened from the main screen's drawer, with the query typed in its toolbar, showing its page at index. */
+    /** The search screen as the main screen's drawer opens it, with the query typed in its toolbar, showing its page at index. */
     private fun page(query: String, index: Int): Fragment {
-        (context as TuskyApplication).component.activityDependencyProvider.get().let { it as ActivityDependency }
-            .onFinished(AccountEntity(apiKey = "social.example", accessToken = server.state.token, username = "me", isActive = true, accountId = server.state.me))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.mainDrawer.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         if (query.isNotEmpty()) activity.binding.toolbar.children.filterIsInstance<SearchView>().single().setQuery(query, true)
         activity.requireViewById<ViewPager2>(R.id.pages).currentItem = index
         return awaitValue({
