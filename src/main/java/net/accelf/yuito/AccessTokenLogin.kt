@@ -28,7 +28,7 @@ fun AccessTokenLoginActivity.authorize() {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             finish()
         }.onFailure {
-            binding.logTextView.text = AppUtils.getErrorMessage(it) 
+            binding.logTextView.text = AppUtils.getErrorMessage(it)
                 ?: getString(if (it is IOException) R.string.error_network else R.string.error_generic)
         }
     }
