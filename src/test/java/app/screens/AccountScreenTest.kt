@@ -100,7 +100,8 @@ class AccountScreenTest {
         lists[0].requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         val carol = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(lists[0]).nextStartedActivity).setup().get()
         carol.requireViewById<Button>(R.id.accountBlockButton).performClick()
-        awaitValue({ server.state.blocked }) { it == listOf(id("carol")) }
+        awaitValue({ id("carol") in server.state.blocked }) { it }
+        assertEquals(listOf(id("carol")), server.state.blocked)
     }
 
     @Test
