@@ -16,8 +16,12 @@ public class ActivityDependency {
     public AccountEntity activeAccount;
     private final AppDatabase appDatabase;
 
+    /** Reads back the saved active account, so that a login outlasts the process. */
     public ActivityDependency(AppDatabase appDatabase) {
         this.appDatabase = appDatabase;
+        try (Cursor cursor = appDatabase.query("SELECT * FROM AccountEntity WHERE isActive = ?", new Object[] {1})) {
+            activeAccount = cursor.moveToFirst() ? AccountEntity.read(cursor) : null;
+        }
     }
 
     /** The account with this id, or null. */

@@ -89,6 +89,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun aRestartedAppKeepsTheSavedLoginUntilTheLogOut() {
+        fun restart() = (context as TuskyApplication).run { onCreate(); component.activityDependencyProvider.get() as ActivityDependency }
+        val account = logIn(server.state.token)
+        assertEquals(account, restart().activeAccount)
+        val drawer = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding.mainDrawer.recyclerView
+        assertEquals("Profile", drawer.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.material_drawer_name).text.toString())
+        restart().logActiveAccountOut()
+        assertNull(restart().activeAccount)
+    }
+
+    @Test
     fun requestsCarryTheActiveAccountsTokenUnlessTheyNameOne() = runBlocking<Unit> {
         val api = (context as TuskyApplication).component.sessionHandleProvider.get() as SessionHandle
         api.loadAll()
