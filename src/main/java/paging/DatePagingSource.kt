@@ -51,7 +51,7 @@ internal class DatePagingSource(
      * The literal 'Z' in the pattern is only correct because the zone is forced to UTC.
      */
     private val dateFormat: SimpleDateFormat =
-        java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+        java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
             // Use UTC timezone
             timeZone = ByteUtils.UTC
         }

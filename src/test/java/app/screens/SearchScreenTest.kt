@@ -12,7 +12,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.accounts.StandInServerRule
 import app.accounts.awaitValue
 import com.keylesspalace.tusky.components.search.SearchActivity
+import dto.EventSourceE
 import feed.FeedFragment
+import kotlinx.coroutines.runBlocking
 import net.accelf.yuito.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import results.ActionResult
 import search.SearchPageFragment
+import java.util.Locale
 
 /** The search screen's pages (statuses, accounts, hashtags, the feed by date) and a found status's actions, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +80,13 @@ class SearchScreenTest {
 
     @Test
     fun theFeedPageShowsTheFoundStatusesByDateToTheirEnd() {
-        assertEquals("Post 1 on #paging", lastRowAtTheEnd(list("post", 3), 30))
+        // A locale with other digits: the date that keys the next page is still sent in ASCII digits.
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            assertEquals("Post 1 on #paging", lastRowAtTheEnd(list("post", 3), 30))
+        } finally {
+            Locale.setDefault(Locale.US)
+        }
     }
 
     @Test
@@ -105,6 +115,14 @@ class SearchScreenTest {
         server.state.statuses.remove(firstStatus())
         box().performClick()
         awaitValue({ page.viewModel.items[0].event.isFavorite || box().isChecked }) { !it }
+    }
+
+    @Test
+    fun observingAFoundStatusLoadsItAndLeavesItOnTheServer() {
+        val observed = (page("post", 0) as SearchPageFragment).viewModel.observeItemById(firstStatus())
+        awaitValue({ observed.isCompleted }) { it }
+        assertEquals(firstStatus(), ((runBlocking { observed.await() } as ActionResult).value as EventSourceE).id)
+        assertTrue(server.state.statuses.containsKey(firstStatus()))
     }
 
     @Test
