@@ -30,6 +30,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import okio.Buffer;
 
@@ -93,6 +94,17 @@ public class PackDownloadTest {
         assertFalse(new File(activity.store.directory, "twemoji-1.ttf").exists());
         assertEquals(null, twemoji.axes);
         assertEquals(null, twemoji.loadTask);
+    }
+
+    @Test
+    public void aDownloadCutOffMidwayLeavesNoFileAndTheVersionUnchanged() throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[1024])).setHeader("Content-Length", 64 * 1024).setSocketPolicy(SocketPolicy.DISCONNECT_AT_END));
+        open(server.url("/").toString());
+        activity.store.download(noto, () -> { });
+        await(() -> noto.listener == null);
+        Thread.sleep(200);
+        assertFalse(new File(activity.store.directory, "noto-1.ttf").exists());
+        assertEquals(null, noto.axes);
     }
 
     @Test
