@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import com.mikepenz.materialdrawer.util.DrawerImageLoader;
@@ -56,10 +56,9 @@ public class ImageSource {
         if (i != -1) {
             drawable = androidx.core.content.ContextCompat.getDrawable(context, i);
         } else if (this.uri != null) {
-            try {
-                InputStream openInputStream = context.getContentResolver().openInputStream(this.uri);
+            try (InputStream openInputStream = context.getContentResolver().openInputStream(this.uri)) {
                 drawable = Drawable.createFromStream(openInputStream, this.uri.toString());
-            } catch (FileNotFoundException unused) {
+            } catch (IOException unused) {
                 drawable = null;
             }
         } else {
