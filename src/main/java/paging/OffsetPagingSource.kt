@@ -1,12 +1,8 @@
 package paging
 
 import session.SessionHandle as SearchService
-import app.compose.flow.LoadFailure
-import app.compose.flow.LoadRequest
-import app.compose.flow.LoadedPage
-import app.compose.flow.PageLoadResult
-import app.compose.flow.PageSource
-import androidx.paging.PagingState as PageState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import calls.CallTasks
 import dto.ItemsResponse
 import imaging.ImageScaleType
@@ -14,30 +10,30 @@ import model.FeedItem
 
 internal class OffsetPagingSource(
     private val service: SearchService,
-    private val pageSize: Int,
+    private val type: Int,
     private val query: String,
     private val items: List<FeedItem>?,
     private val converter: (ItemsResponse) -> List<FeedItem>
-) : PageSource<Int, FeedItem>() {
-    public override suspend fun load(state: LoadRequest<Int>): PageLoadResult<Int, FeedItem> {
+) : PagingSource<Int, FeedItem>() {
+    public override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FeedItem> {
         // An empty query yields an empty final page without calling the service.
         if (query.isEmpty()) {
-            return LoadedPage(emptyList(), null, null)
+            return LoadResult.Page(emptyList(), null, null)
         }
         // Preloaded items form the first page, and their count becomes the next offset.
-        if (state.key == null && !items.isNullOrEmpty()) {
-            return LoadedPage(items.toList(), null, items.size)
+        if (params.key == null && !items.isNullOrEmpty()) {
+            return LoadResult.Page(items.toList(), null, items.size)
         }
 
         try {
             // A null key means the first page, starting at offset 0.
-            val offset = state.key ?: 0
+            val offset = params.key ?: 0
             val response = CallTasks.await(
                 service.search(
                     query,
-                    ImageScaleType.nameOf(pageSize),
+                    ImageScaleType.nameOf(type),
                     true,
-                    state.loadSize,
+                    params.loadSize,
                     offset,
                     false
                 )
@@ -45,13 +41,13 @@ internal class OffsetPagingSource(
             val mapped = converter(response)
             // Example: offset 40 with 20 results gives next key 60; an empty result ends paging.
             val nextOffset = if (mapped.isEmpty()) null else offset + mapped.size
-            return LoadedPage(mapped, null, nextOffset)
+            return LoadResult.Page(mapped, null, nextOffset)
         } catch (e: Exception) {
-            return LoadFailure(e)
+            return LoadResult.Error(e)
         }
     }
 
-    public override fun refreshKey(state: PageState<Int, FeedItem>): Int? {
+    public override fun getRefreshKey(state: PagingState<Int, FeedItem>): Int? {
         return null
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.t0_2
 import app.dependency.ActivityDependency
 import session.SessionHandle as SearchService
 import session.SessionHandle as TimelineService
-import app.compose.flow.PageConfig
+import app.compose.flow.PagingConfig
 import app.instance.AppConstants
 import base.BaseViewModel
 import calls.CallTasks
@@ -73,12 +73,7 @@ internal class MainViewModel(
     public final val mainFlow: StateStream =
         com.bumptech.glide.c_2.s(
             EventSourceK(
-                PageConfig(
-                    20,
-                    0,
-                    20,
-                    54
-                ),
+                PagingConfig(20, initialLoadSize = 20),
                 mainPager
             ).flow,
             RxPlugins.scope(this)
@@ -87,12 +82,7 @@ internal class MainViewModel(
     public val secondaryFlow: StateStream =
         com.bumptech.glide.c_2.s(
             EventSourceK(
-                PageConfig(
-                    20,
-                    0,
-                    20,
-                    54
-                ),
+                PagingConfig(20, initialLoadSize = 20),
                 secondaryPager
             ).flow,
             RxPlugins.scope(this)
@@ -101,12 +91,7 @@ internal class MainViewModel(
     public val tertiaryFlow: StateStream =
         com.bumptech.glide.c_2.s(
             EventSourceK(
-                PageConfig(
-                    20,
-                    0,
-                    20,
-                    54
-                ),
+                PagingConfig(20, initialLoadSize = 20),
                 tertiaryPager
             ).flow,
             RxPlugins.scope(this)
@@ -115,12 +100,7 @@ internal class MainViewModel(
     public val fetchFlow: StateStream =
         com.bumptech.glide.c_2.s(
             EventSourceK(
-                PageConfig(
-                    20,
-                    0,
-                    20,
-                    54
-                ),
+                PagingConfig(20, initialLoadSize = 20),
                 fetchPager
             ).flow,
             RxPlugins.scope(this)

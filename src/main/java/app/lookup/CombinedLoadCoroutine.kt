@@ -1,6 +1,6 @@
 package app.lookup
 
-import app.compose.flow.PagingRequest
+import androidx.paging.PagingSource.LoadParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import model.EventSourceE
@@ -8,7 +8,7 @@ import model.EventSourceE
 internal suspend fun CoroutineScope.combinedLoad(
     repo: PageSource,
     query: String,
-    request: PagingRequest,
+    request: LoadParams<String>,
 ): List<EventSourceE> {
     // Both requests start before either is awaited, so they run concurrently.
     val searchDeferred = async { lookup(repo, query) }

@@ -1,6 +1,6 @@
 package app.lookup
 
-import app.compose.flow.PagingRequest
+import androidx.paging.PagingSource.LoadParams
 import model.EventSourceE
 
 /**
@@ -9,6 +9,6 @@ import model.EventSourceE
 internal suspend fun loadPage(
     repo: PageSource,
     query: String,
-    request: PagingRequest,
+    request: LoadParams<String>,
 ): List<EventSourceE> =
-    repo.fetchSearchResults(null, query, request.size - 1)
+    repo.fetchSearchResults(null, query, request.loadSize - 1)

@@ -1,15 +1,8 @@
 package app.lookup
 
 import session.SessionHandle
-import app.compose.flow.AppendRequest
-import app.compose.flow.LoadError
-import app.compose.flow.LoadResult
-import app.compose.flow.Page
-import app.compose.flow.PagingRequest
-import app.compose.flow.PagingSource
-import app.compose.flow.KeyPagingState as PagingState
-import app.compose.flow.PrependRequest
-import app.compose.flow.RefreshRequest
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import kotlinx.coroutines.Dispatchers
 import retrofit2.await
 import kotlinx.coroutines.withContext
@@ -25,7 +18,7 @@ class PageSource private constructor(
     private val mode: Int,
     val client: SessionHandle,
     private val payload: Any,
-) : PagingSource<Any>() {
+) : PagingSource<String, Any>() {
 
     constructor(
         key: String,
@@ -68,14 +61,14 @@ class PageSource private constructor(
             true,
         ).await()
 
-    override fun loadFromRequest(state: PagingState<Any>) = findIdAt(state)
+    override fun getRefreshKey(state: PagingState<String, Any>) = findIdAt(state)
 
     /**
      * Maps the anchor to the nearest loaded item's id, clamping to the first or last item when the
      * anchor falls outside loaded data. Returns null without an anchor, with only empty pages, or
      * in mode 1.
      */
-    fun findIdAt(state: PagingState<Any>): String? {
+    fun findIdAt(state: PagingState<String, Any>): String? {
         return when (mode) {
             0 -> {
                 state.anchorPosition?.let { anchor ->
@@ -112,44 +105,41 @@ class PageSource private constructor(
         }
     }
 
-    override suspend fun loadPages(
-        request: PagingRequest,
+    override suspend fun load(
+        params: LoadParams<String>,
     ): LoadResult<String, Any> {
         return when (mode) {
             0 -> {
-                val key: String? = request.key as String?
+                val key = params.key
                 try {
                     // A refresh with a key fetches the following page and resolves the key's own
                     // entry together.
-                    val searchResults = if (request is RefreshRequest && key != null) {
+                    val searchResults = if (params is LoadParams.Refresh && key != null) {
                         withContext(Dispatchers.IO) {
-                            combinedLoad(this@PageSource, key, request)
+                            combinedLoad(this@PageSource, key, params)
                         }
 
                     } else {
-                        val searchKey = if (request is AppendRequest) {
-                            request.key as String?
+                        val searchKey = if (params is LoadParams.Append) {
+                            params.key
                         } else null
-                        val query = if (request is PrependRequest) {
-                            request.query as String?
+                        val query = if (params is LoadParams.Prepend) {
+                            params.key
                         } else null
                         fetchSearchResults(
                             query = query,
                             searchKey = searchKey,
-                            requestSize = request.size,
+                            requestSize = params.loadSize,
                         )
                     }
-                    val listEventSource = searchResults
-
                     // Keys come from the first and last ids, so an empty result leaves both null.
-                    Page(
-                        listEventSource,
-                        prevKey = listEventSource.firstOrNull()?.id,
-                        nextKey = listEventSource.lastOrNull()?.id
+                    LoadResult.Page(
+                        searchResults,
+                        prevKey = searchResults.firstOrNull()?.id,
+                        nextKey = searchResults.lastOrNull()?.id
                     )
                 } catch (e: Exception) {
-
-                    LoadError(e)
+                    LoadResult.Error(e)
                 }
             }
 
@@ -157,27 +147,26 @@ class PageSource private constructor(
                 val data = payload as List<ListEntry>
                 // The first load is served from the preloaded entries when there are any; other
                 // requests, or an empty list, go to the client.
-                if (request.key == null && data.isNotEmpty()) {
-                    Page(
+                if (params.key == null && data.isNotEmpty()) {
+                    LoadResult.Page(
                         data = data,
+                        prevKey = null,
                         nextKey = data.lastOrNull()?.id,
                     )
                 } else {
                     try {
-                        val key: String? = request.key as String?
                         client.getEntries(
-                            request.size,
-                            key
+                            params.loadSize,
+                            params.key
                         ).await().run {
-                            Page(
+                            LoadResult.Page(
                                 this,
+                                prevKey = null,
                                 nextKey = this.lastOrNull()?.id,
                             )
                         }
                     } catch (e: Exception) {
-
-
-                        LoadError(e)
+                        LoadResult.Error(e)
                     }
                 }
             }

@@ -198,7 +198,7 @@ class ComposeCoroutine(
                         val query = second as String
                         val screen = owner as SearchScreen
                         val contextId = screen.contextId
-                        val config = FlowConfig(20, 0, 20, 54)
+                        val config = PagingConfig(20, initialLoadSize = 20)
                         val flow = f.u0_2(config, contextId, QuerySourceFactory(query, 2, screen)).y as ta.g_2<Any?>
                         label = 1
                         // When the collector is a `ta.i1_2`, its `x` is thrown and nothing is
