@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.database.DatabaseUtils
 import androidx.paging.PagingState
 import androidx.sqlite.db.SimpleSQLiteQuery
-import paging.PageSource
+import androidx.paging.PagingSource
 import sql.BoundQuery
 import sql.Database
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -20,7 +20,7 @@ class QueryPagingSource(
     private val database: Database,
     private val tables: Array<String>,
     private val kind: Int
-) : PageSource<Int, ContentValues>() {
+) : PagingSource<Int, ContentValues>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContentValues> {
         val offset = params.key ?: 0
         val sql = "SELECT * FROM (${query.sql}) LIMIT ${params.loadSize} OFFSET $offset"

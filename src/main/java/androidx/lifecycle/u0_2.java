@@ -19,7 +19,7 @@ import common.ViewModelFactory;
 
 import net.accelf.yuito.R;
 
-import paging.PageSource;
+import androidx.paging.PagingSource;
 
 // Zero-argument lambda; the behaviour of each instance is picked by y.
 public final class u0_2 extends lambdas.ArityLambda implements functions.Producer {
@@ -130,7 +130,7 @@ public final class u0_2 extends lambdas.ArityLambda implements functions.Produce
         }
     }
 
-    public final PageSource b() {
+    public final PagingSource b() {
         switch (y) {
             case 9:
                 {
@@ -143,7 +143,7 @@ public final class u0_2 extends lambdas.ArityLambda implements functions.Produce
             case 11:
                 {
                     db.AccountEntity account = ((conversations.ConversationsViewModel) X).accountManager.activeAccount;
-                    PageSource source;
+                    PagingSource source;
                     // With no active account, no query is built and an empty source is returned.
                     if (account == null) {
                         source = new placeholder.EmptyPageSource();
