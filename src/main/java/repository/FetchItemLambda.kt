@@ -3,13 +3,13 @@ package repository
 import tasks.TaskScope
 
 internal class FetchItemLambda(
-    private val repository: MainViewModel,
-    private val ctx: String
+    private val viewModel: MainViewModel,
+    private val id: String
 ) : suspend (TaskScope) -> Unit {
     /**
-     * Ignores the task scope and only forwards ctx to the repository fetch.
+     * Ignores the task scope and only forwards id to the repository fetch.
      */
     override suspend fun invoke(scope: TaskScope) {
-        repository.moduleRef.fetchItem(ctx)
+        viewModel.itemRepository.fetchItem(id)
     }
 }

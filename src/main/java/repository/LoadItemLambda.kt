@@ -4,13 +4,13 @@ import results.ActionResult
 import tasks.TaskScope
 
 internal class LoadItemLambda(
-    private val repository: MainViewModel,
-    private val ctx: String
+    private val viewModel: MainViewModel,
+    private val id: String
 ) : suspend (TaskScope) -> ActionResult {
     /**
      * Passes the repository call's ActionResult back unchanged to whoever awaits this task.
      */
     override suspend fun invoke(scope: TaskScope): ActionResult {
-        return repository.moduleRef.fetchItem(ctx)
+        return viewModel.itemRepository.fetchItem(id)
     }
 }

@@ -23,7 +23,7 @@ import qa.RxPlugins
 internal class MainViewModel(
     api: SearchService,
     dateService: TimelineService,
-    public val moduleRef: ItemRepository,
+    public val itemRepository: ItemRepository,
     public val settings: ActivityDependency
 ) : BaseViewModel() {
     public var searchQuery: String = ""
@@ -45,7 +45,7 @@ internal class MainViewModel(
     /**
      * Each feature flag falls back to false when config is null.
      */
-    public final val ctx: Boolean = settings.config?.featureD ?: false
+    public final val hasFeatureD: Boolean = settings.config?.featureD ?: false
     public val hasFeatureB: Boolean = settings.config?.featureB ?: false
     public val hasFeatureC: Boolean = settings.config?.featureC ?: false
     public val isSupportedLocale: Boolean =
@@ -115,14 +115,14 @@ internal class MainViewModel(
         replaceItem(
             event.copy(isFavorite = favorite)
         )
-        answer(moduleRef.setFavorite(favorite, item.id).attach(item.event).submit())
+        answer(itemRepository.setFavorite(favorite, item.id).attach(item.event).submit())
     }
 
     public final fun updateItemWatched(item: FeedItem, watched: Boolean) {
         replaceItem(
             item.event.copy(isWatched = watched)
         )
-        answer(moduleRef.setWatched(watched, item.id).attach(item.event).submit())
+        answer(itemRepository.setWatched(watched, item.id).attach(item.event).submit())
     }
 
     /** Shows the status that the server answered in its row. */
