@@ -67,7 +67,7 @@ class FilterClickLambda(
      * Kinds 19 to 22 read the flag from their event. The remaining kind, 24, takes target as the
      * poll itself, so a null target clears the poll.
      */
-    fun applyFilter(status: Status): Status = when (kind) {
+    fun copyStatus(status: Status): Status = when (kind) {
         19 ->
             status.copy(bookmarked = (target as BookmarkEvent).bookmark)
 
@@ -93,7 +93,7 @@ class FilterClickLambda(
                 // The status view is hidden before reloading so an earlier empty or error message
                 // does not stay over the new load.
                 hide(fragment.binding.statusView)
-                (target as AccountMediaFragment).viewModel.load((target as AccountMediaFragment).accountId)
+                fragment.viewModel.load(fragment.accountId)
             }
             7 -> {
                 // Only the followers and following views may use kind 7. Any other view id throws
@@ -105,7 +105,7 @@ class FilterClickLambda(
                 }
                 val activity = target as AccountActivity
                 val intent = AccountListActivity.newIntent(activity, type, activity.viewModel.accountId)
-                (target as AccountActivity).startActivityWithTransition(intent)
+                activity.startActivityWithTransition(intent)
             }
             9 -> {
                 val activity = target as AnnouncementsActivity
@@ -138,16 +138,16 @@ class FilterClickLambda(
                 if (footer.loadState != append) {
                     val old = footer.loadState
                     // The footer shows an item only while loading or after an error.
-                    val oRefresh = old is LoadState.Loading || old is LoadState.Error
-                    val nRefresh = append is LoadState.Loading || append is LoadState.Error
+                    val wasShown = old is LoadState.Loading || old is LoadState.Error
+                    val isShown = append is LoadState.Loading || append is LoadState.Error
                     // The old and new visibility decide the notify. Loading to NotLoading removes
                     // item 0, NotLoading to Error inserts it, Loading to Error changes it, and
                     // NotLoading to NotLoading sends nothing.
-                    if (oRefresh && !nRefresh) {
+                    if (wasShown && !isShown) {
                         footer.notifyItemRemoved(0)
-                    } else if (nRefresh && !oRefresh) {
+                    } else if (isShown && !wasShown) {
                         footer.notifyItemInserted(0)
-                    } else if (oRefresh && nRefresh) {
+                    } else if (wasShown && isShown) {
                         footer.notifyItemChanged(0)
                     }
                     footer.loadState = append
@@ -158,39 +158,39 @@ class FilterClickLambda(
                 // while the adapter is empty.
                 val fragment = target as FeedFragment
                 hide(fragment.binding.statusView)
-                hide((target as FeedFragment).binding.progressBar)
-                if ((target as FeedFragment).adapter.itemCount == 0) {
+                hide(fragment.binding.progressBar)
+                if (fragment.adapter.itemCount == 0) {
                     val refresh = state.refresh
                     if (refresh is LoadState.NotLoading) {
                         // The empty message also needs append and source refresh finished, so a
                         // list that is still filling is not labelled empty.
                         if (state.append is LoadState.NotLoading && state.source.refresh is LoadState.NotLoading) {
-                            (target as FeedFragment).binding.statusView.visibility = View.VISIBLE
-                            (target as FeedFragment).binding.statusView.setup(
+                            fragment.binding.statusView.visibility = View.VISIBLE
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_friend_empty,
                                 R.string.message_empty,
                                 null
                             )
                         }
                     } else if (refresh is LoadState.Error) {
-                        (target as FeedFragment).binding.statusView.visibility = View.VISIBLE
+                        fragment.binding.statusView.visibility = View.VISIBLE
                         // An IOException shows the offline message. Any other error shows the
                         // generic one.
                         if (refresh.error is IOException) {
-                            (target as FeedFragment).binding.statusView.setup(
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_offline,
                                 R.string.error_network,
                                 null
                             )
                         } else {
-                            (target as FeedFragment).binding.statusView.setup(
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_error,
                                 R.string.error_generic,
                                 null
                             )
                         }
                     } else if (refresh is LoadState.Loading) {
-                        (target as FeedFragment).binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.visibility = View.VISIBLE
                     }
                 }
             }
@@ -202,35 +202,35 @@ class FilterClickLambda(
                 }
                 val fragment = target as DetailFragment
                 hide(fragment.binding.statusView)
-                hide((target as DetailFragment).binding.progressBar)
-                if ((target as DetailFragment).adapter.itemCount == 0) {
+                hide(fragment.binding.progressBar)
+                if (fragment.adapter.itemCount == 0) {
                     val refresh = state.refresh
                     if (refresh is LoadState.NotLoading) {
                         if (state.append is LoadState.NotLoading && state.source.refresh is LoadState.NotLoading) {
-                            (target as DetailFragment).binding.statusView.visibility = View.VISIBLE
-                            (target as DetailFragment).binding.statusView.setup(
+                            fragment.binding.statusView.visibility = View.VISIBLE
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_friend_empty,
                                 R.string.message_empty,
                                 null
                             )
                         }
                     } else if (refresh is LoadState.Error) {
-                        (target as DetailFragment).binding.statusView.visibility = View.VISIBLE
+                        fragment.binding.statusView.visibility = View.VISIBLE
                         if (refresh.error is IOException) {
-                            (target as DetailFragment).binding.statusView.setup(
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_offline,
                                 R.string.error_network,
                                 null
                             )
                         } else {
-                            (target as DetailFragment).binding.statusView.setup(
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_error,
                                 R.string.error_generic,
                                 null
                             )
                         }
                     } else if (refresh is LoadState.Loading) {
-                        (target as DetailFragment).binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.visibility = View.VISIBLE
                     }
                 }
             }
@@ -247,7 +247,7 @@ class FilterClickLambda(
                         fragment.snackbar = Snackbar.make(
                             fragment.binding.swipeRefreshLayout,
                             R.string.failed_fetch_posts,
-                            -2
+                            Snackbar.LENGTH_INDEFINITE
                         ).also { it.setAction(R.string.action_retry, TimelineClickLambda(fragment, 2)) }
                         fragment.snackbar?.show()
                     }
@@ -255,16 +255,16 @@ class FilterClickLambda(
 
                 val fragment = target as TimelineFragment
                 setVisibleOrGone(fragment.binding.progressBarBottom, state.append == LoadState.Loading)
-                setVisibleOrGone((target as TimelineFragment).binding.progressBarTop, state.prepend == LoadState.Loading)
+                setVisibleOrGone(fragment.binding.progressBarTop, state.prepend == LoadState.Loading)
                 // The centre progress bar stays hidden during a pull-to-refresh, so only one
                 // spinner is visible.
                 setVisibleOrGone(
-                    (target as TimelineFragment).binding.progressBar,
+                    fragment.binding.progressBar,
                     state.refresh == LoadState.Loading &&
-                        !(target as TimelineFragment).binding.swipeRefreshLayout.isRefreshing
+                        !fragment.binding.swipeRefreshLayout.isRefreshing
                 )
                 if (state.refresh != LoadState.Loading) {
-                    (target as TimelineFragment).binding.swipeRefreshLayout.isRefreshing = false
+                    fragment.binding.swipeRefreshLayout.isRefreshing = false
                 }
             }
 
@@ -279,7 +279,7 @@ class FilterClickLambda(
                         fragment.snackbar = Snackbar.make(
                             fragment.binding.layoutRoot,
                             R.string.failed_search,
-                            -2
+                            Snackbar.LENGTH_INDEFINITE
                         ).also { it.setAction(R.string.action_retry, ClickListenerLambda(8, fragment)) }
                         fragment.snackbar?.show()
                     }
@@ -290,30 +290,29 @@ class FilterClickLambda(
                 // search, not more pages of the same one.
                 val isFirstLoading = fragment.lastQuery != fragment.viewModel.currentQuery
                 setVisibleOrGone(
-                    (target as SearchFragment).binding.progressBar,
+                    fragment.binding.progressBar,
                     state.refresh == LoadState.Loading && isFirstLoading &&
-                        !(target as SearchFragment).binding.swipeRefreshLayout.isRefreshing
+                        !fragment.binding.swipeRefreshLayout.isRefreshing
                 )
                 // The list is hidden while a new query first loads so the previous query's results
                 // are not shown. It stays visible for refreshes of the same query.
                 setVisibleOrGone(
-                    (target as SearchFragment).binding.searchRecyclerView,
+                    fragment.binding.searchRecyclerView,
                     state.refresh is LoadState.NotLoading || !isFirstLoading ||
-                        (target as SearchFragment).binding.swipeRefreshLayout.isRefreshing
+                        fragment.binding.swipeRefreshLayout.isRefreshing
                 )
                 if (state.refresh != LoadState.Loading) {
-                    (target as SearchFragment).binding.swipeRefreshLayout.isRefreshing = false
+                    fragment.binding.swipeRefreshLayout.isRefreshing = false
                     // lastQuery is recorded only after the refresh finishes, which ends
                     // isFirstLoading for this query.
-                    val current = target as SearchFragment
-                    current.lastQuery = current.viewModel.currentQuery
+                    fragment.lastQuery = fragment.viewModel.currentQuery
                 }
-                setVisibleOrGone((target as SearchFragment).binding.progressBarBottom, state.append == LoadState.Loading)
+                setVisibleOrGone(fragment.binding.progressBarBottom, state.append == LoadState.Loading)
                 // A blank query never shows the no-results text, even with an empty list.
                 setVisibleOrGone(
-                    (target as SearchFragment).binding.searchNoResultsText,
-                    state.refresh is LoadState.NotLoading && (target as SearchFragment).adapter.itemCount == 0 &&
-                        (target as SearchFragment).viewModel.currentQuery.isNotEmpty()
+                    fragment.binding.searchNoResultsText,
+                    state.refresh is LoadState.NotLoading && fragment.adapter.itemCount == 0 &&
+                        fragment.viewModel.currentQuery.isNotEmpty()
                 )
             }
 
@@ -324,35 +323,35 @@ class FilterClickLambda(
                 }
                 val fragment = target as ReportFragment
                 hide(fragment.binding.statusView)
-                hide((target as ReportFragment).binding.progressBar)
-                if ((target as ReportFragment).adapter.itemCount == 0) {
+                hide(fragment.binding.progressBar)
+                if (fragment.adapter.itemCount == 0) {
                     val refresh = state.refresh
                     if (refresh is LoadState.NotLoading) {
                         if (state.append is LoadState.NotLoading && state.source.refresh is LoadState.NotLoading) {
-                            (target as ReportFragment).binding.statusView.visibility = View.VISIBLE
-                            (target as ReportFragment).binding.statusView.setup(
+                            fragment.binding.statusView.visibility = View.VISIBLE
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_friend_empty,
                                 R.string.message_empty,
                                 null
                             )
                         }
                     } else if (refresh is LoadState.Error) {
-                        (target as ReportFragment).binding.statusView.visibility = View.VISIBLE
+                        fragment.binding.statusView.visibility = View.VISIBLE
                         if (refresh.error is IOException) {
-                            (target as ReportFragment).binding.statusView.setup(
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_offline,
                                 R.string.error_network,
                                 null
                             )
                         } else {
-                            (target as ReportFragment).binding.statusView.setup(
+                            fragment.binding.statusView.setup(
                                 R.drawable.elephant_error,
                                 R.string.error_generic,
                                 null
                             )
                         }
                     } else if (refresh is LoadState.Loading) {
-                        (target as ReportFragment).binding.progressBar.visibility = View.VISIBLE
+                        fragment.binding.progressBar.visibility = View.VISIBLE
                     }
                 }
             }
@@ -360,10 +359,10 @@ class FilterClickLambda(
     }
 
     /**
-     * The throwable is ignored and every kind reacts the same way to any error. Kind 5 reaches the
-     * last branch.
+     * The cause is ignored: each kind reacts the same way however its job ended. Kind 5 reaches
+     * the last branch.
      */
-    fun onError(e: Throwable?) {
+    fun onCompletion(cause: Throwable?) {
         when (kind) {
             // The held value is reset to null.
             1 -> ((target as FlowHolder).state as ValueFlow).update(null)
@@ -377,11 +376,11 @@ class FilterClickLambda(
         when (kind) {
             // Keys are compared by identity, not equals.
             0 -> (p1 as Entry).key === target as EntryKey
-            1 -> onError(p1 as Throwable?)
-            2 -> onError(p1 as Throwable?)
+            1 -> onCompletion(p1 as Throwable?)
+            2 -> onCompletion(p1 as Throwable?)
             3 -> onStateChanged(p1 as CombinedLoadStates)
-            4 -> onError(p1 as Throwable?)
-            5 -> onError(p1 as Throwable?)
+            4 -> onCompletion(p1 as Throwable?)
+            5 -> onCompletion(p1 as Throwable?)
             6 -> onClick(p1 as View)
             7 -> onClick(p1 as View)
             8 -> onStateChanged(p1 as CombinedLoadStates)
@@ -400,10 +399,10 @@ class FilterClickLambda(
             16 -> onStateChanged(p1 as CombinedLoadStates)
             17 -> onStateChanged(p1 as CombinedLoadStates)
             18 -> !(target as StatusFilter).shouldFilter(p1 as ItemViewData)
-            19 -> applyFilter(p1 as Status)
-            20 -> applyFilter(p1 as Status)
-            21 -> applyFilter(p1 as Status)
-            22 -> applyFilter(p1 as Status)
+            19 -> copyStatus(p1 as Status)
+            20 -> copyStatus(p1 as Status)
+            21 -> copyStatus(p1 as Status)
+            22 -> copyStatus(p1 as Status)
             // Here target is another function. It maps the nested status and must return a Status.
             23 -> (p1 as StatusViewData).let { viewData ->
                 @Suppress("UNCHECKED_CAST")
@@ -412,7 +411,7 @@ class FilterClickLambda(
                 )
             }
 
-            24 -> applyFilter(p1 as Status)
+            24 -> copyStatus(p1 as Status)
             25 -> setActive(p1 as Boolean)
             // Unit is returned explicitly so the result is not addPreference's Boolean.
             26 -> {
@@ -426,7 +425,7 @@ class FilterClickLambda(
 
             // p1 must be a span attached to target. The result is the text between its start and
             // end.
-            28 -> with(target as Spanned) { subSequence(getSpanStart(p1), (target as Spanned).getSpanEnd(p1)) }
+            28 -> with(target as Spanned) { subSequence(getSpanStart(p1), getSpanEnd(p1)) }
 
             else -> (p1 as Attachment).let { attachment ->
                 com.bumptech.glide.c_2.B0(attachment) && attachment !== target as Attachment
