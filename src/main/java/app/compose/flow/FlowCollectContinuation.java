@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for t_2.b, which is called again after suspension.
+ * Resume frame for MappedFlowCollector.b, which is called again after suspension.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final t_2 outer;
+    public final MappedFlowCollector outer;
 
-    public FlowCollectContinuation(t_2 t, Continuation continuation) {
+    public FlowCollectContinuation(MappedFlowCollector collector, Continuation continuation) {
         super(continuation);
 
-        this.outer = t;
+        this.outer = collector;
     }
 
     @Override

@@ -17,46 +17,46 @@ public final class MappedFlow implements ta.g_2 {
     public final Object a(ta.h_2 collector, Continuation continuation) {
         // Returns the suspension marker if the upstream suspended, Unit otherwise.
         Object result = null;
-        CoroutineSingletons coro = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (index) {
             case 0: {
-                var collected = upstream.a(new t_2(collector, 0), continuation);
+                var collected = upstream.a(new MappedFlowCollector(collector, 0), continuation);
                 // Any result that did not suspend becomes Unit, so upstream return values are not
                 // passed on.
-                result = collected == coro ? collected : Unit.INSTANCE;
+                result = collected == suspended ? collected : Unit.INSTANCE;
                 break;
             }
             case 1: {
-                var collected = upstream.a(new t_2(collector, 1), continuation);
-                result = collected == coro ? collected : Unit.INSTANCE;
+                var collected = upstream.a(new MappedFlowCollector(collector, 1), continuation);
+                result = collected == suspended ? collected : Unit.INSTANCE;
                 break;
             }
             case 2: {
-                var signal = upstream.a(new t_2(collector, 2), continuation);
-                result = signal == coro ? signal : Unit.INSTANCE;
+                var collected = upstream.a(new MappedFlowCollector(collector, 2), continuation);
+                result = collected == suspended ? collected : Unit.INSTANCE;
                 break;
             }
             case 3: {
-                var chain = upstream.a(new t_2(collector, 3), continuation);
-                result = chain == coro ? chain : Unit.INSTANCE;
+                var collected = upstream.a(new MappedFlowCollector(collector, 3), continuation);
+                result = collected == suspended ? collected : Unit.INSTANCE;
                 break;
             }
             case 4: {
-                var chain = upstream.a(new t_2(collector, 4), continuation);
-                result = chain == coro ? chain : Unit.INSTANCE;
+                var collected = upstream.a(new MappedFlowCollector(collector, 4), continuation);
+                result = collected == suspended ? collected : Unit.INSTANCE;
                 break;
             }
             case 5: {
-                var chain = upstream.a(new t_2(collector, 5), continuation);
-                result = chain == coro ? chain : Unit.INSTANCE;
+                var collected = upstream.a(new MappedFlowCollector(collector, 5), continuation);
+                result = collected == suspended ? collected : Unit.INSTANCE;
                 break;
             }
             default: {
                 // A new one is made on each call of a, not once per MappedFlow.
                 var ref = new ga.s_2();
-                var chain = upstream.a(new h2_2(collector, 8, ref), continuation);
-                result = chain == coro ? chain : Unit.INSTANCE;
+                var collected = upstream.a(new DistinctCollector(collector, 8, ref), continuation);
+                result = collected == suspended ? collected : Unit.INSTANCE;
             }
         }
 

@@ -5,7 +5,7 @@ package app.compose.flow
  * passes on a value only when it differs from the one before (distinctUntilChanged), [previous]
  * holding that one ([Sentinel.sentinel] before the first).
  */
-class h2_2(
+class DistinctCollector(
     private val collector: ta.h_2<Any?>,
     @Suppress("unused") private val kind: Int,
     private val previous: ga.s_2,

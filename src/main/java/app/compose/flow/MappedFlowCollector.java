@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * other indexes have no caller, and what their operators did is not known: their values pass on
  * unchanged. FlowCollectContinuation holds b's state while it is suspended.
  */
-public final class t_2 implements ta.h_2 {
+public final class MappedFlowCollector implements ta.h_2 {
     public final ta.h_2 collector;
     public final int index;
 
-    public t_2(ta.h_2 collector, int index) {
+    public MappedFlowCollector(ta.h_2 collector, int index) {
         this.collector = collector;
         this.index = index;
     }
