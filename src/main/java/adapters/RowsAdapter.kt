@@ -30,15 +30,9 @@ open class RowsAdapter<T : Any>(private val row: Row<T>) : PagingController(Same
         holder.itemView.setOnClickListener { item?.let { click?.invoke(it) } }
     }
 
-    /** Loads the list anew (PagingDataAdapter's refresh). */
-    fun refresh() = signalRefresh()
-
-    /** Loads again what failed to load (PagingDataAdapter's retry). */
-    fun retry() = signalRetry()
-
     /** Shows the pages of the data, until the next data comes (PagingDataAdapter's submitData). */
     suspend fun submit(data: Any?) {
-        load(data as PagingInput)
+        submitData(data as PagingInput)
     }
 
     private object SameItems : d6.g_2<Any>() {

@@ -48,6 +48,6 @@ fun statusesView(fragment: Fragment, inflater: LayoutInflater, container: ViewGr
 
 /** Shows the statuses' pages in the adapter, and their load states through the listener. */
 fun showStatuses(fragment: Fragment, adapter: RowsAdapter<Any>, states: FilterClickLambda, statuses: Flow<Any?>) {
-    adapter.addCollector(states)
+    adapter.addLoadStateListener(states)
     fragment.viewLifecycleOwner.lifecycleScope.launch { statuses.collectLatest { adapter.submit(it) } }
 }

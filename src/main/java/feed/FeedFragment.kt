@@ -37,7 +37,7 @@ class FeedFragment : Fragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.isEnabled = false
-        adapter.addCollector(FilterClickLambda(8, this))
+        adapter.addLoadStateListener(FilterClickLambda(8, this))
         val viewModel = screenModels(requireActivity()).get(MainViewModel::class.java)
         viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchFlow.collectLatest { adapter.submit(it) } }
     }

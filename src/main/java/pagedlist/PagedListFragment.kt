@@ -46,8 +46,8 @@ class PagedListFragment : Fragment() {
         val viewModel = screenModels().get(PagedListViewModel::class.java)
         adapter = RowsAdapter(AccountRow)
         val footer = RetryFooter(DispatchingFunction(4, viewModel))
-        adapter.addCollector(FilterClickLambda(3, footer))
-        adapter.addCollector { binding.swipeRefreshLayout.isRefreshing = false }
+        adapter.addLoadStateListener(FilterClickLambda(3, footer))
+        adapter.addLoadStateListener { binding.swipeRefreshLayout.isRefreshing = false }
         adapter.registerAdapterDataObserver(AdapterObserver(3, this))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = ConcatAdapter(adapter, footer)

@@ -45,7 +45,7 @@ abstract class SearchFragment : Fragment() {
         adapter = rows()
         binding.searchRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.searchRecyclerView.adapter = adapter
-        adapter.addCollector(FilterClickLambda(16, this))
+        adapter.addLoadStateListener(FilterClickLambda(16, this))
         binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }
         viewLifecycleOwner.lifecycleScope.launch { pages().collectLatest { adapter.submit(it) } }
     }

@@ -69,7 +69,7 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
             { viewModel.bookmark(it.id, !it.bookmarked) }, viewModel::act)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.addCollector(FilterClickLambda(14, this))
+        adapter.addLoadStateListener(FilterClickLambda(14, this))
         adapter.registerAdapterDataObserver(AdapterObserver(4, this))
         binding.swipeRefreshLayout.setOnRefreshListener { adapter.refresh() }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.pages.collectLatest { adapter.submit(it) } }

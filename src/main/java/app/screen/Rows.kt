@@ -26,7 +26,7 @@ fun <T : Any> LifecycleOwner.showRows(
     list.layoutManager = LinearLayoutManager(list.context)
     list.adapter = adapter
     swipe?.setOnRefreshListener { adapter.refresh() }
-    adapter.addCollector { event ->
+    adapter.addLoadStateListener { event ->
         val refresh = (event as CombinedLoadStates).refresh
         progress.isVisible = refresh is LoadState.Loading && swipe?.isRefreshing != true
         if (refresh !is LoadState.Loading) swipe?.isRefreshing = false

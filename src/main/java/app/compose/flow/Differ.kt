@@ -213,7 +213,7 @@ class AsyncDiffer(
 
 /** Shows the paged data [input] with [core] (the suspend block of collectFrom). */
 @Suppress("UNUSED_PARAMETER")
-class t3_2(private val core: DifferCore, private val input: PagingInput, continuation: Continuation<Any?>?) :
+class CollectFromBlock(private val core: DifferCore, private val input: PagingInput, continuation: Continuation<Any?>?) :
     suspend () -> Unit {
     override suspend fun invoke() = core.collectFrom(input)
 }

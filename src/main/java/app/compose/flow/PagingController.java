@@ -22,16 +22,16 @@ public abstract class PagingController extends m1.h1_2 {
         // set explicitly.
         super.x(3);
         v(new AdapterObserver(0, this));
-        addCollector(new ViewportCollector(this));
+        addLoadStateListener(new ViewportCollector(this));
     }
 
     // Submits the input through the core's runner; the result is either the suspension marker or Unit.
-    public final Object load(PagingInput operation, Continuation cont) {
+    public final Object submitData(PagingInput operation, Continuation cont) {
         AsyncDiffer differ = this.pager;
         // The counter goes up before submission, even if the run then suspends.
         differ.submitCounter.incrementAndGet();
         DifferCore core = differ.core;
-        Object result = core.runner.run(0, new t3_2(core, operation, null), cont);
+        Object result = core.runner.run(0, new CollectFromBlock(core, operation, null), cont);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -52,14 +52,14 @@ public abstract class PagingController extends m1.h1_2 {
         return pager.core.pageStore.get(pos);
     }
 
-    public final void signalRefresh() {
+    public final void refresh() {
         HintReceiver callbacks = this.pager.core.hintReceiver;
         if (callbacks != null) {
             callbacks.refresh();
         }
     }
 
-    public final void signalRetry() {
+    public final void retry() {
         HintReceiver callbacks = this.pager.core.hintReceiver;
         if (callbacks != null) {
             callbacks.retry();
@@ -74,11 +74,11 @@ public abstract class PagingController extends m1.h1_2 {
         super.x(state);
     }
 
-    public final void addCollector(Function1 collector) {
+    public final void addLoadStateListener(Function1 listener) {
         ActionHandler ah = this.pager.core.loadStateTracker;
-        ah.listeners.add(collector);
+        ah.listeners.add(listener);
         CombinedStates last;
-        // Before initialization the collector is only registered, and it first runs on the next
+        // Before initialization the listener is only registered, and it first runs on the next
         // event.
         if (!ah.initialized) {
             last = null;
@@ -87,7 +87,7 @@ public abstract class PagingController extends m1.h1_2 {
                     ah.mediatorStates);
         }
         if (last != null) {
-            collector.invoke(last);
+            listener.invoke(last);
         }
     }
 

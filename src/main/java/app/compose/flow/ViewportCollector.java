@@ -17,8 +17,8 @@ public final class ViewportCollector implements Function1 {
     @Override
     public final Object invoke(Object event) {
         var e = (CombinedStates) event;
-        // When the tracker is already initialized, the immediate replay from addCollector is the
-        // call dropped here.
+        // When the tracker is already initialized, the immediate replay from addLoadStateListener
+        // is the call dropped here.
         if (firstEmission) {
             firstEmission = false;
             return Unit.INSTANCE;

@@ -42,10 +42,10 @@ class PagingControllerTest {
                 inserted += positionStart to itemCount
             }
         })
-        adapter.addCollector { states += it as CombinedStates }
+        adapter.addLoadStateListener { states += it as CombinedStates }
         val pager = FetchController(source, 0, PagingConfig(10, prefetchDistance = 2, enablePlaceholders = false, initialLoadSize = 10))
         scope.launch {
-            pager.flow.collectLatest { data -> adapter.load(data as PagingInput) }
+            pager.flow.collectLatest { data -> adapter.submitData(data as PagingInput) }
         }
     }
 
@@ -75,7 +75,7 @@ class PagingControllerTest {
         until { adapter.c() == 20 }
         assertEquals(19, adapter.getItem(19))
 
-        adapter.signalRefresh()
+        adapter.refresh()
         until { states.count { it.refresh == LoadState.Loading } == 2 && states.last().refresh is IdleState }
         // The refreshed first page hints the item read last again, which loads the page after it once more.
         until { inserted.size == 3 }
@@ -88,7 +88,7 @@ class PagingControllerTest {
         until { adapter.c() == 10 }
         adapter.peekWithHint(9)
         until { states.last().append is LoadState.Error }
-        adapter.signalRetry()
+        adapter.retry()
         until { adapter.c() == 20 }
         assertTrue(states.last().append is IdleState)
     }

@@ -28,7 +28,7 @@ fun ScheduledStatusActivity.showScheduled() {
     binding.recyclerView.adapter = adapter
     val refresh = FilterClickLambda(15, this)
     binding.swipeRefreshLayout.setOnRefreshListener { refresh(binding.swipeRefreshLayout) }
-    adapter.addCollector { event ->
+    adapter.addLoadStateListener { event ->
         val states = event as CombinedLoadStates
         val failed = states.refresh is LoadState.Error
         binding.progressBar.isVisible = states.refresh is LoadState.Loading && !binding.swipeRefreshLayout.isRefreshing
