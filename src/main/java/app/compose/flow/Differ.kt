@@ -121,7 +121,7 @@ class ActionHandler {
     private fun combine(source: LoadState, mediator: LoadState?) =
         if (mediator == null || mediator is LoadState.NotLoading) source else mediator
 
-    private fun snapshot() = CombinedStates(refreshState, prependState, appendState, sourceStates, mediatorStates)
+    private fun snapshot() = CombinedLoadStates(refreshState, prependState, appendState, sourceStates, mediatorStates)
 }
 
 /**

@@ -3,15 +3,6 @@ package app.compose.flow
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-// The names under which FilterClickLambda's load-state kinds read the presenter's states
-// and update a list's footer.
-
-/** The load states a presenter shows, as the load-state listeners read them. */
-typealias CombinedLoadStates = CombinedStates
-
-/** The load states of the paging source. */
-val CombinedStates.source: LoadStates get() = sourceStates
-
 /**
  * A list's footer that shows the load state of its end (the paging library's LoadStateAdapter):
  * one item while loading or after an error, none otherwise. Its listener (FilterClickLambda, kind

@@ -36,13 +36,13 @@ data class LoadStates(
 }
 
 /**
- * The load states a presenter shows (CombinedLoadStates): the combined state of each end, and
+ * The load states a presenter shows: the combined state of each end, and
  * those of the paging source and of the remote mediator, if any.
  */
-data class CombinedStates(
+data class CombinedLoadStates(
     @JvmField val refresh: LoadState,
     @JvmField val prepend: LoadState,
     @JvmField val append: LoadState,
-    @JvmField val sourceStates: LoadStates,
-    @JvmField val mediatorStates: LoadStates?,
+    @JvmField val source: LoadStates,
+    @JvmField val mediator: LoadStates?,
 )

@@ -77,13 +77,13 @@ public abstract class PagingController extends m1.h1_2 {
     public final void addLoadStateListener(Function1 listener) {
         ActionHandler ah = this.pager.core.loadStateTracker;
         ah.listeners.add(listener);
-        CombinedStates last;
+        CombinedLoadStates last;
         // Before initialization the listener is only registered, and it first runs on the next
         // event.
         if (!ah.initialized) {
             last = null;
         } else {
-            last = new CombinedStates(ah.refreshState, ah.prependState, ah.appendState, ah.sourceStates,
+            last = new CombinedLoadStates(ah.refreshState, ah.prependState, ah.appendState, ah.sourceStates,
                     ah.mediatorStates);
         }
         if (last != null) {

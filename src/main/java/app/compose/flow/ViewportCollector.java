@@ -16,7 +16,7 @@ public final class ViewportCollector implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        var e = (CombinedStates) event;
+        var e = (CombinedLoadStates) event;
         // When the tracker is already initialized, the immediate replay from addLoadStateListener
         // is the call dropped here.
         if (firstEmission) {
@@ -24,7 +24,7 @@ public final class ViewportCollector implements Function1 {
             return Unit.INSTANCE;
         }
 
-        if (!(e.sourceStates.refresh instanceof IdleState))
+        if (!(e.source.refresh instanceof IdleState))
             return Unit.INSTANCE;
 
         // Apply policy 1 unless a policy was set explicitly.

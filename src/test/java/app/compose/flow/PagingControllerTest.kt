@@ -33,7 +33,7 @@ class PagingControllerTest {
 
     private val scope = CoroutineScope(Dispatchers.Main)
     private val adapter = Adapter()
-    private val states = mutableListOf<CombinedStates>()
+    private val states = mutableListOf<CombinedLoadStates>()
     private val inserted = mutableListOf<Pair<Int, Int>>()
 
     private fun show(source: () -> androidx.paging.PagingSource<Any, Any>) {
@@ -42,7 +42,7 @@ class PagingControllerTest {
                 inserted += positionStart to itemCount
             }
         })
-        adapter.addLoadStateListener { states += it as CombinedStates }
+        adapter.addLoadStateListener { states += it as CombinedLoadStates }
         val pager = FetchController(source, 0, PagingConfig(10, prefetchDistance = 2, enablePlaceholders = false, initialLoadSize = 10))
         scope.launch {
             pager.flow.collectLatest { data -> adapter.submitData(data as PagingInput) }
