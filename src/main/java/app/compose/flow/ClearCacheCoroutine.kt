@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNCHECKED_CAST")
 class ClearCacheCoroutine(
-    @JvmField val thisRef: Snapshot,
+    @JvmField val thisRef: PagingCoordinator,
     continuation: Continuation<Any?>?,
 ) : ba.f_2(2, continuation), fa.p_2<Any?, Any?, Any?> {
     @JvmField var mutex: ya.g_2? = null

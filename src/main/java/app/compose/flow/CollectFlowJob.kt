@@ -4,7 +4,7 @@ import common.CombineTransform
 
 class CollectFlowJob(
     val source: StateSource,
-    val store: EventStore,
+    val store: PagingCoordinator,
     val transform: CombineTransform
 ) : suspend (SimpleProducerScope<Any?>) -> Unit {
 

@@ -45,8 +45,8 @@ class ComposeCoroutine(
         return when (kind) {
             0 -> startCoroutine(p1 as ta.h_2<Any?>, p2, p3 as Continuation<Any?>)
             1 -> ComposeCoroutine(owner as ComparisonMode, p3 as Continuation<Any?>, 1).also {
-                it.first = p1 as EventSourceL
-                it.second = p2 as EventSourceL
+                it.first = p1 as GenerationalViewportHint
+                it.second = p2 as GenerationalViewportHint
             }.p(v9.j_2.a)
             2 -> ComposeCoroutine(owner as ComposeActivity, p3 as Continuation<Any?>, 2).also {
                 it.first = p1 as List<*>
@@ -73,7 +73,7 @@ class ComposeCoroutine(
                     0 -> {
                         l8.g_2.J0(o)
                         val collector = first as ta.h_2<Any?>
-                        val data = second as FlowData
+                        val data = second as PagingInput
                         // The emitted value pairs `data` with the owner, so each emission carries
                         // both.
                         val shared = SharedFlowData(owner as qa.b0_2, data)
@@ -96,8 +96,8 @@ class ComposeCoroutine(
                 when (label) {
                     0 -> {
                         l8.g_2.J0(o)
-                        val previous = first as EventSourceL
-                        val current = second as EventSourceL
+                        val previous = first as GenerationalViewportHint
+                        val current = second as GenerationalViewportHint
                         // Keeps the newer value. A higher generation always wins, and on equal
                         // generations `S0` with the owner's mode decides. For example, a previous
                         // generation of 3 against a current generation of 2 keeps previous.

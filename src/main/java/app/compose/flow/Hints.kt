@@ -17,7 +17,7 @@ class HintHandler {
 }
 
 /** Keeps [hint] for each end where it takes the place of the hint kept there (processHint's block). */
-class v0_2(@Suppress("unused") private val kind: Int, private val hint: PagingResult) : (PageState, PageState) -> Any? {
+class ProcessHintBlock(@Suppress("unused") private val kind: Int, private val hint: PagingResult) : (PageState, PageState) -> Any? {
     override fun invoke(prepend: PageState, append: PageState): Any? {
         for ((state, loadType) in listOf(prepend to LoadType.PREPEND, append to LoadType.APPEND)) {
             val previous = state.pendingHint
@@ -32,9 +32,6 @@ class v0_2(@Suppress("unused") private val kind: Int, private val hint: PagingRe
 
 /** The load type whose end a hint's priority is judged for. */
 typealias ComparisonMode = LoadType
-
-/** A hint with its generation. */
-typealias EventSourceL = GenerationalViewportHint
 
 val GenerationalViewportHint.generation get() = generationId
 

@@ -55,8 +55,6 @@ class StateSourceImpl(private val scope: CoroutineScope, @JvmField val remoteMed
     }
 }
 
-typealias MediatorController = StateSourceImpl
-
 /** What a mediator's load result [result] does to its state: kind 0 for a success, 1 for an error. */
 class MediatorResultMapper(private val result: OperationResult, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? {

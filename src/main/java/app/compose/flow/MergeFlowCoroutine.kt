@@ -3,13 +3,13 @@ package app.compose.flow
 import kotlin.coroutines.Continuation
 
 /**
- * For each `Generation`, emits one `FlowData` that pairs an event flow with a `HintReceiver` bound
+ * For each `Generation`, emits one `PagingInput` that pairs an event flow with a `HintReceiver` bound
  * to the same snapshot and to the source's retry signal.
  */
 @Suppress("UNCHECKED_CAST")
 class MergeFlowCoroutine(
-    @JvmField val source: Fetcher,
-    @JvmField val fallback: RemoteAccessor?,
+    @JvmField val source: FetchController,
+    @JvmField val fallback: StateSource?,
     continuation: Continuation<Any?>?,
 ) : ba.f_2(3, continuation), fa.q_2<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0
@@ -47,7 +47,7 @@ class MergeFlowCoroutine(
                     val producer = RemoteEventProducer(fallback, snapshot, merger, null)
                     com.bumptech.glide.e_2.U0(CancelableProducer(job, producer, null))
                 }
-                val data = FlowData(eventFlow, RefreshCallbacks(source, pair.snapshot, source.retrySignal))
+                val data = PagingInput(eventFlow, RefreshCallbacks(source, pair.snapshot, source.retrySignal))
                 // Label 1 means the collector suspended, and the resume only finishes.
                 label = 1
                 if (collector.b(data, this) === coroutine_SUSPENDED) {

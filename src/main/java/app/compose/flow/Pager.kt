@@ -46,8 +46,6 @@ class FetchController(
         pagingSourceFactory().also { it.registerInvalidatedCallback(DispatchingFunction(1, this) as () -> Unit) }
 }
 
-typealias Fetcher = FetchController
-
 /** A generation of a pager: its snapshot, the paging state it started from and its job. */
 typealias Generation = PagingResult2
 
@@ -142,14 +140,6 @@ fun RemoteEventProducer(
     transform: common.CombineTransform,
     continuation: Continuation<Any?>?,
 ) = CollectFlowJob(accessor, snapshot, transform)
-
-typealias ScopedAccessor = StateSourceImpl
-
-typealias RemoteAccessor = StateSource
-
-typealias Snapshot = PagingCoordinator
-
-typealias EventStore = PagingCoordinator
 
 /** The state of a snapshot's loads (PageFetcherSnapshotState): its pages and load states. */
 class SnapshotState {

@@ -41,5 +41,3 @@ interface HintReceiver {
 
 /** One generation of paged data (PagingData): the flow of its page events, and where its hints go. */
 class PagingInput(@JvmField val flow: ta.g_2<*>, @JvmField val receiver: HintReceiver)
-
-typealias FlowData = PagingInput

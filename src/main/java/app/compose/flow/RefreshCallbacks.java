@@ -16,7 +16,7 @@ public final class RefreshCallbacks implements HintReceiver {
     @Override
     public final void accessHint(final PagingResult result) {
         ((d7.i_2) source.hints.receiver).b(result instanceof AccessHint ? (AccessHint) result : null,
-                new v0_2(0, result));
+                new ProcessHintBlock(0, result));
     }
 
     @Override

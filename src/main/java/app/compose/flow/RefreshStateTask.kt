@@ -1,7 +1,7 @@
 package app.compose.flow
 
 class RefreshStateTask(
-  private val owner: MediatorController,
+  private val owner: StateSourceImpl,
   private val target: ga.q_2
 ) {
   suspend fun run() {

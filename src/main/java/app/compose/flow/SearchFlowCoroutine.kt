@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 class SearchFlowCoroutine(
     @JvmField val source: qa.c0_2?,
-    @JvmField val scope: Fetcher,
+    @JvmField val scope: FetchController,
     continuation: Continuation<Any?>?,
 ) : ba.f_2(2, continuation), fa.p_2<Any?, Any?, Any?> {
     @JvmField var label = 0
@@ -24,7 +24,7 @@ class SearchFlowCoroutine(
                 val source = source
                 // With no `source`, the accessor is null, so `MergeFlowCoroutine` falls back to
                 // each snapshot's own event flow.
-                val accessor = if (source == null) null else ScopedAccessor(request, source)
+                val accessor = if (source == null) null else StateSourceImpl(request, source)
                 val refreshFlow = scope.refreshEvents.flow as ta.g_2<Any?>
                 val startProducer = StartSignalProducer(accessor, null)
                 // The start signal and the refresh events form the input that `GenerationProducer`
