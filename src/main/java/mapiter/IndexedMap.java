@@ -2,7 +2,7 @@ package mapiter;
 
 /**
  * The body of a map builder: slot i holds keys[i] and values[i] while presence[i] is not negative.
- * Slots below length have been used; g0 counts the entries.
+ * Slots below length have been used; size counts the entries.
  */
 public final class IndexedMap {
     public Object[] keys;
@@ -10,7 +10,7 @@ public final class IndexedMap {
     public Object[] values;
     public int[] presence;
     public int length;
-    public int g0;
+    public int size;
     // Set once the map is built; it then refuses changes.
     public boolean readOnly;
 
@@ -27,6 +27,6 @@ public final class IndexedMap {
             this.values[i] = null;
         }
         this.presence[i] = -1;
-        this.g0--;
+        this.size--;
     }
 }

@@ -37,7 +37,7 @@ public final class MapEntry implements Map.Entry, MappedMarker {
         // fits.
         if (values == null) {
             int length = this.map.keys.length;
-            if (!(length >= 0)) {
+            if (length < 0) {
                 throw new IllegalArgumentException("capacity must be non-negative.");
             }
             values = new Object[length];
@@ -64,14 +64,14 @@ public final class MapEntry implements Map.Entry, MappedMarker {
     @Override
     public final int hashCode() {
         Object key = getKey();
-        int i = 0;
-        int hashCode = key != null ? key.hashCode() : 0;
+        int valueHash = 0;
+        int keyHash = key != null ? key.hashCode() : 0;
         Object value = getValue();
         if (value != null) {
-            i = value.hashCode();
+            valueHash = value.hashCode();
         }
         // Key and value hashes are XORed, as Map.Entry requires; null counts as 0.
-        return hashCode ^ i;
+        return keyHash ^ valueHash;
     }
 
     @Override

@@ -37,6 +37,6 @@ public abstract class MapIteratorBase {
             this.lastReturned = -1;
             return;
         }
-        throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
+        throw new IllegalStateException("Call next() before removing element from the iterator.");
     }
 }

@@ -23,7 +23,7 @@ public class MapIteratorTest {
         map.keys = new Object[] {"a", null, "c", "d"};
         map.presence = new int[] {0, -1, 2, 3};
         map.length = 4;
-        map.g0 = 3;
+        map.size = 3;
         e_2 entries = new e_2(map, 0);
         assertEquals(3, entries.size());
 

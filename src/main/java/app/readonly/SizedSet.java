@@ -9,9 +9,9 @@ public abstract class SizedSet extends AbstractSet implements ha.b_2 {
         x9.e_2 mapView = (x9.e_2) this;
         switch (mapView.x) {
             case 0:
-                return mapView.y.g0;
+                return mapView.y.size;
             default:
-                return mapView.y.g0;
+                return mapView.y.size;
         }
     }
 }
