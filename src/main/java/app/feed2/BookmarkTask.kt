@@ -1,24 +1,23 @@
 package app.feed2
 
-internal class FetchTokenTask(
+internal class BookmarkTask(
   private val repository: SessionRepository,
-  private val config: SessionConfig,
-  private val useCache: Boolean
+  private val entry: StatusEntry,
+  private val bookmarked: Boolean
 ) {
   suspend fun run() {
     try {
-      val api = repository.api
-      val sessionId = config.entry.sourceId()
-      api.fetchToken(useCache, sessionId)
+      val statusId = entry.status.sourceId()
+      repository.api.setBookmarked(bookmarked, statusId)
     } catch (e: Exception) {
       // The entry is only updated when the request succeeds.
       return
     }
     try {
-      // Reached only after fetchToken succeeded, so the stored useCache matches the value sent.
-      val updated = config.copy(
-        sessionId = repository.activeSession.session.id,
-        useCache = useCache
+      // Reached only after setBookmarked succeeded, so the stored bookmarked matches the value sent.
+      val updated = entry.copy(
+        timelineUserId = repository.activeSession.session.id,
+        bookmarked = bookmarked
       )
       repository.update(updated)
     } catch (e: Exception) {

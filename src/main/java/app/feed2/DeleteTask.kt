@@ -3,25 +3,23 @@ package app.feed2
 import app.database.SessionKeyCallable
 import androidx.room.CoroutinesRoom
 
-internal class FetchArtworkTask(
+internal class DeleteTask(
   private val repository: SessionRepository,
-  private val config: SessionConfig
+  private val entry: StatusEntry
 ) {
   suspend fun run() {
     try {
-      val handle = repository.artworkFetcher
-      handle.fetch(config.key)
+      repository.statusDeletion.delete(entry.serverId)
     } catch (e: Exception) {
-      // The entry is only updated when the fetch succeeds.
+      // The entry is only updated when the deletion succeeds.
       return
     }
     try {
-      // Reached only after fetching config.key succeeded, and stores that key against the active
-      // session id.
-      val state = repository.database.sessionDao()
-      val tracks = config.key
-      val sessionData = repository.activeSession.session
-      CoroutinesRoom.execute(state.db, false, SessionKeyCallable(state, tracks, sessionData.id))
+      // Reached only after deleting entry.serverId succeeded, and deletes its row of the active
+      // account.
+      val dao = repository.database.sessionDao()
+      val account = repository.activeSession.session
+      CoroutinesRoom.execute(dao.db, false, SessionKeyCallable(dao, entry.serverId, account.id))
     } catch (e: Exception) {
       // Failures while storing the entry are ignored.
     }

@@ -21,21 +21,21 @@ import viewdata.StoredState
  * server agreed.
  */
 class SessionRepository(val api: SessionHandle, val database: AppDatabase, val activeSession: ActivityDependency) {
-    val artworkFetcher = StatusDeletion(api)
+    val statusDeletion = StatusDeletion(api)
 
-    suspend fun bookmark(config: SessionConfig, bookmarked: Boolean) = FetchTokenTask(this, config, bookmarked).run()
+    suspend fun bookmark(entry: StatusEntry, bookmarked: Boolean) = BookmarkTask(this, entry, bookmarked).run()
 
     /** Mutes the status's conversation, or unmutes it when it is muted. */
-    suspend fun toggleMute(config: SessionConfig) = LoadMutedStateTask(this, config).run()
+    suspend fun toggleMute(entry: StatusEntry) = ToggleMuteTask(this, entry).run()
 
     /** Votes the choices (option indexes) in the status's poll. */
-    suspend fun vote(config: SessionConfig, choices: List<Int>) = PollPlaylistTask(this, config, choices).run()
+    suspend fun vote(entry: StatusEntry, choices: List<Int>) = VoteTask(this, entry, choices).run()
 
-    suspend fun delete(config: SessionConfig) = FetchArtworkTask(this, config).run()
+    suspend fun delete(entry: StatusEntry) = DeleteTask(this, entry).run()
 
-    suspend fun setExpanded(config: SessionConfig, expanded: Boolean) = RefreshAllTask(config, this, expanded).run()
+    suspend fun setExpanded(entry: StatusEntry, expanded: Boolean) = SetExpandedTask(entry, this, expanded).run()
 
-    suspend fun setContentShowing(config: SessionConfig, showing: Boolean) = RefreshSessionTask(config, this, showing).run()
+    suspend fun setContentShowing(entry: StatusEntry, showing: Boolean) = SetContentShowingTask(entry, this, showing).run()
 
     /**
      * Stores the statuses as the active account's entries, each with its author; a status already
@@ -78,22 +78,22 @@ class SessionRepository(val api: SessionHandle, val database: AppDatabase, val a
     }
 
     /** The entry of the shown status, with the values its row holds. */
-    fun config(item: StatusViewData) = SessionConfig(item.id, activeSession.session.id, item.status, item.status.bookmarked,
+    fun entry(item: StatusViewData) = StatusEntry(item.id, activeSession.session.id, item.status, item.status.bookmarked,
         item.status.muted, item.status.poll, item.stored?.expanded == true, item.stored?.contentShowing == true)
 
     /** Stores the status's bookmarked, muted, poll, expanded and contentShowing in its row. */
-    suspend fun update(config: SessionConfig) {
-        CoroutinesRoom.execute(database, false, DaoCallable(database.sessionDao(), 0, config))
+    suspend fun update(entry: StatusEntry) {
+        CoroutinesRoom.execute(database, false, DaoCallable(database.sessionDao(), 0, entry))
     }
 }
 
 /** Deletes a status on the server; a refused request throws. */
 class StatusDeletion(private val api: SessionHandle) {
-    suspend fun fetch(statusId: String) = api.deleteStatus(statusId).await()
+    suspend fun delete(statusId: String) = api.deleteStatus(statusId).await()
 }
 
 /** Bookmarks the status, or removes its bookmark. */
-suspend fun SessionHandle.fetchToken(bookmarked: Boolean, statusId: String) =
+suspend fun SessionHandle.setBookmarked(bookmarked: Boolean, statusId: String) =
     if (bookmarked) bookmark(statusId) else unbookmark(statusId)
 
 /** Mutes the status's conversation, or unmutes it. */

@@ -1,21 +1,21 @@
 package app.feed2
 
 /**
- * Rebuilds the session entry with the given force-refresh flag and stores it through the
+ * Rebuilds the status entry with the given content-showing flag and stores it through the
  * repository.
  */
-internal class RefreshSessionTask(
-  private val config: SessionConfig,
-  private val session: SessionRepository,
-  private val forceReload: Boolean
+internal class SetContentShowingTask(
+  private val entry: StatusEntry,
+  private val repository: SessionRepository,
+  private val contentShowing: Boolean
 ) {
   suspend fun run() {
-    // The session id comes from the repository's active session at run time, replacing any id in
-    // config.
-    val updated = config.copy(
-      sessionId = session.activeSession.session.id,
-      forceRefresh = forceReload
+    // The account id comes from the repository's active account at run time, replacing any id in
+    // entry.
+    val updated = entry.copy(
+      timelineUserId = repository.activeSession.session.id,
+      contentShowing = contentShowing
     )
-    session.update(updated)
+    repository.update(updated)
   }
 }

@@ -1,19 +1,19 @@
 package app.feed2
 
 /**
- * Rebuilds the session entry with the given notify flag and stores it through the repository.
+ * Rebuilds the status entry with the given expanded flag and stores it through the repository.
  */
-internal class RefreshAllTask(
-  private val config: SessionConfig,
+internal class SetExpandedTask(
+  private val entry: StatusEntry,
   private val repository: SessionRepository,
-  private val notifyListeners: Boolean
+  private val expanded: Boolean
 ) {
   suspend fun run() {
-    // The session id comes from the active session at run time, overriding config's.
-    val newVersion = config.copy(
-      sessionId = repository.activeSession.session.id,
-      notifyListeners = notifyListeners
+    // The account id comes from the active account at run time, overriding entry's.
+    val updated = entry.copy(
+      timelineUserId = repository.activeSession.session.id,
+      expanded = expanded
     )
-    repository.update(newVersion)
+    repository.update(updated)
   }
 }

@@ -4,17 +4,16 @@ import entity.Poll
 import entity.Status
 
 /**
- * A status of the cached timeline: its TimelineStatusEntity row (key = serverId, sessionId =
- * timelineUserId) with the values the user changes, and the status it shows (entry). useCache is
- * the row's bookmarked, notifyListeners its expanded and forceRefresh its contentShowing.
+ * A status of the cached timeline: its TimelineStatusEntity row (serverId, timelineUserId) with
+ * the values the user changes, and the status it shows.
  */
-data class SessionConfig(
-    val key: String,
-    val sessionId: Long,
-    val entry: Status,
-    val useCache: Boolean,
+data class StatusEntry(
+    val serverId: String,
+    val timelineUserId: Long,
+    val status: Status,
+    val bookmarked: Boolean,
     val muted: Boolean?,
     val poll: Poll?,
-    val notifyListeners: Boolean,
-    val forceRefresh: Boolean,
+    val expanded: Boolean,
+    val contentShowing: Boolean,
 )

@@ -2,18 +2,17 @@ package app.feed2
 
 import entity.Poll
 
-internal class PollPlaylistTask(
+internal class VoteTask(
   private val repository: SessionRepository,
-  private val config: SessionConfig,
-  private val items: List<*>
+  private val entry: StatusEntry,
+  private val choices: List<*>
 ) {
   suspend fun run() {
     val result = try {
-      val api = repository.api
-      val sessionId = config.entry.sourceId()
-      val currentPoll = config.entry.details.poll
+      val statusId = entry.status.sourceId()
+      val currentPoll = entry.status.details.poll
       // With no current poll, a null poll id is sent.
-      api.updatePoll(sessionId, currentPoll?.id, items)
+      repository.api.updatePoll(statusId, currentPoll?.id, choices)
     } catch (e: Exception) {
       // The entry is only updated when the request succeeds.
       return
@@ -22,8 +21,8 @@ internal class PollPlaylistTask(
       // If the result is not a Poll, this cast throws and is swallowed below, so the entry stays
       // unchanged.
       val poll = result as Poll
-      val updated = config.copy(
-        sessionId = repository.activeSession.session.id,
+      val updated = entry.copy(
+        timelineUserId = repository.activeSession.session.id,
         poll = poll
       )
       repository.update(updated)

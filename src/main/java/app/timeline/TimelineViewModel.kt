@@ -8,7 +8,7 @@ import app.compose.flow.FilterClickLambda
 import app.compose.flow.PagingInput
 import app.dependency.ActivityDependency
 import app.dependency.DraftDependency
-import app.feed2.SessionConfig
+import app.feed2.StatusEntry
 import app.feed2.SessionRepository
 import app.screen.filtered
 import app.screen.pages
@@ -83,9 +83,9 @@ class TimelineViewModel(
     val cached get() = path == "home" && repository.activeSession.session != null
 
     /** Runs the task on the cached status's entry, then shows the status as its row now holds it; without a row it goes. */
-    private fun onEntry(statusId: String, task: suspend SessionRepository.(SessionConfig) -> Unit) = viewModelScope.launch {
+    private fun onEntry(statusId: String, task: suspend SessionRepository.(StatusEntry) -> Unit) = viewModelScope.launch {
         val item = statuses.firstOrNull { it.id == statusId } ?: return@launch
-        repository.task(repository.config(item))
+        repository.task(repository.entry(item))
         val stored = repository.read(item.status)
         val index = statuses.indexOfFirst { it.id == statusId }
         if (index >= 0) {
@@ -95,19 +95,19 @@ class TimelineViewModel(
     }
 
     /** A cached row's control: shows or hides the content behind the warning, expands or collapses, mutes the conversation or deletes. */
-    fun act(item: StatusViewData, action: RowAction) = onEntry(item.id) { config ->
+    fun act(item: StatusViewData, action: RowAction) = onEntry(item.id) { entry ->
         when (action) {
-            RowAction.SHOW_CONTENT -> setContentShowing(config, !config.forceRefresh)
-            RowAction.EXPAND -> setExpanded(config, !config.notifyListeners)
-            RowAction.MUTE -> toggleMute(config)
-            RowAction.DELETE -> delete(config)
+            RowAction.SHOW_CONTENT -> setContentShowing(entry, !entry.contentShowing)
+            RowAction.EXPAND -> setExpanded(entry, !entry.expanded)
+            RowAction.MUTE -> toggleMute(entry)
+            RowAction.DELETE -> delete(entry)
         }
     }
 
     /** Bookmarks the status (or no longer), and tells the app once the server has (cached: once its row is bookmarked). */
     fun bookmark(statusId: String, bookmark: Boolean) = if (cached) onEntry(statusId) {
         bookmark(it, bookmark)
-        if (read(it.entry)?.status?.bookmarked == bookmark) events.dispatch(BookmarkEvent(statusId, bookmark))
+        if (read(it.status)?.status?.bookmarked == bookmark) events.dispatch(BookmarkEvent(statusId, bookmark))
     } else viewModelScope.launch {
         runCatching { if (bookmark) api.bookmark(statusId) else api.unbookmark(statusId) }
             .onSuccess { events.dispatch(BookmarkEvent(statusId, bookmark)) }

@@ -47,7 +47,7 @@ class SessionRepositoryTest {
         server.stop()
     }
 
-    private fun config(id: String, poll: Poll?) = SessionConfig(id, 0, Status(id, null, false, poll), false, false, poll, false, false)
+    private fun config(id: String, poll: Poll?) = StatusEntry(id, 0, Status(id, null, false, poll), false, false, poll, false, false)
 
     private fun row(id: String): List<String?> = db.query("SELECT bookmarked, muted, poll, expanded, contentShowing FROM TimelineStatusEntity "
         + "WHERE serverId = ? AND timelineUserId = 7", arrayOf(id)).use { c ->
