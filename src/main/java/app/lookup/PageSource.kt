@@ -10,23 +10,23 @@ import model.EventSourceE
 import model.ListEntry
 
 /**
- * payload is the key String in mode 0 and the preloaded ArrayList<ListEntry> in mode 1; the casts
+ * payload is the account id in mode 0 and the preloaded ArrayList<ListEntry> in mode 1; the casts
  * below depend on that pairing.
  */
 class PageSource private constructor(
-    // 0: paged search by key, 1: preloaded entries
+    // 0: an account's statuses around a key, 1: preloaded entries
     private val mode: Int,
     val client: SessionHandle,
     private val payload: Any,
 ) : PagingSource<String, Any>() {
 
     constructor(
-        key: String,
+        accountId: String,
         client: SessionHandle,
     ) : this(
         mode = 0,
         client = client,
-        payload = key,
+        payload = accountId,
     )
 
     constructor(
@@ -40,24 +40,24 @@ class PageSource private constructor(
 
     companion object {
 
-        internal suspend fun resolveId(repo: PageSource, query: String): EventSourceE {
-            return repo.client.getEventSource(query).await()
+        internal suspend fun fetchStatus(repo: PageSource, statusId: String): EventSourceE {
+            return repo.client.getEventSource(statusId).await()
         }
     }
 
     /**
      * Casts payload to String, so only mode 0 may call this.
      */
-    internal suspend fun fetchSearchResults(
-        query: String?, searchKey: String?,
-        requestSize: Int,
+    internal suspend fun fetchStatuses(
+        minId: String?, maxId: String?,
+        limit: Int,
     ): List<EventSourceE> =
         client.getEventSources(
             payload as String,
-            searchKey,
+            maxId,
             null,
-            query,
-            requestSize,
+            minId,
+            limit,
             true,
         ).await()
 
@@ -114,29 +114,29 @@ class PageSource private constructor(
                 try {
                     // A refresh with a key fetches the following page and resolves the key's own
                     // entry together.
-                    val searchResults = if (params is LoadParams.Refresh && key != null) {
+                    val statuses = if (params is LoadParams.Refresh && key != null) {
                         withContext(Dispatchers.IO) {
                             combinedLoad(this@PageSource, key, params)
                         }
 
                     } else {
-                        val searchKey = if (params is LoadParams.Append) {
+                        val maxId = if (params is LoadParams.Append) {
                             params.key
                         } else null
-                        val query = if (params is LoadParams.Prepend) {
+                        val minId = if (params is LoadParams.Prepend) {
                             params.key
                         } else null
-                        fetchSearchResults(
-                            query = query,
-                            searchKey = searchKey,
-                            requestSize = params.loadSize,
+                        fetchStatuses(
+                            minId = minId,
+                            maxId = maxId,
+                            limit = params.loadSize,
                         )
                     }
                     // Keys come from the first and last ids, so an empty result leaves both null.
                     LoadResult.Page(
-                        searchResults,
-                        prevKey = searchResults.firstOrNull()?.id,
-                        nextKey = searchResults.lastOrNull()?.id
+                        statuses,
+                        prevKey = statuses.firstOrNull()?.id,
+                        nextKey = statuses.lastOrNull()?.id
                     )
                 } catch (e: Exception) {
                     LoadResult.Error(e)

@@ -7,15 +7,15 @@ import model.EventSourceE
 
 internal suspend fun CoroutineScope.combinedLoad(
     repo: PageSource,
-    query: String,
+    statusId: String,
     request: LoadParams<String>,
 ): List<EventSourceE> {
     // Both requests start before either is awaited, so they run concurrently.
-    val searchDeferred = async { lookup(repo, query) }
-    val pageDeferred = async { loadPage(repo, query, request) }
-    val searchResult = searchDeferred.await()
-    val pageResult = pageDeferred.await()
+    val statusDeferred = async { lookup(repo, statusId) }
+    val pageDeferred = async { loadPage(repo, statusId, request) }
+    val status = statusDeferred.await()
+    val page = pageDeferred.await()
     // The looked-up entry goes first, so it becomes the page's prevKey.
-    return listOf(searchResult) + pageResult
+    return listOf(status) + page
 
 }
