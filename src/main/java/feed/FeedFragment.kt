@@ -39,6 +39,6 @@ class FeedFragment : Fragment() {
         binding.swipeRefreshLayout.isEnabled = false
         adapter.addLoadStateListener(FilterClickLambda(8, this))
         val viewModel = screenModels(requireActivity()).get(MainViewModel::class.java)
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchFlow.collectLatest { adapter.submit(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.feedFlow.collectLatest { adapter.submit(it) } }
     }
 }

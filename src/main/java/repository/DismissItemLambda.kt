@@ -15,7 +15,7 @@ internal class DismissItemLambda(
             // remove returns false when the item is already gone, which skips a needless paging
             // invalidation.
             if (viewModel.items.remove(item)) {
-                viewModel.mainPager.pagingSource?.invalidate()
+                viewModel.statusSources.pagingSource?.invalidate()
             }
         }
     }

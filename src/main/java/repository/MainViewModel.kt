@@ -12,8 +12,8 @@ import data.ItemRepository
 import dto.EventSourceE
 import events.EventSourceK
 import model.FeedItem
-import paging.FetchPager
-import paging.ItemPager
+import paging.FeedSourceFactory
+import paging.SearchSourceFactory
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import streams.StateStream
@@ -27,16 +27,16 @@ internal class MainViewModel(
     public val settings: ActivityDependency
 ) : BaseViewModel() {
     public var searchQuery: String = ""
-        /** The search screen sets the query: each pager starts over with it. */
+        /** The search screen sets the query: each source factory starts over with it. */
         set(value) {
             field = value
             items.clear()
-            for (pager in listOf(mainPager, secondaryPager, tertiaryPager)) {
-                pager.query = value
-                pager.pagingSource?.invalidate()
+            for (sources in listOf(statusSources, accountSources, hashtagSources)) {
+                sources.query = value
+                sources.pagingSource?.invalidate()
             }
-            fetchPager.query = value
-            fetchPager.pagingSource?.invalidate()
+            feedSources.query = value
+            feedSources.pagingSource?.invalidate()
         }
 
     /** The query, under the name the search pages' load states read it by. */
@@ -52,56 +52,56 @@ internal class MainViewModel(
         AppConstants.locales.contains(settings.config?.locale)
 
     /**
-     * Shared with mainPager and changed in place here, so every change must invalidate its paging
-     * source to show up.
+     * Shared with statusSources and changed in place here, so every change must invalidate its
+     * paging source to show up.
      */
     public final val items = ArrayList<FeedItem>()
     public val pendingItems: ArrayList<Any?> = ArrayList()
 
     /**
-     * Only the main pager receives the backing list; the other pagers get null in its place.
+     * Only the statuses' factory receives the backing list; the others get null in its place.
      */
-    public final val mainPager: ItemPager =
-        ItemPager(api, 1, items, PagerCallback(this, 1))
-    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, t0_2.q0)
-    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, t0_2.r0)
-    public final val fetchPager: FetchPager = FetchPager(dateService, PagerCallback(this, 0))
+    public final val statusSources: SearchSourceFactory =
+        SearchSourceFactory(api, 1, items, StatusConverter(this, 1))
+    public final val accountSources: SearchSourceFactory = SearchSourceFactory(api, 2, null, t0_2.q0)
+    public final val hashtagSources: SearchSourceFactory = SearchSourceFactory(api, 3, null, t0_2.r0)
+    public final val feedSources: FeedSourceFactory = FeedSourceFactory(dateService, StatusConverter(this, 0))
 
     /**
      * All four flows use the same page config and are tied to this view model's scope.
      */
-    public final val mainFlow: StateStream =
+    public final val statusFlow: StateStream =
         com.bumptech.glide.c_2.s(
             EventSourceK(
                 PagingConfig(20, initialLoadSize = 20),
-                mainPager
+                statusSources
             ).flow,
             RxPlugins.scope(this)
         )
 
-    public val secondaryFlow: StateStream =
+    public val accountFlow: StateStream =
         com.bumptech.glide.c_2.s(
             EventSourceK(
                 PagingConfig(20, initialLoadSize = 20),
-                secondaryPager
+                accountSources
             ).flow,
             RxPlugins.scope(this)
         )
 
-    public val tertiaryFlow: StateStream =
+    public val hashtagFlow: StateStream =
         com.bumptech.glide.c_2.s(
             EventSourceK(
                 PagingConfig(20, initialLoadSize = 20),
-                tertiaryPager
+                hashtagSources
             ).flow,
             RxPlugins.scope(this)
         )
 
-    public val fetchFlow: StateStream =
+    public val feedFlow: StateStream =
         com.bumptech.glide.c_2.s(
             EventSourceK(
                 PagingConfig(20, initialLoadSize = 20),
-                fetchPager
+                feedSources
             ).flow,
             RxPlugins.scope(this)
         )
@@ -148,7 +148,7 @@ internal class MainViewModel(
         val index = items.indexOfFirst { existing -> existing.id == updatedItem.id }
         if (index >= 0) {
             items[index] = updatedItem
-            mainPager.pagingSource?.invalidate()
+            statusSources.pagingSource?.invalidate()
         }
     }
 

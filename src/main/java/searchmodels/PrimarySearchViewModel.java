@@ -8,6 +8,6 @@ import repository.MainViewModel;
 public class PrimarySearchViewModel extends SearchPageViewModel {
     @Override
     public Flow<PagingInput> pages(MainViewModel search, int mode) {
-        return search.getMainFlow();
+        return search.getStatusFlow();
     }
 }

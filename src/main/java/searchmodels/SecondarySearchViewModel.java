@@ -8,6 +8,6 @@ import repository.MainViewModel;
 public class SecondarySearchViewModel extends SearchPageViewModel {
     @Override
     public Flow<PagingInput> pages(MainViewModel search, int mode) {
-        return mode == 2 ? search.getSecondaryFlow() : search.getTertiaryFlow();
+        return mode == 2 ? search.getAccountFlow() : search.getHashtagFlow();
     }
 }

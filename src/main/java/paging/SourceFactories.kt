@@ -8,7 +8,7 @@ import session.SessionHandle
  * Makes the search source of one type (1 statuses, 2 accounts, 3 hashtags) for the current query;
  * the converter's items (a search result's accounts or hashtags through t0_2) are paged as they come.
  */
-internal class ItemPager(
+internal class SearchSourceFactory(
     private val api: SessionHandle,
     private val type: Int,
     private val items: List<FeedItem>?,
@@ -22,7 +22,7 @@ internal class ItemPager(
 }
 
 /** Makes the date-keyed source of the statuses for the current query. */
-internal class FetchPager(
+internal class FeedSourceFactory(
     private val api: SessionHandle,
     private val converter: (ItemsResponse) -> List<FeedItem>,
 ) : () -> DatePagingSource {
