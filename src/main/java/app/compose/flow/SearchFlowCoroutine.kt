@@ -22,7 +22,7 @@ class SearchFlowCoroutine(
                 l8.g_2.J0(o)
                 val request = req as ChannelScope
                 val source = source
-                // With no `source`, the accessor is null, so `MergeFlowCoroutine` falls back to
+                // With no `source`, the accessor is null, so `GenerationTransform` falls back to
                 // each snapshot's own event flow.
                 val accessor = if (source == null) null else StateSourceImpl(request, source)
                 val refreshFlow = scope.refreshEvents.flow as ta.g_2<Any?>
@@ -34,7 +34,7 @@ class SearchFlowCoroutine(
                 val scanProducer = ScanFlowProducer(null, withStart, generationProducer, null)
                 val scanned = ta.j_2(scanProducer)
                 val mapped = MappedFlow(scanned, 5)
-                val latestProducer = MergeFlowCoroutine(scope, accessor, null)
+                val latestProducer = GenerationTransform(scope, accessor, null)
                 val flow = com.bumptech.glide.e_2.U0(LatestTransformProducer(mapped, latestProducer, null))
                 val forwarder = ChannelForwarder(request, 0)
                 // Label 1 means collecting suspended, and the resume only finishes.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * to the same snapshot and to the source's retry signal.
  */
 @Suppress("UNCHECKED_CAST")
-class MergeFlowCoroutine(
+class GenerationTransform(
     @JvmField val source: FetchController,
     @JvmField val fallback: StateSource?,
     continuation: Continuation<Any?>?,
@@ -20,7 +20,7 @@ class MergeFlowCoroutine(
         p1: Any?,
         p2: Any?,
         p3: Any?,
-    ): Any? = MergeFlowCoroutine(
+    ): Any? = GenerationTransform(
         source, fallback, p3 as Continuation<Any?>,
     ).also {
         it.collector = p1 as ta.h_2<Any?>
