@@ -125,10 +125,10 @@ class ComposeCoroutine(
                         // `maxMediaCount` items, and either no items or an item of type 1 picked
                         // by `c2`. For example, with `maxMediaCount` 4 and 4 items the button is
                         // disabled.
-                        val value =
+                        val canAddMedia =
                             second == null && list.size < composeActivity.maxMediaCount &&
                                 (list.isEmpty() || (w9.n_2.c2(list) as MediaItem).type == 1)
-                        composeActivity.enableButton(composeActivity.binding.addMediaButton, value, value)
+                        composeActivity.enableButton(composeActivity.binding.addMediaButton, canAddMedia, canAddMedia)
                         // The poll button is enabled only while no media is attached. Its text and
                         // icon get the same tint `p`, so both follow the enabled state.
                         val isEmpty = list.isEmpty()

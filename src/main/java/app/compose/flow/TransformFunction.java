@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 stores and sends a paging hint. Kinds 1 and 2 start an update from the list or picker
+ * Kind 0 stores and sends a paging hint. Kinds 1 and 2 start a mute from the list or picker
  * fragment. Any other kind starts one on ItemEditViewModel.
  */
 public final class TransformFunction extends Lambda implements Function2 {
@@ -24,7 +24,7 @@ public final class TransformFunction extends Lambda implements Function2 {
         this.argument = argument;
     }
 
-    public final void updateState(boolean visibility, Integer size) {
+    public final void mute(boolean visibility, Integer size) {
         switch (kind) {
             case 1 -> {
                 ItemViewModel x = ((ItemListFragment) receiver).getViewModel();
@@ -67,8 +67,8 @@ public final class TransformFunction extends Lambda implements Function2 {
                 }
             }
             case 1, 2 -> {
-                // The Boolean is unboxed on the way into updateState, so a null p1 throws here.
-                updateState((Boolean) p1, (Integer) p2);
+                // The Boolean is unboxed on the way into mute, so a null p1 throws here.
+                mute((Boolean) p1, (Integer) p2);
             }
             default -> {
                 ItemEditViewModel vm = (ItemEditViewModel) receiver;
