@@ -93,7 +93,7 @@ class PageStore(insert: Insert) {
 }
 
 /** The load states a presenter has seen, and who listens for them. */
-class ActionHandler {
+class LoadStateTracker {
     @JvmField val listeners = CopyOnWriteArrayList<(Any?) -> Any?>()
     @JvmField var initialized = false
     @JvmField var refreshState: LoadState = IdleState(false)
@@ -134,7 +134,7 @@ class DifferCore(private val differ: AsyncDiffer, private val mainDispatcher: Co
     @JvmField var hintReceiver: HintReceiver? = null
     @JvmField var hintPending = false
     @JvmField var lastAccessedIndex = 0
-    @JvmField val loadStateTracker = ActionHandler()
+    @JvmField val loadStateTracker = LoadStateTracker()
 
     /** Shows the events of [input] as they come, on the main dispatcher. */
     suspend fun collectFrom(input: PagingInput) {

@@ -53,16 +53,16 @@ public abstract class PagingController extends m1.h1_2 {
     }
 
     public final void refresh() {
-        HintReceiver callbacks = this.pager.core.hintReceiver;
-        if (callbacks != null) {
-            callbacks.refresh();
+        HintReceiver receiver = this.pager.core.hintReceiver;
+        if (receiver != null) {
+            receiver.refresh();
         }
     }
 
     public final void retry() {
-        HintReceiver callbacks = this.pager.core.hintReceiver;
-        if (callbacks != null) {
-            callbacks.retry();
+        HintReceiver receiver = this.pager.core.hintReceiver;
+        if (receiver != null) {
+            receiver.retry();
         }
     }
 
@@ -75,16 +75,16 @@ public abstract class PagingController extends m1.h1_2 {
     }
 
     public final void addLoadStateListener(Function1 listener) {
-        ActionHandler ah = this.pager.core.loadStateTracker;
-        ah.listeners.add(listener);
+        LoadStateTracker tracker = this.pager.core.loadStateTracker;
+        tracker.listeners.add(listener);
         CombinedLoadStates last;
         // Before initialization the listener is only registered, and it first runs on the next
         // event.
-        if (!ah.initialized) {
+        if (!tracker.initialized) {
             last = null;
         } else {
-            last = new CombinedLoadStates(ah.refreshState, ah.prependState, ah.appendState, ah.sourceStates,
-                    ah.mediatorStates);
+            last = new CombinedLoadStates(tracker.refreshState, tracker.prependState, tracker.appendState,
+                    tracker.sourceStates, tracker.mediatorStates);
         }
         if (last != null) {
             listener.invoke(last);
@@ -92,21 +92,21 @@ public abstract class PagingController extends m1.h1_2 {
     }
 
     public final Object peekWithHint(int pos) {
-        AsyncDiffer ds = this.pager;
+        AsyncDiffer differ = this.pager;
         try {
             // inGetItem is true only while the hint is sent and the item is read. finally resets
             // it even if either step throws.
-            ds.inGetItem = true;
-            DifferCore core = ds.core;
+            differ.inGetItem = true;
+            DifferCore core = differ.core;
             core.hintPending = true;
             // These are recorded even when no hint receiver is attached.
             core.lastAccessedIndex = pos;
-            HintReceiver callbacks = core.hintReceiver;
-            if (callbacks != null)
-                callbacks.accessHint(core.pageStore.accessHintFor(pos));
+            HintReceiver receiver = core.hintReceiver;
+            if (receiver != null)
+                receiver.accessHint(core.pageStore.accessHintFor(pos));
             return core.pageStore.get(pos);
         } finally {
-            ds.inGetItem = false;
+            differ.inGetItem = false;
         }
     }
 }
