@@ -301,7 +301,7 @@ class ComposeCoroutine(
      */
     fun startCoroutine(
         collector: ta.h_2<Any?>,
-        obj: Any?,
+        value: Any?,
         continuation: Continuation<Any?>,
     ): Any? = when (kind) {
         0 -> ComposeCoroutine(continuation, owner as qa.b0_2, 0)
@@ -310,6 +310,6 @@ class ComposeCoroutine(
         else -> ComposeCoroutine(owner as fa.p_2<Any?, Any?, Any?>, continuation, 5)
     }.also {
         it.first = collector
-        it.second = obj
+        it.second = value
     }.p(v9.j_2.a)
 }

@@ -41,8 +41,7 @@ class ErrorHandlerCoroutine(
                 0 -> {
                     l8.g_2.J0(o)
                     val collector = first as ta.h_2<Any?>
-                    val th = second as Throwable
-                    val failure = UploadFailure(th)
+                    val failure = UploadFailure(second as Throwable)
                     // The collector is released before emitting. Label 1 means the collector
                     // suspended, and the resume only finishes.
                     first = null

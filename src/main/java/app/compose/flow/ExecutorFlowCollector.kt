@@ -17,18 +17,18 @@ class ExecutorFlowCollector(
     override suspend fun b(value: Any?) =
         suspendCoroutineUninterceptedOrReturn<Unit> { emitPage(value, it as Continuation<Any?>) }
 
-    fun emitPage(p: Any?, p1: Continuation<Any?>): Any? {
+    fun emitPage(value: Any?, continuation: Continuation<Any?>): Any? {
         val coroutine_SUSPENDED = aa.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Reuse the caller's frame when it is being resumed, otherwise start a new one.
-                val frame = if (p1 is PageTransformContinuation && (p1.label and Int.MIN_VALUE) != 0) {
+                val frame = if (continuation is PageTransformContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     // A set sign bit marks a frame that is being resumed. Subtracting
                     // `Int.MIN_VALUE` clears it, so `Int.MIN_VALUE + 1` becomes state 1.
-                    p1.label -= Int.MIN_VALUE
-                    p1
+                    continuation.label -= Int.MIN_VALUE
+                    continuation
                 } else {
-                    PageTransformContinuation(this, p1)
+                    PageTransformContinuation(this, continuation)
                 }
                 var result = frame.result
                 val downstream: ta.h_2<Any?>
@@ -36,7 +36,7 @@ class ExecutorFlowCollector(
                     0 -> {
                         l8.g_2.J0(result)
                         downstream = upstream
-                        val page = p as PageData
+                        val page = value as PageData
                         // The transform runs on a dispatcher built from `executor`. The downstream
                         // collector is kept in the frame so it survives the switch.
                         val dispatcher = l8.g_2.E(executor)
@@ -74,11 +74,11 @@ class ExecutorFlowCollector(
             else -> {
                 // Same steps as kind 0, but with `PageAlternateTransformTask` and its own frame
                 // type. A frame of the other kind is never reused.
-                val frame = if (p1 is PageAlternateTransformContinuation && (p1.label and Int.MIN_VALUE) != 0) {
-                    p1.label -= Int.MIN_VALUE
-                    p1
+                val frame = if (continuation is PageAlternateTransformContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                    continuation.label -= Int.MIN_VALUE
+                    continuation
                 } else {
-                    PageAlternateTransformContinuation(this, p1)
+                    PageAlternateTransformContinuation(this, continuation)
                 }
                 var result = frame.result
                 val downstream: ta.h_2<Any?>
@@ -86,7 +86,7 @@ class ExecutorFlowCollector(
                     0 -> {
                         l8.g_2.J0(result)
                         downstream = upstream
-                        val page = p as PageData
+                        val page = value as PageData
                         val dispatcher = l8.g_2.E(executor)
                         val task = PageAlternateTransformTask(page, transform, null)
                         frame.collector = downstream

@@ -241,9 +241,9 @@ class FilterClickLambda(
                     val fragment = target as TimelineFragment
                     // A missing snackbar counts as not shown. The check stops repeated error
                     // states from stacking snackbars.
-                    val doneOnce = fragment.snackbar?.isShownOrQueued ?: false
+                    val snackbarShown = fragment.snackbar?.isShownOrQueued ?: false
 
-                    if (!doneOnce) {
+                    if (!snackbarShown) {
                         fragment.snackbar = Snackbar.make(
                             fragment.binding.swipeRefreshLayout,
                             R.string.failed_fetch_posts,
@@ -273,9 +273,9 @@ class FilterClickLambda(
                     val fragment = target as SearchFragment
                     // Only refresh errors raise this snackbar. A null snackbar counts as not
                     // shown.
-                    val doneOnce = fragment.snackbar?.isShownOrQueued ?: false
+                    val snackbarShown = fragment.snackbar?.isShownOrQueued ?: false
 
-                    if (!doneOnce) {
+                    if (!snackbarShown) {
                         fragment.snackbar = Snackbar.make(
                             fragment.binding.layoutRoot,
                             R.string.failed_search,
