@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import itemsui.showMuteDialog
 import model.FeedItem
 import net.accelf.yuito.R
-import repository.MainViewModel
+import repository.SearchPagesViewModel
 
 /**
  * A found status's row (item_found_status): the status row with its bookmark, and its favourite,
  * delete and mute (its account) actions, each through the search view model. A mark keeps the
  * status's state until the status changes.
  */
-internal class FoundStatusRow(private val search: MainViewModel) : Row<FeedItem> {
+internal class FoundStatusRow(private val search: SearchPagesViewModel) : Row<FeedItem> {
     override fun create(parent: ViewGroup): View =
         LayoutInflater.from(parent.context).inflate(R.layout.item_found_status, parent, false)
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import model.FeedItem
 import net.accelf.yuito.R
-import repository.MainViewModel
+import repository.SearchPagesViewModel
 
 /**
  * The statuses that match the search screen's query, newest first, in pages by date (the search
@@ -38,7 +38,7 @@ class FeedFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.isEnabled = false
         adapter.addLoadStateListener(FilterClickLambda(8, this))
-        val viewModel = screenModels(requireActivity()).get(MainViewModel::class.java)
+        val viewModel = screenModels(requireActivity()).get(SearchPagesViewModel::class.java)
         viewLifecycleOwner.lifecycleScope.launch { viewModel.feedFlow.collectLatest { adapter.submit(it) } }
     }
 }

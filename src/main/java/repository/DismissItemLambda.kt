@@ -4,7 +4,7 @@ import model.FeedItem
 import tasks.TaskScope
 
 internal class DismissItemLambda(
-    private val viewModel: MainViewModel,
+    private val viewModel: SearchPagesViewModel,
     private val item: FeedItem
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {

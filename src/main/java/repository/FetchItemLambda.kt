@@ -3,7 +3,7 @@ package repository
 import tasks.TaskScope
 
 internal class FetchItemLambda(
-    private val viewModel: MainViewModel,
+    private val viewModel: SearchPagesViewModel,
     private val id: String
 ) : suspend (TaskScope) -> Unit {
     /**

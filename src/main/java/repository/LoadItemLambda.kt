@@ -4,7 +4,7 @@ import results.ActionResult
 import tasks.TaskScope
 
 internal class LoadItemLambda(
-    private val viewModel: MainViewModel,
+    private val viewModel: SearchPagesViewModel,
     private val id: String
 ) : suspend (TaskScope) -> ActionResult {
     /**

@@ -3,7 +3,7 @@ package repository
 import tasks.TaskScope
 
 internal class UpdateStateLambda(
-    private val viewModel: MainViewModel,
+    private val viewModel: SearchPagesViewModel,
     private val id: String,
     private val notifications: Boolean,
     private val duration: Int?

@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import repository.MainViewModel
+import repository.SearchPagesViewModel
 
 /**
  * A page of the search screen's results (SearchPageFragment): rows and the pages that they show,
@@ -28,7 +28,7 @@ abstract class SearchFragment : Fragment() {
     var snackbar: Snackbar? = null
     /** The query whose results last finished loading. */
     var lastQuery: String? = null
-    internal val viewModel by lazy { screenModels(requireActivity()).get(MainViewModel::class.java) }
+    internal val viewModel by lazy { screenModels(requireActivity()).get(SearchPagesViewModel::class.java) }
 
     /** The rows of the results. */
     internal abstract fun rows(): RowsAdapter<*>

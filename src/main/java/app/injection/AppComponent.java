@@ -254,8 +254,8 @@ public final class AppComponent {
         viewModels.put(FeedDetailViewModel.class, feedDetailViewModelProvider);
         viewModels.put(FeedEditViewModel.class, feedEditViewModelProvider);
         viewModels.put(SearchViewModel.class, searchViewModelProvider);
-        // The search screen's paged search (MainViewModel), which SearchActivity asks for.
-        viewModels.put(repository.MainViewModel.class, (javax.inject.Provider) () -> new repository.MainViewModel(
+        // The search screen's paged search (SearchPagesViewModel), which SearchActivity asks for.
+        viewModels.put(repository.SearchPagesViewModel.class, (javax.inject.Provider) () -> new repository.SearchPagesViewModel(
                 (SessionHandle) sessionHandleProvider.get(), (SessionHandle) sessionHandleProvider.get(),
                 new data.ItemRepository((SessionHandle) sessionHandleProvider.get()),
                 (app.dependency.ActivityDependency) activityDependencyProvider.get()));

@@ -13,7 +13,7 @@ import session.SessionHandle
 /**
  * A search's state (search.SearchScreen): the query, and the accounts found for it in pages, which
  * ComposeCoroutine (kind 4) pages anew for each query. The graph's factory hands it these
- * dependencies. The search screen pages the same through repository.MainViewModel.
+ * dependencies. The search screen pages the same through repository.SearchPagesViewModel.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SearchViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle) : ViewModel() {

@@ -32,7 +32,7 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
         binding = (SearchBinding) new ViewBindingInflater(this, 14).invoke();
         setContentView(binding.getRoot());
         // The search view model pages statuses, accounts and hashtags for the query it is asked.
-        repository.MainViewModel search = new ViewModelProvider(this, D0).get(repository.MainViewModel.class);
+        repository.SearchPagesViewModel search = new ViewModelProvider(this, D0).get(repository.SearchPagesViewModel.class);
         String query = getIntent().getStringExtra(SearchManager.QUERY);
         if (query != null) {
             search.setSearchQuery(query);

@@ -20,7 +20,7 @@ import streams.StateStream
 import tasks.Pending
 import qa.RxPlugins
 
-internal class MainViewModel(
+internal class SearchPagesViewModel(
     api: SearchService,
     dateService: TimelineService,
     public val itemRepository: ItemRepository,
@@ -160,14 +160,14 @@ internal class MainViewModel(
     }
 
     public fun dismissItem(item: FeedItem) {
-        RxPlugins.scope(this).launch { DismissItemLambda(this@MainViewModel, item)(this) }
+        RxPlugins.scope(this).launch { DismissItemLambda(this@SearchPagesViewModel, item)(this) }
     }
 
     public fun fetchItem(id: String) {
-        RxPlugins.scope(this).launch { FetchItemLambda(this@MainViewModel, id)(this) }
+        RxPlugins.scope(this).launch { FetchItemLambda(this@SearchPagesViewModel, id)(this) }
     }
 
     public fun updateState(id: String, notifications: Boolean, duration: Int?) {
-        RxPlugins.scope(this).launch { UpdateStateLambda(this@MainViewModel, id, notifications, duration)(this) }
+        RxPlugins.scope(this).launch { UpdateStateLambda(this@SearchPagesViewModel, id, notifications, duration)(this) }
     }
 }
