@@ -3,7 +3,6 @@ package media
 import android.content.ContentResolver
 import app.compose.flow.ComposeCoroutine
 import app.compose.flow.ErrorHandlerCoroutine
-import app.screen.collectorOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -13,6 +12,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import session.SessionHandle
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Uploads the media files of a new status to the server. ComposeCoroutine (kind 3) turns an item
@@ -23,9 +23,9 @@ class MediaUploader(private val resolver: ContentResolver, private val api: Sess
     /** The events of the item's upload: an UploadSuccess, or an UploadFailure. */
     @Suppress("UNCHECKED_CAST")
     fun upload(item: MediaItem): Flow<UploadEvent> {
-        val upload = ComposeCoroutine(this, null, 3) as suspend (ta.h_2<UploadEvent>, MediaItem) -> Unit
-        val failure = ErrorHandlerCoroutine(1, null) as suspend (ta.h_2<UploadEvent>, Throwable) -> Unit
-        return flow<UploadEvent> { upload(collectorOf(this), item) }.catch { failure(collectorOf(this), it) }
+        val upload = ComposeCoroutine(this, null, 3) as suspend (FlowCollector<UploadEvent>, MediaItem) -> Unit
+        val failure = ErrorHandlerCoroutine(1, null) as suspend (FlowCollector<UploadEvent>, Throwable) -> Unit
+        return flow<UploadEvent> { upload(this, item) }.catch { failure(this, it) }
     }
 
     /** Sends the item's file to the server. */

@@ -1,6 +1,7 @@
 package repository
 
 import androidx.lifecycle.t0_2
+import androidx.lifecycle.viewModelScope
 import app.dependency.ActivityDependency
 import session.SessionHandle as SearchService
 import session.SessionHandle as TimelineService
@@ -18,7 +19,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import streams.StateStream
 import tasks.Pending
-import qa.RxPlugins
 
 internal class MainViewModel(
     api: SearchService,
@@ -81,7 +81,7 @@ internal class MainViewModel(
                 ),
                 mainPager
             ).flow,
-            RxPlugins.scope(this)
+            viewModelScope
         )
 
     public val secondaryFlow: StateStream =
@@ -95,7 +95,7 @@ internal class MainViewModel(
                 ),
                 secondaryPager
             ).flow,
-            RxPlugins.scope(this)
+            viewModelScope
         )
 
     public val tertiaryFlow: StateStream =
@@ -109,7 +109,7 @@ internal class MainViewModel(
                 ),
                 tertiaryPager
             ).flow,
-            RxPlugins.scope(this)
+            viewModelScope
         )
 
     public val fetchFlow: StateStream =
@@ -123,7 +123,7 @@ internal class MainViewModel(
                 ),
                 fetchPager
             ).flow,
-            RxPlugins.scope(this)
+            viewModelScope
         )
 
     /**
@@ -148,7 +148,7 @@ internal class MainViewModel(
     /** Shows the status that the server answered in its row. */
     private fun answer(call: Deferred<EventSourceE?>) {
         track(call)
-        RxPlugins.scope(this).launch { call.await()?.let { replaceItem(it) } }
+        viewModelScope.launch { call.await()?.let { replaceItem(it) } }
     }
 
     /**
@@ -176,18 +176,18 @@ internal class MainViewModel(
      * Returns a Pending for a task started in this view model's scope.
      */
     public fun observeItemById(id: String): Pending {
-        return CallTasks.async(RxPlugins.scope(this), LoadItemLambda(this, id))
+        return CallTasks.async(viewModelScope, LoadItemLambda(this, id))
     }
 
     public fun dismissItem(item: FeedItem) {
-        RxPlugins.scope(this).launch { DismissItemLambda(this@MainViewModel, item)(this) }
+        viewModelScope.launch { DismissItemLambda(this@MainViewModel, item)(this) }
     }
 
     public fun fetchItem(id: String) {
-        RxPlugins.scope(this).launch { FetchItemLambda(this@MainViewModel, id)(this) }
+        viewModelScope.launch { FetchItemLambda(this@MainViewModel, id)(this) }
     }
 
     public fun updateState(id: String, notifications: Boolean, duration: Int?) {
-        RxPlugins.scope(this).launch { UpdateStateLambda(this@MainViewModel, id, notifications, duration)(this) }
+        viewModelScope.launch { UpdateStateLambda(this@MainViewModel, id, notifications, duration)(this) }
     }
 }

@@ -21,6 +21,7 @@ import oa.i_2;
 
 import qb.BufferedSource;
 import qb.ByteString;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * One class serves several functional interfaces, and kind selects each method's behaviour.
@@ -37,7 +38,7 @@ public final class MultiFunction implements Consumer, g9.Function, Supplier, Pre
                 // Every kind except 1 treats the argument as a Throwable and wraps it before
                 // passing it on.
                 Throwable throwable = (Throwable) obj;
-                qa.c0_2.R(new OnErrorNotImplementedException(throwable));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(throwable));
                 return;
         }
     }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for immutable lists. Every mutator throws UnsupportedOperationException, and subclasses
@@ -27,7 +28,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         Iterator it = collection.iterator();
         Iterator it2 = iterator();
         while (it2.hasNext()) {
-            if (!l8.g_2.f(it2.next(), it.next())) {
+            if (!Intrinsics.areEqual(it2.next(), it.next())) {
                 return false;
             }
         }
@@ -52,7 +53,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (l8.g_2.f(it.next(), obj)) {
+            if (Intrinsics.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -67,7 +68,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         // just returned.
         ListIterator listIterator = listIterator(size);
         while (listIterator.hasPrevious()) {
-            if (l8.g_2.f(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -14,6 +14,7 @@ import com.keylesspalace.tusky.view.BackgroundMessageView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.accelf.yuito.R
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shows the pages in the list, a row each: the spinner while the first page loads, the message
@@ -21,7 +22,7 @@ import net.accelf.yuito.R
  */
 fun <T : Any> LifecycleOwner.showRows(
     list: RecyclerView, message: BackgroundMessageView, progress: ProgressBar, swipe: SwipeRefreshLayout?,
-    adapter: RowsAdapter<T>, pages: ta.g_2<Any?>,
+    adapter: RowsAdapter<T>, pages: Flow<Any?>,
 ) {
     list.layoutManager = LinearLayoutManager(list.context)
     list.adapter = adapter

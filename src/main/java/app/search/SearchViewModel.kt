@@ -2,13 +2,13 @@ package app.search
 
 import androidx.lifecycle.ViewModel
 import app.compose.flow.ComposeCoroutine
-import app.screen.collectorOf
 import core.DependencyHandle
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transformLatest
 import session.SessionHandle
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A search's state (search.SearchScreen): the query, and the accounts found for it in pages, which
@@ -24,7 +24,7 @@ class SearchViewModel(val api: SessionHandle, dependencyHandle: DependencyHandle
 
     @Suppress("UNCHECKED_CAST")
     val results: Flow<Any?> = query.transformLatest<String, Any?> {
-        (ComposeCoroutine(this@SearchViewModel, null, 4) as suspend (ta.h_2<Any?>, String) -> Unit)(collectorOf(this), it)
+        (ComposeCoroutine(this@SearchViewModel, null, 4) as suspend (FlowCollector<Any?>, String) -> Unit)(this, it)
     }
 
     fun search(text: String) {

@@ -54,7 +54,7 @@ class TimelineViewModel(
     private val filter = StatusFilter()
 
     val pages = FilterClickLambda(18, filter).let { keep ->
-        pages(20) { TimelineSource(this).also { source = it } }.map { filtered(it as PagingInput, fa.l_2 { item -> keep(item) }) }
+        pages(20) { TimelineSource(this).also { source = it } }.map { filtered(it as PagingInput) { item -> keep(item) } }
     }
 
     init {

@@ -103,7 +103,8 @@ import shape.ShapeState;
 import strings.Charsets;
 import strings.StringUtils;
 
-import qa.RxPlugins;
+import androidx.appcompat.content.res.AppCompatResources;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import tabs.CallbackLambda;
 import tabs.ClickLambda;
@@ -589,13 +590,13 @@ public abstract class AppUtils implements StreamSource {
     }
 
     /**
-     * A resource reference is resolved through RxPlugins first. Inline values, or a failed lookup,
+     * A resource reference is resolved through AppCompatResources first. Inline values, or a failed lookup,
      * fall back to the typed array itself.
      */
     public static ColorStateList getColorStateListAttr(Context context, TypedArray typedArray, int i) {
         int resourceId;
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            ColorStateList colorStateList = RxPlugins.getColorStateList(context, resourceId);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -607,7 +608,7 @@ public abstract class AppUtils implements StreamSource {
     public static ColorStateList getColorStateListCompat(Context context, TintTypedArray tintTypedArray, int i) {
         int resourceId;
         if (tintTypedArray.hasValue(i) && (resourceId = tintTypedArray.getResourceId(i, 0)) != 0) {
-            ColorStateList colorStateList = RxPlugins.getColorStateList(context, resourceId);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -680,7 +681,7 @@ public abstract class AppUtils implements StreamSource {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                Drawable drawable = RxPlugins.getDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -701,7 +702,7 @@ public abstract class AppUtils implements StreamSource {
 
     /**
      * Only NullPointerException may leave subscribe, as the message's mention of Reactive Streams
-     * reflects. Any other failure is first passed to RxPlugins.onError, then rethrown as a
+     * reflects. Any other failure is first passed to RxJavaPlugins.onError, then rethrown as a
      * NullPointerException carrying the real cause.
      */
     public void subscribe(StreamObserver observer) {
@@ -712,7 +713,7 @@ public abstract class AppUtils implements StreamSource {
             throw e;
         } catch (Throwable e) {
             com.bumptech.glide.c_2.L1(e);
-            RxPlugins.onError(e);
+            RxJavaPlugins.onError(e);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);
             throw nullPointerException;

@@ -12,11 +12,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Sends each value it is given into [scope] (the paging library's collect(::send) collector); [kind] is R8's. */
 class ChannelForwarder(private val scope: SimpleProducerScope<Any?>, @Suppress("unused") private val kind: Int) :
-    ta.h_2<Any?> {
-    override suspend fun b(value: Any?) = scope.send(value)
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = scope.send(value)
 }
 
 /**
@@ -25,8 +27,8 @@ class ChannelForwarder(private val scope: SimpleProducerScope<Any?>, @Suppress("
  */
 @Suppress("UNUSED_PARAMETER")
 class LatestTransformProducer(
-    private val upstream: ta.g_2<*>,
-    private val transform: fa.q_2<Any?, Any?, Any?, Any?>,
+    private val upstream: Flow<*>,
+    private val transform: Function3<Any?, Any?, Any?, Any?>,
     continuation: Continuation<Any?>?,
 ) : suspend (SimpleProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: SimpleProducerScope<Any?>) {
@@ -34,7 +36,7 @@ class LatestTransformProducer(
         upstream.collect { value ->
             latest?.cancelAndJoin()
             latest = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { transform.g(ChannelForwarder(scope, 0), value, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(ChannelForwarder(scope, 0), value, it) }
             }
         }
     }
@@ -52,13 +54,13 @@ class SharedFlowData(scope: CoroutineScope, private val parent: PagingInput) {
 }
 
 /** The events of [upstream], collected in [scope] under [job] and replayed to each collector. */
-class SharedState(scope: CoroutineScope, upstream: ta.g_2<*>) {
-    @JvmField val job = qa.g1_2(scope.coroutineContext[Job])
+class SharedState(scope: CoroutineScope, upstream: Flow<*>) {
+    @JvmField val job = Job(scope.coroutineContext[Job])
     private val replay = MutableSharedFlow<Any?>(replay = Int.MAX_VALUE)
 
     @JvmField
-    val events: ta.g_2<Any?> = object : ta.g_2<Any?> {
-        override suspend fun a(collector: ta.h_2<Any?>) = replay.collect(collector)
+    val events: Flow<Any?> = object : Flow<Any?> {
+        override suspend fun collect(collector: FlowCollector<Any?>) = replay.collect(collector)
     }
 
     init {
@@ -72,10 +74,10 @@ class SharedState(scope: CoroutineScope, upstream: ta.g_2<*>) {
  * the generation before is closed when the next comes (ErrorHandlerCoroutine's kind 0), and the
  * latest is replayed to each new collector.
  */
-fun cachedIn(flow: ta.g_2<*>, scope: CoroutineScope): kotlinx.coroutines.flow.Flow<PagingInput> =
+fun cachedIn(flow: Flow<*>, scope: CoroutineScope): kotlinx.coroutines.flow.Flow<PagingInput> =
     simpleChannelFlow(LatestTransformProducer(flow, ComposeCoroutine(scope, null, 0), null))
         .runningReduce { previous, next ->
-            suspendCoroutineUninterceptedOrReturn { ErrorHandlerCoroutine(0, null).g(previous, next, it) }
+            suspendCoroutineUninterceptedOrReturn { ErrorHandlerCoroutine(0, null).invoke(previous, next, it) }
         }
         .map { (it as SharedFlowData).asPagingData() }
         .shareIn(scope, SharingStarted.Lazily, 1)

@@ -1,6 +1,11 @@
 package app.compose.flow
 
 import kotlin.coroutines.Continuation
+import checks.Checks
+import coroutines.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Reads the current load states under the state holder's lock and emits them as a single
@@ -10,23 +15,23 @@ import kotlin.coroutines.Continuation
 class ClearCacheCoroutine(
     @JvmField val thisRef: Snapshot,
     continuation: Continuation<Any?>?,
-) : ba.f_2(2, continuation), fa.p_2<Any?, Any?, Any?> {
-    @JvmField var mutex: ya.g_2? = null
-    @JvmField var collector: ta.h_2<Any?>? = null
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    @JvmField var mutex: Mutex? = null
+    @JvmField var collector: FlowCollector<Any?>? = null
     @JvmField var label = 0
 
     // Holds the collector until the coroutine starts, then the state holder while the lock is held.
     @JvmField var holder: Any? = null
 
-    override fun p(o: Any?): Any? {
-        val coroutine_SUSPENDED = aa.a_2.COROUTINE_SUSPENDED
-        val collector: ta.h_2<Any?>
-        val mutex: ya.g_2
+    override fun invokeSuspend(o: Any?): Any? {
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
+        val collector: FlowCollector<Any?>
+        val mutex: Mutex
         val holder: StateHolder
         when (label) {
             0 -> {
-                l8.g_2.J0(o)
-                collector = this.holder as ta.h_2<Any?>
+                Checks.throwOnFailure(o)
+                collector = this.holder as FlowCollector<Any?>
                 holder = thisRef.stateHolder
                 mutex = holder.lock
                 // `holder`, `mutex` and `collector` are stored in fields because acquiring the
@@ -35,19 +40,19 @@ class ClearCacheCoroutine(
                 this.mutex = mutex
                 this.collector = collector
                 label = 1
-                if (mutex.a(this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
+                if (mutex.lock(null, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
             }
 
             1 -> {
                 collector = this.collector!!
                 mutex = this.mutex!!
                 holder = this.holder as StateHolder
-                l8.g_2.J0(o)
+                Checks.throwOnFailure(o)
             }
 
             2 -> {
-                l8.g_2.J0(o)
-                return v9.j_2.a
+                Checks.throwOnFailure(o)
+                return Unit
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -58,7 +63,7 @@ class ClearCacheCoroutine(
         try {
             loadStates = holder.state.loadStates.snapshot()
         } finally {
-            mutex.b(null)
+            mutex.unlock(null)
         }
         val update = LoadStateUpdate(loadStates, null)
         // References are dropped before emitting, and label 2 makes a resume after the collector
@@ -67,10 +72,10 @@ class ClearCacheCoroutine(
         this.mutex = null
         this.collector = null
         this.label = 2
-        return if (collector.b(update, this) === coroutine_SUSPENDED) coroutine_SUSPENDED else v9.j_2.a
+        return if (collector.emit(update, this) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
     }
 
-    override fun a(
+    override fun create(
         g0: Any?,
         continuation: Continuation<*>,
     ): Continuation<Unit> = ClearCacheCoroutine(
@@ -80,8 +85,8 @@ class ClearCacheCoroutine(
         it.holder = g0
     }
 
-    override fun i(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (a(p1 as ta.h_2<Any?>, p2 as Continuation<*>) as ClearCacheCoroutine).p(v9.j_2.a)
+    ): Any? = (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as ClearCacheCoroutine).invokeSuspend(Unit)
 }

@@ -2,16 +2,17 @@ package app.compose.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.collections.IndexedValue;
 
 /**
- * Holds ForwardingCollector.b's state while it is suspended. The spilled fields keep locals across
+ * Holds ForwardingCollector.emit's state while it is suspended. The spilled fields keep locals across
  * the suspension.
  */
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ForwardingCollector spilledCollector;
-    public w9.s_2 spilledValue;
+    public IndexedValue spilledValue;
     public final ForwardingCollector outer;
 
     public CollectContinuation(ForwardingCollector t, Continuation continuation) {
@@ -26,6 +27,6 @@ public final class CollectContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume, so b reuses the frame.
         this.label |= Integer.MIN_VALUE;
 
-        return this.outer.b(null, this);
+        return this.outer.emit(null, this);
     }
 }

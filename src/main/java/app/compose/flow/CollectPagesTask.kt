@@ -7,6 +7,8 @@ class CollectPagesTask(
   suspend fun run() {
     val hints = pager.hints.hintsFor(loadType)
     // Only hints for this task's load type are collected.
-    l8.g_2.p(HintFlow(hints, pager, 0), PagingResultWrapper(pager, null))
+    @Suppress("UNCHECKED_CAST")
+    val action = PagingResultWrapper(pager, null) as suspend (Any?) -> Unit
+    HintFlow(hints, pager, 0).collect { action(it) }
   }
 }

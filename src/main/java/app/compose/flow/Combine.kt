@@ -14,6 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Which flow an update of a combination came from: the first values of both, the first flow or the second. */
 enum class CombineSource { INITIAL, RECEIVER, OTHER }
@@ -41,7 +42,7 @@ typealias ChannelScope = SimpleProducerScope<Any?>
  * The flow of what [block] sends from its producer scope (the paging library's simpleChannelFlow):
  * the producer runs while the flow is collected and ends it when it returns or fails.
  */
-fun simpleChannelFlow(block: suspend (SimpleProducerScope<Any?>) -> Unit): ta.g_2<Any?> = object : ta.g_2<Any?> {
+fun simpleChannelFlow(block: suspend (SimpleProducerScope<Any?>) -> Unit): Flow<Any?> = object : Flow<Any?> {
     private val flow: Flow<Any?> = flow {
         coroutineScope {
             val channel = Channel<Any?>(Channel.RENDEZVOUS)
@@ -58,7 +59,7 @@ fun simpleChannelFlow(block: suspend (SimpleProducerScope<Any?>) -> Unit): ta.g_
         }
     }.buffer(Channel.BUFFERED)
 
-    override suspend fun a(collector: ta.h_2<Any?>) = flow.collect(collector)
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }
 
 /**

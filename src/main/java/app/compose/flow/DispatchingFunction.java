@@ -1,5 +1,8 @@
 package app.compose.flow;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.keylesspalace.tusky.LogoutConfirmListener;
 import com.keylesspalace.tusky.MainActivity;
 
 import db.AccountEntity;
@@ -54,14 +57,14 @@ public final class DispatchingFunction extends ga.i_2 implements Function0 {
     public final void dispatch() {
         switch (kind) {
             case 0 -> {
-                ((FetchController) y).refreshEvents.B(Boolean.TRUE);
+                ((FetchController) y).refreshEvents.send(Boolean.TRUE);
             }
             // Kinds 1 and 2 are both invalidate and send FALSE, while kind 0, refresh, sends TRUE.
             case 1 -> {
-                ((FetchController) y).refreshEvents.B(Boolean.FALSE);
+                ((FetchController) y).refreshEvents.send(Boolean.FALSE);
             }
             case 2 -> {
-                ((FetchController) y).refreshEvents.B(Boolean.FALSE);
+                ((FetchController) y).refreshEvents.send(Boolean.FALSE);
             }
             case 3 -> {
                 MainActivity activity = (MainActivity) y;
@@ -69,17 +72,17 @@ public final class DispatchingFunction extends ga.i_2 implements Function0 {
                 // With no active account, no dialog is built. The message needs the account's full
                 // name.
                 if (activeAccount != null) {
-                    f.l_2 dialogBuilder = new f.l_2(activity);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
 
-                    dialogBuilder.r(R.string.action_logout);
-                    dialogBuilder.o(activity.getString(R.string.action_logout_confirm,
+                    dialogBuilder.setTitle(R.string.action_logout);
+                    dialogBuilder.setMessage(activity.getString(R.string.action_logout_confirm,
                             activeAccount.getFullName()));
-                    z3.q_2 ok = new z3.q_2(1, activity);
+                    LogoutConfirmListener ok = new LogoutConfirmListener(activity);
 
-                    dialogBuilder.q(android.R.string.ok, ok);
-                    dialogBuilder.p(android.R.string.cancel, null);
+                    dialogBuilder.setPositiveButton(android.R.string.ok, ok);
+                    dialogBuilder.setNegativeButton(android.R.string.cancel, null);
 
-                    dialogBuilder.t();
+                    dialogBuilder.show();
                 }
             }
             // Reached by kind 4, PagedListViewModel.retry.

@@ -2,6 +2,11 @@ package app.compose.flow
 
 import kotlin.coroutines.Continuation
 import media.UploadFailure
+import checks.Checks
+import coroutines.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kind 0 reduces two `SharedFlowData` values to the current one and cancels the previous one's
@@ -11,12 +16,12 @@ import media.UploadFailure
 class ErrorHandlerCoroutine(
     @JvmField val kind: Int,
     continuation: Continuation<Any?>?,
-) : ba.f_2(3, continuation), fa.q_2<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
 
-    override fun g(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -25,57 +30,57 @@ class ErrorHandlerCoroutine(
             0 -> ErrorHandlerCoroutine(0, p3 as Continuation<Any?>).also {
                 it.first = p1 as SharedFlowData
                 it.second = p2 as SharedFlowData
-            }.p(v9.j_2.a)
+            }.invokeSuspend(Unit)
 
             else -> ErrorHandlerCoroutine(1, p3 as Continuation<Any?>).also {
-                it.first = p1 as ta.h_2<Any?>
+                it.first = p1 as FlowCollector<Any?>
                 it.second = p2 as Throwable
-            }.p(v9.j_2.a)
+            }.invokeSuspend(Unit)
         }
     }
 
-    override fun p(o: Any?): Any? {
-        val coroutine_SUSPENDED = aa.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Any?): Any? {
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         if (kind != 0) {
             when (label) {
                 0 -> {
-                    l8.g_2.J0(o)
-                    val collector = first as ta.h_2<Any?>
+                    Checks.throwOnFailure(o)
+                    val collector = first as FlowCollector<Any?>
                     val th = second as Throwable
                     val failure = UploadFailure(th)
                     // The collector is released before emitting. Label 1 means the collector
                     // suspended, and the resume only finishes.
                     first = null
                     label = 1
-                    if (collector.b(failure, this) === coroutine_SUSPENDED) {
+                    if (collector.emit(failure, this) === coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED
                     }
                 }
 
                 1 -> {
-                    l8.g_2.J0(o)
+                    Checks.throwOnFailure(o)
                 }
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            return v9.j_2.a
+            return Unit
         }
         when (label) {
             0 -> {
-                l8.g_2.J0(o)
+                Checks.throwOnFailure(o)
                 val previous = first as SharedFlowData
                 val current = second as SharedFlowData
                 // `current` is kept in `first` so a resume at label 1 still returns it.
                 first = current
                 label = 1
                 // The previous value is replaced, so its job is cancelled.
-                (previous.sharedState.job as qa.d1_2).e(null)
-                return if (v9.j_2.a !== coroutine_SUSPENDED) current else coroutine_SUSPENDED
+                (previous.sharedState.job as Job).cancel(null)
+                return if (Unit !== coroutine_SUSPENDED) current else coroutine_SUSPENDED
             }
 
             1 -> {
                 val current = first as SharedFlowData
-                l8.g_2.J0(o)
+                Checks.throwOnFailure(o)
                 return current
             }
 

@@ -3,22 +3,26 @@ package app.compose.flow
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import checks.Checks
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs [transform] for each page on [executor] and passes the result on to [upstream].
  */
 class ExecutorFlowCollector(
-    @JvmField val upstream: ta.h_2<Any?>,
+    @JvmField val upstream: FlowCollector<Any?>,
     @JvmField val executor: Executor,
-    @JvmField val transform: fa.l_2<Any?, Any?>,
+    @JvmField val transform: Function1<Any?, Any?>,
     @JvmField val kind: Int,
-) : ta.h_2<Any?> {
+) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun b(value: Any?) =
+    override suspend fun emit(value: Any?) =
         suspendCoroutineUninterceptedOrReturn<Unit> { emitPage(value, it as Continuation<Any?>) }
 
     fun emitPage(p: Any?, p1: Continuation<Any?>): Any? {
-        val coroutine_SUSPENDED = aa.a_2.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Reuse the caller's frame when it is being resumed, otherwise start a new one.
@@ -31,15 +35,15 @@ class ExecutorFlowCollector(
                     PageTransformContinuation(this, p1)
                 }
                 var result = frame.result
-                val downstream: ta.h_2<Any?>
+                val downstream: FlowCollector<Any?>
                 when (frame.label) {
                     0 -> {
-                        l8.g_2.J0(result)
+                        Checks.throwOnFailure(result)
                         downstream = upstream
                         val page = p as PageData
                         // The transform runs on a dispatcher built from `executor`. The downstream
                         // collector is kept in the frame so it survives the switch.
-                        val dispatcher = l8.g_2.E(executor)
+                        val dispatcher = executor.asCoroutineDispatcher()
                         val task = PageTransformTask(page, transform, null)
                         frame.collector = downstream
                         frame.label = 1
@@ -51,12 +55,12 @@ class ExecutorFlowCollector(
 
                     1 -> {
                         downstream = frame.collector!!
-                        l8.g_2.J0(result)
+                        Checks.throwOnFailure(result)
                     }
 
                     2 -> {
-                        l8.g_2.J0(result)
-                        return v9.j_2.a
+                        Checks.throwOnFailure(result)
+                        return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -65,10 +69,10 @@ class ExecutorFlowCollector(
                 // the downstream suspends just return.
                 frame.collector = null
                 frame.label = 2
-                if (downstream.b(result, frame) === coroutine_SUSPENDED) {
+                if (downstream.emit(result, frame) === coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED
                 }
-                return v9.j_2.a
+                return Unit
             }
 
             else -> {
@@ -81,13 +85,13 @@ class ExecutorFlowCollector(
                     PageAlternateTransformContinuation(this, p1)
                 }
                 var result = frame.result
-                val downstream: ta.h_2<Any?>
+                val downstream: FlowCollector<Any?>
                 when (frame.label) {
                     0 -> {
-                        l8.g_2.J0(result)
+                        Checks.throwOnFailure(result)
                         downstream = upstream
                         val page = p as PageData
-                        val dispatcher = l8.g_2.E(executor)
+                        val dispatcher = executor.asCoroutineDispatcher()
                         val task = PageAlternateTransformTask(page, transform, null)
                         frame.collector = downstream
                         frame.label = 1
@@ -99,22 +103,22 @@ class ExecutorFlowCollector(
 
                     1 -> {
                         downstream = frame.collector!!
-                        l8.g_2.J0(result)
+                        Checks.throwOnFailure(result)
                     }
 
                     2 -> {
-                        l8.g_2.J0(result)
-                        return v9.j_2.a
+                        Checks.throwOnFailure(result)
+                        return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 frame.collector = null
                 frame.label = 2
-                if (downstream.b(result, frame) === coroutine_SUSPENDED) {
+                if (downstream.emit(result, frame) === coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED
                 }
-                return v9.j_2.a
+                return Unit
             }
         }
     }

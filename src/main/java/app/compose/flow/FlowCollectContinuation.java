@@ -23,6 +23,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         // The sign bit marks a resume.
         this.label |= Integer.MIN_VALUE;
 
-        return this.outer.b(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -3,12 +3,14 @@ package app.compose.flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Sends each value it is given into a producer's scope (collect { send(it) }); kind is R8's.
- * CollectContinuation holds b's state while the send is suspended.
+ * CollectContinuation holds emit's state while the send is suspended.
  */
-public final class ForwardingCollector implements ta.h_2 {
+public final class ForwardingCollector implements FlowCollector {
     public final SimpleProducerScope scope;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class ForwardingCollector implements ta.h_2 {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         CollectContinuation frame;
         if (continuation instanceof CollectContinuation
                 && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -29,7 +31,7 @@ public final class ForwardingCollector implements ta.h_2 {
         }
         switch (frame.label) {
             case 0 -> {
-                l8.g_2.J0(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.spilledCollector = this;
                 frame.label = 1;
                 Object result = scope.send(value, frame);
@@ -37,7 +39,7 @@ public final class ForwardingCollector implements ta.h_2 {
                     return result;
                 }
             }
-            case 1 -> l8.g_2.J0(frame.result);
+            case 1 -> ResultKt.throwOnFailure(frame.result);
             default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;

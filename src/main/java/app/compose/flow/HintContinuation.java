@@ -2,6 +2,8 @@ package app.compose.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds runExclusive's state while it is suspended. savedIndex and the two states survive the
@@ -10,8 +12,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class HintContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public qa.d1_2 scope;
-    public ya.b_2 hintState;
+    public Job scope;
+    public Mutex hintState;
     public GuardedRunner refreshState;
     public int savedIndex;
     public final GuardedRunner outer;

@@ -1,19 +1,21 @@
 package app.compose.flow
 
+import kotlinx.coroutines.flow.Flow
+
 /** The hints a pager's presenter gives, kept for each end (the paging library's HintHandler). */
 class HintHandler {
-    @JvmField val receiver = d7.i_2()
+    @JvmField val receiver = HintHandlerState()
 
     /** The hints that ask for [loadType], the latest first. */
     @Suppress("UNCHECKED_CAST")
-    fun hintsFor(loadType: LoadType): ta.g_2<PagingResult> = when (loadType) {
+    fun hintsFor(loadType: LoadType): Flow<PagingResult> = when (loadType) {
         LoadType.PREPEND -> receiver.prepend.hintChannel
         LoadType.APPEND -> receiver.append.hintChannel
         LoadType.REFRESH -> throw IllegalArgumentException("invalid load type for hints: REFRESH")
-    } as ta.g_2<PagingResult>
+    } as Flow<PagingResult>
 
     /** Makes [hint] the hint for [loadType], whatever the one before (forceSetHint). */
-    fun forceSetHint(loadType: LoadType, hint: PagingResult) = receiver.b(null, TransformFunction(loadType, 0, hint))
+    fun forceSetHint(loadType: LoadType, hint: PagingResult) = receiver.modify(null, TransformFunction(loadType, 0, hint))
 }
 
 /** Keeps [hint] for each end where it takes the place of the hint kept there (processHint's block). */
@@ -23,7 +25,7 @@ class v0_2(@Suppress("unused") private val kind: Int, private val hint: PagingRe
             val previous = state.pendingHint
             if (previous == null || com.bumptech.glide.e_2.S0(hint, previous, loadType)) {
                 state.pendingHint = hint
-                state.hintChannel.n(hint)
+                state.hintChannel.tryEmit(hint)
             }
         }
         return Unit

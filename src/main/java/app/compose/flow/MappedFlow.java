@@ -3,59 +3,61 @@ package app.compose.flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MappedFlow implements ta.g_2 {
+public final class MappedFlow implements Flow {
     public final int index;
-    public final ta.g_2 upstream;
+    public final Flow upstream;
 
-    public MappedFlow(ta.g_2 upstream, int index) {
+    public MappedFlow(Flow upstream, int index) {
         this.index = index;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object a(ta.h_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Returns the suspension marker if the upstream suspended, Unit otherwise.
         Object result = null;
         CoroutineSingletons coro = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (index) {
             case 0: {
-                var collected = upstream.a(new t_2(collector, 0), continuation);
+                var collected = upstream.collect(new t_2(collector, 0), continuation);
                 // Any result that did not suspend becomes Unit, so upstream return values are not
                 // passed on.
                 result = collected == coro ? collected : Unit.INSTANCE;
                 break;
             }
             case 1: {
-                var collected = upstream.a(new t_2(collector, 1), continuation);
+                var collected = upstream.collect(new t_2(collector, 1), continuation);
                 result = collected == coro ? collected : Unit.INSTANCE;
                 break;
             }
             case 2: {
-                var signal = upstream.a(new t_2(collector, 2), continuation);
+                var signal = upstream.collect(new t_2(collector, 2), continuation);
                 result = signal == coro ? signal : Unit.INSTANCE;
                 break;
             }
             case 3: {
-                var chain = upstream.a(new t_2(collector, 3), continuation);
+                var chain = upstream.collect(new t_2(collector, 3), continuation);
                 result = chain == coro ? chain : Unit.INSTANCE;
                 break;
             }
             case 4: {
-                var chain = upstream.a(new t_2(collector, 4), continuation);
+                var chain = upstream.collect(new t_2(collector, 4), continuation);
                 result = chain == coro ? chain : Unit.INSTANCE;
                 break;
             }
             case 5: {
-                var chain = upstream.a(new t_2(collector, 5), continuation);
+                var chain = upstream.collect(new t_2(collector, 5), continuation);
                 result = chain == coro ? chain : Unit.INSTANCE;
                 break;
             }
             default: {
                 // A new one is made on each call of a, not once per MappedFlow.
                 var ref = new ga.s_2();
-                var chain = upstream.a(new h2_2(collector, 8, ref), continuation);
+                var chain = upstream.collect(new h2_2(collector, 8, ref), continuation);
                 result = chain == coro ? chain : Unit.INSTANCE;
             }
         }

@@ -31,7 +31,7 @@ interface StateSource
  * Runs a remote mediator's loads for a pager, one at a time, in [scope], and keeps their load
  * states (RemoteMediatorAccessImpl).
  */
-class StateSourceImpl(private val scope: CoroutineScope, @JvmField val remoteMediator: qa.c0_2) : StateSource {
+class StateSourceImpl(private val scope: CoroutineScope, @JvmField val remoteMediator: RemoteMediator) : StateSource {
     @JvmField val holder = AccessorStateHolder()
     val accessorState get() = holder
     private val isolationRunner = PriorityRunner()

@@ -1,6 +1,11 @@
 package app.compose.flow
 
 import kotlin.coroutines.Continuation
+import checks.Checks
+import coroutines.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * For each `Generation`, emits one `FlowData` that pairs an event flow with a `HintReceiver` bound
@@ -11,27 +16,27 @@ class MergeFlowCoroutine(
     @JvmField val source: Fetcher,
     @JvmField val fallback: RemoteAccessor?,
     continuation: Continuation<Any?>?,
-) : ba.f_2(3, continuation), fa.q_2<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0
-    lateinit var collector: ta.h_2<Any?>
+    lateinit var collector: FlowCollector<Any?>
     @JvmField var pair: Any? = null
 
-    override fun g(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
     ): Any? = MergeFlowCoroutine(
         source, fallback, p3 as Continuation<Any?>,
     ).also {
-        it.collector = p1 as ta.h_2<Any?>
+        it.collector = p1 as FlowCollector<Any?>
         it.pair = p2
-    }.p(v9.j_2.a)
+    }.invokeSuspend(Unit)
 
-    override fun p(o: Any?): Any? {
-        val coroutine_SUSPENDED = aa.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Any?): Any? {
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                l8.g_2.J0(o)
+                Checks.throwOnFailure(o)
                 val collector = collector
                 val pair = pair as Generation
                 val snapshot = pair.snapshot
@@ -40,27 +45,27 @@ class MergeFlowCoroutine(
                 // Without a fallback, the snapshot's own event flow is used as is. Otherwise
                 // events come from `RemoteEventProducer`, wrapped so they run under the
                 // generation's job.
-                val eventFlow: ta.g_2<*> = if (fallback == null) {
+                val eventFlow: Flow<*> = if (fallback == null) {
                     snapshot.eventFlow
                 } else {
-                    val merger = f.d_2(11)
+                    val merger = InjectRemoteEventsTransform()
                     val producer = RemoteEventProducer(fallback, snapshot, merger, null)
                     com.bumptech.glide.e_2.U0(CancelableProducer(job, producer, null))
                 }
                 val data = FlowData(eventFlow, RefreshCallbacks(source, pair.snapshot, source.retrySignal))
                 // Label 1 means the collector suspended, and the resume only finishes.
                 label = 1
-                if (collector.b(data, this) === coroutine_SUSPENDED) {
+                if (collector.emit(data, this) === coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED
                 }
             }
 
             1 -> {
-                l8.g_2.J0(o)
+                Checks.throwOnFailure(o)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return v9.j_2.a
+        return Unit
     }
 }

@@ -2,12 +2,13 @@ package app.compose.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Holds ExecutorFlowCollector.emitPage's state while kind 1 is suspended. */
 public final class PageAlternateTransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ta.h_2 collector;
+    public FlowCollector collector;
     public final ExecutorFlowCollector outer;
 
     public PageAlternateTransformContinuation(ExecutorFlowCollector outer, Continuation continuation) {

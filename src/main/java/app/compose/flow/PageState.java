@@ -1,10 +1,14 @@
 package app.compose.flow;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * Hint holder for one direction. TransformFunction kind 0 stores a hint here and sends it on
  * hintChannel.
  */
 public final class PageState {
-    public final ta.s0_2 hintChannel = d7.q0_2.e(sa.l_2.DROP_OLDEST, 2);
+    public final MutableSharedFlow hintChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     public PagingResult pendingHint;
 }

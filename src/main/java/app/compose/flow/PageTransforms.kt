@@ -1,18 +1,21 @@
 package app.compose.flow
 
 import kotlin.coroutines.Continuation
+import checks.Checks
+import coroutines.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 
 /** The event with each loaded item through [transform] (PagingData.map's step). */
 @Suppress("UNCHECKED_CAST")
 class PageTransformTask(
     private val page: PageData,
-    private val transform: fa.l_2<Any?, Any?>,
+    private val transform: Function1<Any?, Any?>,
     continuation: Continuation<Any?>?,
-) : ba.f_2(2, continuation), fa.p_2<Any?, Any?, Any?> {
-    override fun i(p1: Any?, p2: Any?): Any? = PageTransformTask(page, transform, p2 as Continuation<Any?>).p(Unit)
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = PageTransformTask(page, transform, p2 as Continuation<Any?>).invokeSuspend(Unit)
 
-    override fun p(o: Any?): Any? {
-        l8.g_2.J0(o)
+    override fun invokeSuspend(o: Any?): Any? {
+        Checks.throwOnFailure(o)
         return if (page is Insert) page.withPages { data -> data.map { transform(it) } } else page
     }
 }
@@ -21,13 +24,13 @@ class PageTransformTask(
 @Suppress("UNCHECKED_CAST")
 class PageAlternateTransformTask(
     private val page: PageData,
-    private val predicate: fa.l_2<Any?, Any?>,
+    private val predicate: Function1<Any?, Any?>,
     continuation: Continuation<Any?>?,
-) : ba.f_2(2, continuation), fa.p_2<Any?, Any?, Any?> {
-    override fun i(p1: Any?, p2: Any?): Any? = PageAlternateTransformTask(page, predicate, p2 as Continuation<Any?>).p(Unit)
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = PageAlternateTransformTask(page, predicate, p2 as Continuation<Any?>).invokeSuspend(Unit)
 
-    override fun p(o: Any?): Any? {
-        l8.g_2.J0(o)
+    override fun invokeSuspend(o: Any?): Any? {
+        Checks.throwOnFailure(o)
         return if (page is Insert) page.withPages { data -> data.filter { predicate(it) as Boolean } } else page
     }
 }
@@ -39,10 +42,10 @@ private fun Insert.withPages(change: (List<Any?>) -> List<Any?>) = Insert(
 
 /** Passes each value through the suspend [transform] to [collector] (map); [kind] 2 is the one R8 left. */
 class TransformingCollector(
-    private val collector: ta.h_2<Any?>,
+    private val collector: FlowCollector<Any?>,
     @Suppress("unused") private val kind: Int,
-    private val transform: fa.p_2<Any?, Any?, Any?>,
-) : ta.h_2<Any?> {
-    override suspend fun b(value: Any?) =
-        collector.b(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { transform.i(value, it) })
+    private val transform: Function2<Any?, Any?, Any?>,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) =
+        collector.emit(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { transform.invoke(value, it) })
 }

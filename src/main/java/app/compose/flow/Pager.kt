@@ -6,17 +6,22 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import coroutines.SuspendLambda
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * A suspend lambda whose body is Kotlin suspend code: [p] runs [body] with this lambda as its
  * continuation, and a resume gives the body's result.
  */
-abstract class SuspendBody(arity: Int, continuation: Continuation<Any?>?) : ba.f_2(arity, continuation) {
+abstract class SuspendBody(arity: Int, continuation: Continuation<Any?>?) : SuspendLambda(arity, continuation) {
     @JvmField var label = 0
 
     abstract suspend fun body(): Any?
 
-    override fun p(o: Any?): Any? = if (label++ == 0) suspend { body() }.startCoroutineUninterceptedOrReturn(this) else o
+    override fun invokeSuspend(o: Any?): Any? = if (label++ == 0) suspend { body() }.startCoroutineUninterceptedOrReturn(this) else o
 }
 
 /**
@@ -28,17 +33,17 @@ class FetchController(
     private val pagingSourceFactory: () -> PagingSource<Any, Any>,
     @JvmField val initialKey: Any?,
     @JvmField val config: PagingConfig,
-    remoteMediator: qa.c0_2? = null,
+    remoteMediator: RemoteMediator? = null,
 ) {
     /** True for a refresh, false for an invalidation. */
-    @JvmField val refreshEvents = je.f_2<Boolean>()
-    @JvmField val retrySignal = je.f_2<Unit>()
+    @JvmField val refreshEvents = ConflatedEventBus<Boolean>()
+    @JvmField val retrySignal = ConflatedEventBus<Unit>()
 
-    @JvmField val flow: ta.g_2<Any?> = com.bumptech.glide.e_2.U0(SearchFlowCoroutine(remoteMediator, this, null))
+    @JvmField val flow: Flow<Any?> = com.bumptech.glide.e_2.U0(SearchFlowCoroutine(remoteMediator, this, null))
 
-    fun refresh() = refreshEvents.B(true)
+    fun refresh() = refreshEvents.send(true)
 
-    fun invalidate() = refreshEvents.B(false)
+    fun invalidate() = refreshEvents.send(false)
 
     /** A new paging source, which invalidates the pager when it is invalidated (::invalidate, DispatchingFunction 1). */
     @Suppress("UNCHECKED_CAST")
@@ -53,39 +58,39 @@ typealias Generation = PagingResult2
 
 val PagingResult2.snapshot: PagingCoordinator get() = source
 
-val PagingResult2.job: qa.d1_2 get() = scope
+val PagingResult2.job: Job get() = scope
 
 /** Emits, first, whether the pager starts with a remote refresh (the flow's start signal). */
 class StartSignalProducer(private val accessor: StateSourceImpl?, continuation: Continuation<Any?>?) :
-    SuspendBody(2, continuation), fa.p_2<Any?, Any?, Any?> {
-    private var collector: ta.h_2<Any?>? = null
+    SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
+    private var collector: FlowCollector<Any?>? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? =
-        StartSignalProducer(accessor, p2 as Continuation<Any?>).also { it.collector = p1 as ta.h_2<Any?> }.p(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        StartSignalProducer(accessor, p2 as Continuation<Any?>).also { it.collector = p1 as FlowCollector<Any?> }.invokeSuspend(Unit)
 
-    override suspend fun body() = collector!!.b(accessor?.initialize() == InitialRefreshMode.LAUNCH_INITIAL_REFRESH)
+    override suspend fun body() = collector!!.emit(accessor?.initialize() == InitialRefreshMode.LAUNCH_INITIAL_REFRESH)
 }
 
 /** Emits [initial], then each value of [upstream] folded by [operation] into the one before (simpleScan). */
 class ScanFlowProducer(
     private val initial: Any?,
-    private val upstream: ta.g_2<*>,
-    private val operation: fa.q_2<Any?, Any?, Any?, Any?>,
+    private val upstream: Flow<*>,
+    private val operation: Function3<Any?, Any?, Any?, Any?>,
     continuation: Continuation<Any?>?,
-) : SuspendBody(2, continuation), fa.p_2<ta.h_2<Any?>, Any?, Any?> {
-    private var collector: ta.h_2<Any?>? = null
+) : SuspendBody(2, continuation), Function2<FlowCollector<Any?>, Any?, Any?> {
+    private var collector: FlowCollector<Any?>? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: ta.h_2<Any?>, p2: Any?): Any? = ScanFlowProducer(initial, upstream, operation, p2 as Continuation<Any?>)
-        .also { it.collector = p1 }.p(Unit)
+    override fun invoke(p1: FlowCollector<Any?>, p2: Any?): Any? = ScanFlowProducer(initial, upstream, operation, p2 as Continuation<Any?>)
+        .also { it.collector = p1 }.invokeSuspend(Unit)
 
     override suspend fun body() {
         var accumulated = initial
-        collector!!.b(accumulated)
+        collector!!.emit(accumulated)
         upstream.collect { value ->
-            accumulated = suspendCoroutineUninterceptedOrReturn { operation.g(accumulated, value, it) }
-            collector!!.b(accumulated)
+            accumulated = suspendCoroutineUninterceptedOrReturn { operation.invoke(accumulated, value, it) }
+            collector!!.emit(accumulated)
         }
     }
 }
@@ -100,16 +105,16 @@ class GenerationProducer(
     private val fetcher: FetchController,
     private val accessor: StateSourceImpl?,
     continuation: Continuation<Any?>?,
-) : fa.q_2<Any?, Any?, Any?, Any?> {
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val previous = p1 as PagingResult2?
         val state = previous?.snapshot?.currentPagingState()?.takeIf { it.pages.isNotEmpty() } ?: previous?.pagingState
         val source = fetcher.newPagingSource()
         val key = if (state == null) fetcher.initialKey else source.getRefreshKey(state.asLibraryState())
         previous?.snapshot?.close()
-        previous?.job?.e(null)
+        previous?.job?.cancel(null)
         if (p2 == true) accessor?.requestLoad(LoadType.REFRESH, state ?: PagingState(listOf<Any>(), null, fetcher.config, 0))
-        return PagingResult2(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, qa.g1_2())
+        return PagingResult2(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, Job())
     }
 }
 
@@ -124,7 +129,7 @@ fun PagingState.asLibraryState() = androidx.paging.PagingState(
 /** Remote events under [job]: the producer stops when the job ends (cancelableChannelFlow). */
 @Suppress("UNUSED_PARAMETER")
 class CancelableProducer(
-    private val job: qa.d1_2,
+    private val job: Job,
     private val producer: suspend (SimpleProducerScope<Any?>) -> Unit,
     continuation: Continuation<Any?>?,
 ) : suspend (SimpleProducerScope<Any?>) -> Unit {
@@ -176,16 +181,16 @@ class LoadStateCollection {
 
 /** A snapshot's state under its lock (PageFetcherSnapshotState.Holder); lock and mutex are one. */
 class StateHolder {
-    @JvmField val lock: ya.g_2 = ya.b_2()
+    @JvmField val lock: Mutex = Mutex()
     val mutex get() = lock
     @JvmField val state = SnapshotState()
 
     suspend fun <T> withLock(block: (SnapshotState) -> T): T {
-        lock.a()
+        lock.lock()
         try {
             return block(state)
         } finally {
-            lock.b(null)
+            lock.unlock(null)
         }
     }
 }
@@ -199,15 +204,15 @@ class PagingCoordinator(
     private val initialKey: Any?,
     @JvmField val pagingSource: PagingSource<Any, Any>,
     private val config: PagingConfig,
-    private val retryFlow: ta.g_2<Unit>,
+    private val retryFlow: Flow<Unit>,
 ) {
     @JvmField val hints = HintHandler()
     @JvmField val stateHolder = StateHolder()
     private val pageEvents = Channel<PageData>(Channel.UNLIMITED)
-    private val job = qa.g1_2()
+    private val job = Job()
 
     @JvmField
-    val eventFlow: ta.g_2<Any?> = ta.r_2(ClearCacheCoroutine(this, null), simpleChannelFlow { scope ->
+    val eventFlow: Flow<Any?> = OnStartFlow(ClearCacheCoroutine(this, null), simpleChannelFlow { scope ->
         if (!job.isActive) return@simpleChannelFlow
         val loads = scope.launch {
             launch { retryFlow.collect(StateCollector(this@PagingCoordinator)) }
@@ -225,7 +230,7 @@ class PagingCoordinator(
     val events get() = eventFlow
 
     /** Ends this generation: its loads stop and its events end. */
-    fun close() = job.e(null)
+    fun close() = job.cancel(null)
 
     /** The pages loaded so far and the position of the item last read among them. */
     fun currentPagingState(): PagingState {
@@ -238,7 +243,7 @@ class PagingCoordinator(
     }
 
     /** Loads, for [loadType], as each generation of the hints in [generationIds] asks (collectAsGenerationalViewportHints). */
-    suspend fun collectHints(generationIds: ta.g_2<*>, loadType: LoadType) {
+    suspend fun collectHints(generationIds: Flow<*>, loadType: LoadType) {
         generationIds.collect { generationId ->
             hints.hintsFor(loadType).collect { doLoad(loadType, GenerationalViewportHint(generationId as Int, it)) }
         }
@@ -334,33 +339,33 @@ class PagingCoordinator(
 
 /** Maps the hints of [hints] to hints of the snapshot's generation 0 ([kind] is R8's). */
 class HintFlow(
-    private val hints: ta.g_2<PagingResult>,
+    private val hints: Flow<PagingResult>,
     @Suppress("unused") private val pager: PagingCoordinator,
     @Suppress("unused") private val kind: Int,
-) : ta.g_2<Any?> {
-    override suspend fun a(collector: ta.h_2<Any?>) = hints.collect { collector.b(GenerationalViewportHint(0, it)) }
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = hints.collect { collector.emit(GenerationalViewportHint(0, it)) }
 }
 
 /** Loads at the end that the hint asks for (the collect action of the append hints). */
 class PagingResultWrapper(private val pager: PagingCoordinator, continuation: Continuation<Any?>?) :
-    SuspendBody(2, continuation), fa.p_2<Any?, Any?, Any?> {
+    SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
     private var hint: GenerationalViewportHint? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? =
-        PagingResultWrapper(pager, p2 as Continuation<Any?>).also { it.hint = p1 as GenerationalViewportHint }.p(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        PagingResultWrapper(pager, p2 as Continuation<Any?>).also { it.hint = p1 as GenerationalViewportHint }.invokeSuspend(Unit)
 
     override suspend fun body() = pager.doLoad(LoadType.APPEND, hint!!)
 }
 
 /** Emits the prepend end's current generation id first (the onStart of its generation ids). */
 class InitialLoadFlow(private val state: SnapshotState, continuation: Continuation<Any?>?) :
-    SuspendBody(2, continuation), fa.p_2<Any?, Any?, Any?> {
-    private var collector: ta.h_2<Any?>? = null
+    SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
+    private var collector: FlowCollector<Any?>? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? =
-        InitialLoadFlow(state, p2 as Continuation<Any?>).also { it.collector = p1 as ta.h_2<Any?> }.p(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        InitialLoadFlow(state, p2 as Continuation<Any?>).also { it.collector = p1 as FlowCollector<Any?> }.invokeSuspend(Unit)
 
-    override suspend fun body() = collector!!.b(0)
+    override suspend fun body() = collector!!.emit(0)
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adapter backed by the differ's page store. It starts at policy 3. Policy 1 is applied once, on
@@ -17,7 +18,7 @@ public abstract class PagingController extends m1.h1_2 {
     public PagingController(d6.g_2 config) {
         super();
 
-        this.pager = new AsyncDiffer(config, new m1.c_2(this), va.n_2.a, qa.n0_2.a);
+        this.pager = new AsyncDiffer(config, new m1.c_2(this), Dispatchers.getMain(), Dispatchers.getDefault());
         // Calling super.x bypasses the override, so paused stays false and policy 3 counts as not
         // set explicitly.
         super.x(3);

@@ -1,5 +1,7 @@
 package app.compose.flow
 
+import kotlinx.coroutines.flow.Flow
+
 /** What a pager's flow tells its presenter (the paging library's PageEvent). */
 sealed class PageData
 
@@ -40,6 +42,6 @@ interface HintReceiver {
 }
 
 /** One generation of paged data (PagingData): the flow of its page events, and where its hints go. */
-class PagingInput(@JvmField val flow: ta.g_2<*>, @JvmField val receiver: HintReceiver)
+class PagingInput(@JvmField val flow: Flow<*>, @JvmField val receiver: HintReceiver)
 
 typealias FlowData = PagingInput

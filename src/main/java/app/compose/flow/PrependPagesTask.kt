@@ -1,5 +1,7 @@
 package app.compose.flow
 
+import kotlinx.coroutines.flow.consumeAsFlow
+
 class PrependPagesTask(
   private val owner: PagingCoordinator
 ) {
@@ -7,14 +9,14 @@ class PrependPagesTask(
     val holder = owner.stateHolder
     val mutex = holder.mutex
     // The prepend flow is built while holding the state lock.
-    mutex.a()
+    mutex.lock()
     val flow = try {
       val state = holder.state
-      val generations = l8.g_2.s(state.events)
-      ta.r_2(InitialLoadFlow(state, null), generations)
+      val generations = state.events.consumeAsFlow()
+      OnStartFlow(InitialLoadFlow(state, null), generations)
     } finally {
       // Released in finally, so a failure while building the flow never leaves the mutex held.
-      mutex.b(null)
+      mutex.unlock(null)
     }
     owner.collectHints(flow, LoadType.PREPEND)
   }

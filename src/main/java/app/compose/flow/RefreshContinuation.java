@@ -2,6 +2,8 @@ package app.compose.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds runLocked's state while it is suspended. The fields keep values that runLocked needs after
@@ -10,8 +12,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public qa.d1_2 scope;
-    public ya.g_2 flowState;
+    public Job scope;
+    public Mutex flowState;
     public GuardedRunner refreshState;
     public final GuardedRunner outer;
 

@@ -9,7 +9,7 @@ class RefreshStateTask(
     val pagingState = owner.accessorState.use(androidx.lifecycle.t0_2.f0) as PagingState? ?: return
     // Only boolean and error results are handled; any other result type throws, and target is left
     // unchanged.
-    val newValue = when (val result = owner.remoteMediator.N(LoadType.REFRESH, pagingState)) {
+    val newValue = when (val result = owner.remoteMediator.load(LoadType.REFRESH, pagingState)) {
       is BooleanResult -> owner.accessorState.use(MediatorResultMapper(result, 0)) as Boolean
       is ErrorResult -> owner.accessorState.use(MediatorResultMapper(result, 1)) as Boolean
       else -> throw androidx.fragment.app.t_2(7)

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import checks.Checks
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs one block at a time (the paging library's SingleRunner): a block cancels the running one
@@ -30,7 +32,7 @@ class PriorityRunner {
         }
         when (frame.label) {
             0 -> {
-                l8.g_2.J0(frame.result)
+                Checks.throwOnFailure(frame.result)
                 frame.source = this
                 frame.label = 1
                 @Suppress("UNCHECKED_CAST")
@@ -39,7 +41,7 @@ class PriorityRunner {
                 if (result === COROUTINE_SUSPENDED) return result
             }
 
-            1 -> l8.g_2.J0(frame.result)
+            1 -> Checks.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -48,7 +50,7 @@ class PriorityRunner {
     private suspend fun isolated(priority: Int, block: suspend () -> Unit) {
         try {
             coroutineScope {
-                val job = qa.g1_2(coroutineContext[Job])
+                val job = Job(coroutineContext[Job])
                 try {
                     if (suspendCoroutineUninterceptedOrReturn { holder.runExclusive(priority, job, it) } as Boolean) {
                         withContext(job) { block() }
@@ -69,8 +71,8 @@ class CancelIsolatedRunnerException(@JvmField val runner: PriorityRunner) : Canc
 
 /** The running block of a [PriorityRunner], under its lock (SingleRunner.Holder). */
 class GuardedRunner(private val runner: PriorityRunner) {
-    private val mutex = ya.b_2()
-    private var previous: qa.d1_2? = null
+    private val mutex = Mutex()
+    private var previous: Job? = null
     private var previousPriority = 0
 
     /**
@@ -87,31 +89,31 @@ class GuardedRunner(private val runner: PriorityRunner) {
         }
         when (frame.label) {
             0 -> {
-                l8.g_2.J0(frame.result)
-                frame.scope = job as qa.d1_2
+                Checks.throwOnFailure(frame.result)
+                frame.scope = job as Job
                 frame.hintState = mutex
                 frame.refreshState = this
                 frame.savedIndex = priority
                 frame.label = 1
-                if (mutex.a(frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (mutex.lock(null, frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
-            1 -> l8.g_2.J0(frame.result)
+            1 -> Checks.throwOnFailure(frame.result)
             2 -> return enqueued(frame)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val prev = previous
         if (prev != null && prev.isActive && previousPriority > frame.savedIndex) {
-            frame.hintState.b(null)
+            frame.hintState.unlock(null)
             return false
         }
         if (prev != null) {
-            prev.e(CancelIsolatedRunnerException(runner))
+            prev.cancel(CancelIsolatedRunnerException(runner))
             frame.label = 2
             val joined = try {
                 suspend { prev.join() }.startCoroutineUninterceptedOrReturn(frame)
             } catch (e: Throwable) {
-                frame.hintState.b(null)
+                frame.hintState.unlock(null)
                 throw e
             }
             if (joined === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -122,12 +124,12 @@ class GuardedRunner(private val runner: PriorityRunner) {
     /** The job of [frame] is the running one now; the lock that the frame holds is released. */
     private fun enqueued(frame: HintContinuation): Boolean {
         try {
-            l8.g_2.J0(frame.result)
+            Checks.throwOnFailure(frame.result)
             previous = frame.scope
             previousPriority = frame.savedIndex
             return true
         } finally {
-            frame.hintState.b(null)
+            frame.hintState.unlock(null)
         }
     }
 
@@ -141,21 +143,21 @@ class GuardedRunner(private val runner: PriorityRunner) {
         }
         when (frame.label) {
             0 -> {
-                l8.g_2.J0(frame.result)
-                frame.scope = job as qa.d1_2
+                Checks.throwOnFailure(frame.result)
+                frame.scope = job as Job
                 frame.flowState = mutex
                 frame.refreshState = this
                 frame.label = 1
-                if (mutex.a(frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (mutex.lock(null, frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
-            1 -> l8.g_2.J0(frame.result)
+            1 -> Checks.throwOnFailure(frame.result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
             if (previous === frame.scope) previous = null
         } finally {
-            frame.flowState.b(null)
+            frame.flowState.unlock(null)
         }
         return Unit
     }

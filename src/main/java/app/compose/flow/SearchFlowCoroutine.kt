@@ -1,6 +1,10 @@
 package app.compose.flow
 
 import kotlin.coroutines.Continuation
+import checks.Checks
+import coroutines.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * For each `ChannelScope`, builds the generation flow from refresh events and forwards every
@@ -8,52 +12,52 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNCHECKED_CAST")
 class SearchFlowCoroutine(
-    @JvmField val source: qa.c0_2?,
+    @JvmField val source: RemoteMediator?,
     @JvmField val scope: Fetcher,
     continuation: Continuation<Any?>?,
-) : ba.f_2(2, continuation), fa.p_2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField var req: Any? = null
 
-    override fun p(o: Any?): Any? {
-        val coroutine_SUSPENDED = aa.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Any?): Any? {
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                l8.g_2.J0(o)
+                Checks.throwOnFailure(o)
                 val request = req as ChannelScope
                 val source = source
                 // With no `source`, the accessor is null, so `MergeFlowCoroutine` falls back to
                 // each snapshot's own event flow.
                 val accessor = if (source == null) null else ScopedAccessor(request, source)
-                val refreshFlow = scope.refreshEvents.flow as ta.g_2<Any?>
+                val refreshFlow = scope.refreshEvents.flow as Flow<Any?>
                 val startProducer = StartSignalProducer(accessor, null)
                 // The start signal and the refresh events form the input that `GenerationProducer`
                 // scans into generations.
-                val withStart = ta.r_2(startProducer, refreshFlow)
+                val withStart = OnStartFlow(startProducer, refreshFlow)
                 val generationProducer = GenerationProducer(scope, accessor, null)
                 val scanProducer = ScanFlowProducer(null, withStart, generationProducer, null)
-                val scanned = ta.j_2(scanProducer)
+                val scanned = BlockFlow(scanProducer)
                 val mapped = MappedFlow(scanned, 5)
                 val latestProducer = MergeFlowCoroutine(scope, accessor, null)
                 val flow = com.bumptech.glide.e_2.U0(LatestTransformProducer(mapped, latestProducer, null))
                 val forwarder = ChannelForwarder(request, 0)
                 // Label 1 means collecting suspended, and the resume only finishes.
                 label = 1
-                if (flow.a(forwarder, this) === coroutine_SUSPENDED) {
+                if (flow.collect(forwarder, this) === coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED
                 }
             }
 
             1 -> {
-                l8.g_2.J0(o)
+                Checks.throwOnFailure(o)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return v9.j_2.a
+        return Unit
     }
 
-    override fun a(
+    override fun create(
         e0: Any?,
         continuation: Continuation<*>,
     ): Continuation<Unit> = SearchFlowCoroutine(
@@ -64,8 +68,8 @@ class SearchFlowCoroutine(
         it.req = e0
     }
 
-    override fun i(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (a(p1 as ChannelScope, p2 as Continuation<*>) as SearchFlowCoroutine).p(v9.j_2.a)
+    ): Any? = (create(p1 as ChannelScope, p2 as Continuation<*>) as SearchFlowCoroutine).invokeSuspend(Unit)
 }

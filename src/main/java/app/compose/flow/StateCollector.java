@@ -3,12 +3,14 @@ package app.compose.flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects a snapshot's retry events: each one loads again what failed. StateContinuation holds
- * b's state while the retry is suspended.
+ * emit's state while the retry is suspended.
  */
-public final class StateCollector implements ta.h_2 {
+public final class StateCollector implements FlowCollector {
     public final PagingCoordinator source;
 
     public StateCollector(PagingCoordinator source) {
@@ -16,7 +18,7 @@ public final class StateCollector implements ta.h_2 {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         StateContinuation frame;
         if (continuation instanceof StateContinuation
                 && (((StateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -27,7 +29,7 @@ public final class StateCollector implements ta.h_2 {
         }
         switch (frame.label) {
             case 0 -> {
-                l8.g_2.J0(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.savedOuter = this;
                 frame.source = source;
                 frame.label = 1;
@@ -36,7 +38,7 @@ public final class StateCollector implements ta.h_2 {
                     return result;
                 }
             }
-            case 1 -> l8.g_2.J0(frame.result);
+            case 1 -> ResultKt.throwOnFailure(frame.result);
             default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;

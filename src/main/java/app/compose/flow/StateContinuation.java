@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds StateCollector.b's state while it is suspended. The spilled fields keep locals across the
+ * Holds StateCollector.emit's state while it is suspended. The spilled fields keep locals across the
  * suspension.
  */
 public final class StateContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class StateContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so b reuses this frame.
         this.label |= Integer.MIN_VALUE;
 
-        return this.outer.b(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -1,17 +1,21 @@
 package app.compose.flow
 
+import kotlinx.coroutines.channels.SendChannel
+
+import kotlinx.coroutines.flow.FlowCollector
+
 class SwitchingFlowCollector(
   private val position: Int,
   private val kind: Int,
   private val delegate: Any
-) : ta.h_2<Any?> {
-  override suspend fun b(value: Any?) {
+) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
     // Kinds 0 and 1 expect fixed delegate types; any other kind sends the position and value as
     // one pair.
     when (kind) {
       0 -> { (delegate as ItemLoader).accept(value, position); com.bumptech.glide.c_2.X1() }
-      1 -> (delegate as ta.h_2<Any?>).b(GenerationalViewportHint(position, value as PagingResult))
-      else -> { (delegate as sa.n_2<w9.s_2<Any?>>).l(w9.s_2(position, value)); com.bumptech.glide.c_2.X1() }
+      1 -> (delegate as FlowCollector<Any?>).emit(GenerationalViewportHint(position, value as PagingResult))
+      else -> { (delegate as SendChannel<IndexedValue<Any?>>).send(IndexedValue(position, value)); com.bumptech.glide.c_2.X1() }
     }
   }
 }

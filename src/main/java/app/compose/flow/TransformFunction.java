@@ -1,5 +1,7 @@
 package app.compose.flow;
 
+import androidx.lifecycle.ViewModelKt;
+
 import itemsedit.ItemEditViewModel;
 import itemsui.ItemListFragment;
 import itemsui.ItemPickerFragment;
@@ -31,14 +33,14 @@ public final class TransformFunction extends Lambda implements Function2 {
                 var listId = (String) argument;
                 // Both branches start the same kind of job on the view model; only the fragment
                 // cast differs.
-                j8.a_2.L(qa.c0_2.B(x), null, 0, new v6.e_2(x, listId, visibility,
+                j8.a_2.L(ViewModelKt.getViewModelScope(x), null, 0, new v6.e_2(x, listId, visibility,
                         size, null),
                         3);
             }
             default -> {
                 ItemViewModel x = ((ItemPickerFragment) receiver).getViewModel();
                 var user = (String) argument;
-                j8.a_2.L(qa.c0_2.B(x), null, 0, new v6.e_2(x, user, visibility,
+                j8.a_2.L(ViewModelKt.getViewModelScope(x), null, 0, new v6.e_2(x, user, visibility,
                         size, null),
                         3);
             }
@@ -57,13 +59,13 @@ public final class TransformFunction extends Lambda implements Function2 {
                     // sends nothing.
                     PagingResult hint = state.pendingHint;
                     if (hint != null)
-                        state.hintChannel.n(hint);
+                        state.hintChannel.tryEmit(hint);
                 } else {
                     var s = ((PageState) p2);
                     s.pendingHint = (PagingResult) argument;
                     var hint = s.pendingHint;
                     if (hint != null)
-                        s.hintChannel.n(hint);
+                        s.hintChannel.tryEmit(hint);
                 }
             }
             case 1, 2 -> {

@@ -3,23 +3,25 @@ package app.compose.flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The collector of MappedFlow's operator for its index: 5 drops null values (filterNotNull). The
  * other indexes have no caller, and what their operators did is not known: their values pass on
- * unchanged. FlowCollectContinuation holds b's state while it is suspended.
+ * unchanged. FlowCollectContinuation holds emit's state while it is suspended.
  */
-public final class t_2 implements ta.h_2 {
-    public final ta.h_2 collector;
+public final class t_2 implements FlowCollector {
+    public final FlowCollector collector;
     public final int index;
 
-    public t_2(ta.h_2 collector, int index) {
+    public t_2(FlowCollector collector, int index) {
         this.collector = collector;
         this.index = index;
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         FlowCollectContinuation frame;
         if (continuation instanceof FlowCollectContinuation
                 && (((FlowCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -30,17 +32,17 @@ public final class t_2 implements ta.h_2 {
         }
         switch (frame.label) {
             case 0 -> {
-                l8.g_2.J0(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 if (index == 5 && value == null) {
                     return Unit.INSTANCE;
                 }
                 frame.label = 1;
-                Object result = collector.b(value, frame);
+                Object result = collector.emit(value, frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
-            case 1 -> l8.g_2.J0(frame.result);
+            case 1 -> ResultKt.throwOnFailure(frame.result);
             default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.yield
 object c_2 {
     /** The copy's paged flow, shared and kept across collectors while the scope lives (cachedIn). */
     @JvmStatic
-    fun s(flow: ta.g_2<*>, scope: CoroutineScope): Flow<PagingInput> = cachedIn(flow, scope)
+    fun s(flow: Flow<*>, scope: CoroutineScope): Flow<PagingInput> = cachedIn(flow, scope)
 
     /** Lets other coroutines on the dispatcher run (yield). */
     @JvmStatic

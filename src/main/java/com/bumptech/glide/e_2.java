@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose.flow.AccessHint;
 import app.compose.flow.LoadType;
 import app.compose.flow.PagingResult;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The app's push-subscription helpers, under the name the push jobs call them by. An account's
@@ -97,7 +98,7 @@ public class e_2 extends com.google.android.material.shape.CornerTreatment {
      * simpleChannelFlow); the lambda is a function of the scope and a continuation.
      */
     @SuppressWarnings("unchecked")
-    public static ta.g_2<Object> U0(Object block) {
+    public static Flow<Object> U0(Object block) {
         return app.compose.flow.CombineKt.simpleChannelFlow((Function2) block);
     }
 

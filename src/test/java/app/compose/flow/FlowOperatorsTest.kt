@@ -11,23 +11,25 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** The copy's flow operators, each as a public call on values made for it. */
 class FlowOperatorsTest {
-    private fun <T> flowOf(vararg values: T) = object : ta.g_2<T> {
-        override suspend fun a(collector: ta.h_2<T>) = values.forEach { collector.b(it) }
+    private fun <T> flowOf(vararg values: T) = object : Flow<T> {
+        override suspend fun collect(collector: FlowCollector<T>) = values.forEach { collector.emit(it) }
     }
 
-    private fun <T> collectInto(list: MutableList<T>) = object : ta.h_2<T> {
-        override suspend fun b(value: T) {
+    private fun <T> collectInto(list: MutableList<T>) = object : FlowCollector<T> {
+        override suspend fun emit(value: T) {
             yield()
             list.add(value)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun suspending(f: suspend (Any?) -> Any?) = object : fa.p_2<Any?, Any?, Any?> {
-        override fun i(p1: Any?, p2: Any?) = (f as (Any?, Continuation<Any?>) -> Any?)(p1, p2 as Continuation<Any?>)
+    private fun suspending(f: suspend (Any?) -> Any?) = object : Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?) = (f as (Any?, Continuation<Any?>) -> Any?)(p1, p2 as Continuation<Any?>)
     }
 
     @Test
@@ -45,19 +47,17 @@ class FlowOperatorsTest {
     fun `SwitchingFlowCollector tags hints, sends indexed values and combines two flows`() = runBlocking {
         val hint = PagingResult(1, 2, 0, 0)
         val hints = mutableListOf<Any?>()
-        flowOf(hint).a(SwitchingFlowCollector(3, 1, collectInto(hints)))
+        flowOf(hint).collect(SwitchingFlowCollector(3, 1, collectInto(hints)))
         assertEquals(listOf(GenerationalViewportHint(3, hint)), hints)
 
-        val channel = Channel<w9.s_2<Any?>>(1)
-        flowOf("a").a(SwitchingFlowCollector(1, 2, object : sa.n_2<w9.s_2<Any?>> {
-            override suspend fun l(element: w9.s_2<Any?>) = channel.send(element)
-        }))
-        assertEquals(w9.s_2(1, "a"), channel.receive())
+        val channel = Channel<IndexedValue<Any?>>(1)
+        flowOf("a").collect(SwitchingFlowCollector(1, 2, channel))
+        assertEquals(IndexedValue(1, "a"), channel.receive())
 
         val sent = mutableListOf<Triple<Any?, Any?, CombineSource>>()
         val combiner = FlowCombiner { a, b, from -> sent.add(Triple(a, b, from)) }
-        launch { flowOf(1, 2).a(SwitchingFlowCollector(0, 0, combiner)) }
-        launch { flowOf("x").a(SwitchingFlowCollector(1, 0, combiner)) }.join()
+        launch { flowOf(1, 2).collect(SwitchingFlowCollector(0, 0, combiner)) }
+        launch { flowOf("x").collect(SwitchingFlowCollector(1, 0, combiner)) }.join()
         yield()
         assertEquals(listOf(Triple(1, "x", CombineSource.INITIAL), Triple(2, "x", CombineSource.RECEIVER)), sent)
     }
@@ -68,14 +68,14 @@ class FlowOperatorsTest {
         val insert = Insert(LoadType.APPEND, listOf(TransformablePage(1, listOf(1, 2, 3))), 0, 0, LoadStates.IDLE)
         val events = mutableListOf<Any?>()
         val threads = mutableSetOf<String>()
-        val map = object : fa.l_2<Any?, Any?> {
+        val map = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = ((p1 as Int) * 2).also { threads.add(Thread.currentThread().name.substringBefore(" @")) }
         }
-        val odd = object : fa.l_2<Any?, Any?> {
+        val odd = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = (p1 as Int) % 2 == 1
         }
-        ExecutorFlowCollector(collectInto(events), executor, map, 0).b(insert)
-        ExecutorFlowCollector(collectInto(events), executor, odd, 1).b(insert)
+        ExecutorFlowCollector(collectInto(events), executor, map, 0).emit(insert)
+        ExecutorFlowCollector(collectInto(events), executor, odd, 1).emit(insert)
         executor.shutdown()
         assertEquals(listOf(listOf(2, 4, 6), listOf(1, 3)), events.map { (it as Insert).pages.single().data })
         assertEquals(setOf("pages"), threads)

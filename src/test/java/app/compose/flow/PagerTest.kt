@@ -122,8 +122,8 @@ class PagerTest {
     @Test
     fun `with a remote mediator, the pages' events carry the mediator's load states`() = runBlocking {
         val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
-        val endOfPagination = object : qa.c0_2() {
-            override suspend fun N(loadType: LoadType, state: PagingState): OperationResult = BooleanResult(true)
+        val endOfPagination = object : RemoteMediator() {
+            override suspend fun load(loadType: LoadType, state: PagingState): OperationResult = BooleanResult(true)
         }
         val events = scope.events(scope.generations(FetchController({ Numbers() }, 0, config, endOfPagination)).receive())
         val done = LoadStates(IdleState(false), IdleState(true), IdleState(true))

@@ -7,10 +7,10 @@ import org.junit.Test
 
 /** The remote-mediator accessor: its start, and the refresh that RefreshStateTask runs. */
 class RemoteMediatorAccessorTest {
-    private class Mediator(private val result: OperationResult) : qa.c0_2() {
+    private class Mediator(private val result: OperationResult) : RemoteMediator() {
         val loads = mutableListOf<Pair<LoadType, PagingState>>()
 
-        override suspend fun N(loadType: LoadType, state: PagingState): OperationResult {
+        override suspend fun load(loadType: LoadType, state: PagingState): OperationResult {
             loads += loadType to state
             return result
         }

@@ -1,4 +1,0 @@
-package qa
-
-/** A coroutine scope. */
-typealias b0_2 = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package qa
-
-/** A task to be run later, which an event loop hands to the shared executor. */
-abstract class r0_2 : Runnable
