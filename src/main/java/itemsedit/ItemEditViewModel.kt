@@ -7,7 +7,7 @@ import session.SessionHandle
 
 /**
  * The view model of an account's screen that mutes the account from its mute button (the graph
- * makes it as app.feed.FeedEditViewModel): the outcome of the last mute, which g7.z_2 sends (null
+ * makes it as app.feed.FeedEditViewModel): the outcome of the last mute, which ItemEditMuteTask sends (null
  * while none ran).
  */
 open class ItemEditViewModel(val api: SessionHandle) : ViewModel() {

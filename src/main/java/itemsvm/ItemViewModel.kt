@@ -10,7 +10,7 @@ import session.SessionHandle
 /**
  * The view model of the account lists whose rows mute an account (itemsui.ItemListFragment, a
  * list's members; itemsui.ItemPickerFragment, the accounts found for a query): the accounts shown,
- * and the outcome of the last mute, which v6.e_2 sends (null while none ran).
+ * and the outcome of the last mute, which ItemMuteTask sends (null while none ran).
  */
 class ItemViewModel(val api: SessionHandle) : ViewModel() {
     val accounts = MutableStateFlow<List<Account>>(emptyList())

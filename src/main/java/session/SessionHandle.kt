@@ -2,6 +2,7 @@ package session
 
 import dto.EventSourceE
 import dto.ItemsResponse
+import dto.ServerKeyResponse
 import entity.CustomEmoji
 import entity.Instance
 import model.Account
@@ -24,37 +25,37 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The server's REST API as the app calls it, through Retrofit. Each call returns a t2.ApiResult, which
+ * The server's REST API as the app calls it, through Retrofit. Each call returns an ApiResult, which
  * fails with the HttpException of a refused request or the IOException of a failed connection
  * (its CallAdapterFactory).
  */
 interface SessionHandle {
 
     @GET("api/v1/lists")
-    suspend fun loadAll(): t2.ApiResult<List<AccountList>>
+    suspend fun loadAll(): ApiResult<List<AccountList>>
 
     /** Creates a list with this title. */
     @FormUrlEncoded
     @POST("api/v1/lists")
-    suspend fun fetchItem(@Field("title") title: String): t2.ApiResult<AccountList>
+    suspend fun fetchItem(@Field("title") title: String): ApiResult<AccountList>
 
     @FormUrlEncoded
     @PUT("api/v1/lists/{id}")
-    suspend fun renameItem(@Path("id") listId: String, @Field("title") title: String): t2.ApiResult<AccountList>
+    suspend fun renameItem(@Path("id") listId: String, @Field("title") title: String): ApiResult<AccountList>
 
     @DELETE("api/v1/lists/{id}")
-    suspend fun deleteItem(@Path("id") listId: String): t2.ApiResult<Unit>
+    suspend fun deleteItem(@Path("id") listId: String): ApiResult<Unit>
 
     /** The list's members; a limit of 0 gives all of them. */
     @GET("api/v1/lists/{id}/accounts")
-    suspend fun loadList(@Path("id") listId: String, @Query("limit") limit: Int): t2.ApiResult<List<Account>>
+    suspend fun loadList(@Path("id") listId: String, @Query("limit") limit: Int): ApiResult<List<Account>>
 
     @FormUrlEncoded
     @POST("api/v1/lists/{id}/accounts")
-    suspend fun addMembers(@Path("id") listId: String, @Field("account_ids[]") accountIds: List<String>): t2.ApiResult<Unit>
+    suspend fun addMembers(@Path("id") listId: String, @Field("account_ids[]") accountIds: List<String>): ApiResult<Unit>
 
     @DELETE("api/v1/lists/{id}/accounts")
-    suspend fun removeMembers(@Path("id") listId: String, @Query("account_ids[]") accountIds: List<String>): t2.ApiResult<Unit>
+    suspend fun removeMembers(@Path("id") listId: String, @Query("account_ids[]") accountIds: List<String>): ApiResult<Unit>
 
     @GET("api/v1/accounts/search")
     suspend fun searchList(
@@ -62,14 +63,14 @@ interface SessionHandle {
         @Query("resolve") resolve: Boolean?,
         @Query("limit") limit: Int?,
         @Query("following") following: Boolean?,
-    ): t2.ApiResult<List<Account>>
+    ): ApiResult<List<Account>>
 
     /** The own account; the domain and the authorization, when given, replace the session's. */
     @GET("api/v1/accounts/verify_credentials")
     suspend fun initSession(
         @Header("domain") domain: String?,
         @Header("Authorization") auth: String?,
-    ): t2.ApiResult<Item>
+    ): ApiResult<Item>
 
     /** Saves the own profile; a null part leaves its value as it is. */
     @Multipart
@@ -88,7 +89,7 @@ interface SessionHandle {
         @Part("fields_attributes[2][value]") fieldValue2: RequestBody?,
         @Part("fields_attributes[3][name]") fieldName3: RequestBody?,
         @Part("fields_attributes[3][value]") fieldValue3: RequestBody?,
-    ): t2.ApiResult<Item>
+    ): ApiResult<Item>
 
     // Search, the date-keyed feed, an account's statuses, blocks, status actions, the instance
 
@@ -157,7 +158,7 @@ interface SessionHandle {
         @Field("subscription[keys][p256dh]") clientKey: String,
         @Field("subscription[keys][auth]") nonce: String,
         @retrofit2.http.FieldMap body: Map<String, Boolean>,
-    ): t2.ApiResult<f7.ServerKeyResponse>
+    ): ApiResult<ServerKeyResponse>
 
     /** Updates the alerts of the account's push subscription. */
     @FormUrlEncoded
@@ -166,14 +167,14 @@ interface SessionHandle {
         @Header("Authorization") bearer: String,
         @Header("domain") requestID: String,
         @retrofit2.http.FieldMap body: Map<String, Boolean>,
-    ): t2.ApiResult<f7.ServerKeyResponse>
+    ): ApiResult<ServerKeyResponse>
 
     /** Ends the account's push subscription. */
     @DELETE("api/v1/push/subscription")
     suspend fun resetDevice(
         @Header("Authorization") bearer: String,
         @Header("domain") requestId: String,
-    ): t2.ApiResult<Unit>
+    ): ApiResult<Unit>
 
     // Announcements and their reactions (the server's custom emojis: customEmojis). These
     // calls throw the HttpException of a refused request: a Result that Retrofit hands back before

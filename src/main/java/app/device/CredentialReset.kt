@@ -6,7 +6,7 @@ class CredentialReset(
     private val api: session.SessionHandle
 ) {
 
-    suspend operator fun invoke(): t2.ApiResult<Unit> {
+    suspend operator fun invoke(): session.ApiResult<Unit> {
         val response = api.resetDevice(
             bearer = "Bearer " + request.accessToken,
             requestId = request.apiKey

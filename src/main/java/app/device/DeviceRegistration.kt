@@ -2,7 +2,7 @@ package app.device
 
 import android.content.Context
 import android.util.Base64
-import f7.ServerKeyResponse
+import dto.ServerKeyResponse
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
@@ -12,6 +12,7 @@ import org.bouncycastle.crypto.ec.CustomNamedCurves
 import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPrivateKey
 import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey
 import org.bouncycastle.jce.spec.ECNamedCurveParameterSpec
+import session.ApiResult
 
 class DeviceRegistration(
     private val context: Context,
@@ -21,7 +22,7 @@ class DeviceRegistration(
     private val token: String
 ) {
 
-    suspend operator fun invoke(): t2.ApiResult<ServerKeyResponse> {
+    suspend operator fun invoke(): ApiResult<ServerKeyResponse> {
         // Resolve the prime256v1 curve parameters, trying each lookup in turn.
         var curve: X9ECParameters? = CustomNamedCurves.getByName("prime256v1")
         // Each lookup runs only if the previous one left the curve null; an

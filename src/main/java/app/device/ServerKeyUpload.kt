@@ -1,7 +1,8 @@
 package app.device
 
 import android.content.Context
-import f7.ServerKeyResponse
+import dto.ServerKeyResponse
+import session.ApiResult
 
 class ServerKeyUpload(
     private val context: Context,
@@ -9,7 +10,7 @@ class ServerKeyUpload(
     private val listener: app.dependency.ActivityDependency,
     private val api: session.SessionHandle
 ) {
-    suspend operator fun invoke(): t2.ApiResult<ServerKeyResponse> {
+    suspend operator fun invoke(): ApiResult<ServerKeyResponse> {
         val response = api.refreshServerKey(
             bearer = "Bearer " + request.accessToken,
             requestID = request.apiKey,

@@ -1,6 +1,5 @@
 package app.icons;
 
-import g2.ImageScaleType;
 
 public abstract class IconIndexTable {
     public static final int[] sizeTable;

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import session.ApiResult;
 import session.SessionHandle;
 
 /**
@@ -33,7 +34,7 @@ public class GsonConfig extends AppModules {
 
     public Retrofit retrofit(OkHttpClient client, Gson gson) {
         return new Retrofit.Builder().baseUrl(System.getProperty("app.server.url", "https://localhost/")).client(client)
-                .addCallAdapterFactory(new t2.ApiResult.CallAdapterFactory())
+                .addCallAdapterFactory(new ApiResult.CallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
 

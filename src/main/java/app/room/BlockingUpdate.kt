@@ -1,6 +1,6 @@
 package app.room
 
-import a6.UserBlockedEvent
+import events.UserBlockedEvent
 import ui.EventSourceC
 
 class BlockingUpdate(private val enabled: Boolean, private val owner: ProfileModel) {

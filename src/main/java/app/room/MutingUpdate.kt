@@ -1,6 +1,6 @@
 package app.room
 
-import a6.UserMutedEvent
+import events.UserMutedEvent
 import ui.EventSourceC
 
 class MutingUpdate(private val enabled: Boolean, private val owner: ProfileModel) {

@@ -10,12 +10,13 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import session.ApiResult
 import session.SessionHandle
 import standin.ServerStandIn
 
 /** The app's API on the stand-in server. */
 fun api(url: String): SessionHandle {
-    return Retrofit.Builder().baseUrl(url).client(OkHttpClient()).addCallAdapterFactory(t2.ApiResult.CallAdapterFactory())
+    return Retrofit.Builder().baseUrl(url).client(OkHttpClient()).addCallAdapterFactory(ApiResult.CallAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create()).build().create(SessionHandle::class.java)
 }
 

@@ -1,7 +1,7 @@
 package app.room
 
-import a6.UserBlockedEvent
-import a6.UserMutedEvent
+import events.UserBlockedEvent
+import events.UserMutedEvent
 import com.keylesspalace.tusky.TuskyApplication
 import app.accounts.settle
 import app.profile.ProfileViewModel

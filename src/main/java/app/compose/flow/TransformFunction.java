@@ -2,9 +2,11 @@ package app.compose.flow;
 
 import androidx.lifecycle.ViewModelKt;
 
+import itemsedit.ItemEditMuteTask;
 import itemsedit.ItemEditViewModel;
 import itemsui.ItemListFragment;
 import itemsui.ItemPickerFragment;
+import itemsvm.ItemMuteTask;
 import itemsvm.ItemViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +35,14 @@ public final class TransformFunction extends Lambda implements Function2 {
                 var listId = (String) argument;
                 // Both branches start the same kind of job on the view model; only the fragment
                 // cast differs.
-                j8.a_2.L(ViewModelKt.getViewModelScope(x), null, 0, new v6.e_2(x, listId, visibility,
+                j8.a_2.L(ViewModelKt.getViewModelScope(x), null, 0, new ItemMuteTask(x, listId, visibility,
                         size, null),
                         3);
             }
             default -> {
                 ItemViewModel x = ((ItemPickerFragment) receiver).getViewModel();
                 var user = (String) argument;
-                j8.a_2.L(ViewModelKt.getViewModelScope(x), null, 0, new v6.e_2(x, user, visibility,
+                j8.a_2.L(ViewModelKt.getViewModelScope(x), null, 0, new ItemMuteTask(x, user, visibility,
                         size, null),
                         3);
             }
@@ -82,7 +84,7 @@ public final class TransformFunction extends Lambda implements Function2 {
 
                 j8.a_2.L(com.bumptech.glide.e_2.U(vm),
                         null, 0,
-                        new g7.z_2(vm, listId, visibility, size, null),
+                        new ItemEditMuteTask(vm, listId, visibility, size, null),
                         3);
             }
         }

@@ -1,4 +1,4 @@
-package f7
+package dto
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,4 +1,4 @@
-package g2;
+package app.icons;
 
 /**
  * The enum that app.icons.IconIndexTable's when-table is sized by. Which type it was is not known:

@@ -1,4 +1,4 @@
-package t2
+package session
 
 import java.io.IOException
 import java.lang.reflect.ParameterizedType

@@ -1,6 +1,5 @@
-package v6
+package itemsvm
 
-import itemsvm.ItemViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.await
@@ -11,7 +10,7 @@ import retrofit2.await
  * unmuted), and keeps the outcome in the view model. The continuation is R8's suspend-lambda
  * completion, which launch replaces.
  */
-class e_2(
+class ItemMuteTask(
     private val viewModel: ItemViewModel,
     private val accountId: String,
     private val notifications: Boolean,

@@ -1,6 +1,5 @@
-package g7
+package itemsedit
 
-import itemsedit.ItemEditViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.await
@@ -11,7 +10,7 @@ import retrofit2.await
  * (null: until unmuted), and keeps the outcome in the view model. The continuation is R8's
  * suspend-lambda completion, which launch replaces.
  */
-class z_2(
+class ItemEditMuteTask(
     private val viewModel: ItemEditViewModel,
     private val accountId: String,
     private val notifications: Boolean?,
