@@ -1,6 +1,7 @@
 package adapters
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.compose.flow.PagingController
 import app.compose.flow.PagingInput
@@ -41,7 +42,7 @@ open class RowsAdapter<T : Any>(private val row: Row<T>) : PagingController(Same
         load(data as PagingInput)
     }
 
-    private object SameItems : d6.g_2<Any>() {
+    private object SameItems : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any) =
             if (oldItem is StatusItem && newItem is StatusItem) oldItem.id == newItem.id else oldItem == newItem
 

@@ -13,7 +13,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import x9.e_2;
 
 public class MapIteratorTest {
     @Test
@@ -24,7 +23,7 @@ public class MapIteratorTest {
         map.presence = new int[] {0, -1, 2, 3};
         map.length = 4;
         map.g0 = 3;
-        e_2 entries = new e_2(map, 0);
+        MapSetView entries = new MapSetView(map, 0);
         assertEquals(3, entries.size());
 
         Iterator it = entries.iterator();
@@ -38,7 +37,7 @@ public class MapIteratorTest {
         assertEquals(2, entries.size());
 
         List<Object> keys = new ArrayList<>();
-        new e_2(map, 1).forEach(keys::add);
+        new MapSetView(map, 1).forEach(keys::add);
         assertEquals(Arrays.asList("a", "d"), keys);
         Iterator values = new MapIterator(map, 2);
         assertEquals(1, values.next());

@@ -1,6 +1,6 @@
 package app.http;
 
-import g9.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class EmptyAction implements Action {
     public final String toString() {

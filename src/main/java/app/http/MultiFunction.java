@@ -1,38 +1,41 @@
 package app.http;
 
-import cb.Headers;
-import cb.HttpUrl;
-
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
-
-import g9.Consumer;
-import g9.Predicate;
-import g9.Supplier;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import oa.i_2;
-
-import qb.BufferedSource;
-import qb.ByteString;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * One class serves several functional interfaces, and kind selects each method's behaviour.
  */
-public final class MultiFunction implements Consumer, g9.Function, Supplier, Predicate {
+public final class MultiFunction implements Consumer, Function, Supplier, Predicate {
     public int kind;
 
     public final void accept(Object obj) {
         switch (kind) {
             case 1:
-                ((ge.a_2) obj).e();
+                ((Cancelable) obj).cancel();
                 return;
             default:
                 // Every kind except 1 treats the argument as a Throwable and wraps it before
@@ -55,15 +58,15 @@ public final class MultiFunction implements Consumer, g9.Function, Supplier, Pre
 
     public final Scheduler resolveInstance() {
         switch (kind) {
-            // Kinds 7 to 9 select a specific instance. Every other kind gets s9.d_2.a.
+            // Kinds 7 to 9 select a specific instance. Every other kind gets the single-thread scheduler.
             case 7:
-                return s9.a_2.a;
+                return Schedulers.computation();
             case 8:
-                return s9.b_2.a;
+                return Schedulers.io();
             case 9:
-                return s9.c_2.a;
+                return Schedulers.newThread();
             default:
-                return s9.d_2.a;
+                return Schedulers.single();
         }
     }
 
@@ -73,12 +76,12 @@ public final class MultiFunction implements Consumer, g9.Function, Supplier, Pre
 
     public static String md5Hex(HttpUrl url) {
         byte[] md5digest;
-        md5digest = j8.a_2.g(url.i);
+        md5digest = url.toString().getBytes(StandardCharsets.UTF_8);
         try {
             // MD5 support is required on every Java platform, so the catch is not expected to run.
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(md5digest, 0, md5digest.length);
-            return new ByteString(digest.digest()).d();
+            return ByteString.of(digest.digest()).hex();
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }
@@ -87,8 +90,8 @@ public final class MultiFunction implements Consumer, g9.Function, Supplier, Pre
     public static int readNonNegativeInt(BufferedSource bufferedSource) {
         try {
             try {
-                long b = bufferedSource.b();
-                String v = bufferedSource.v();
+                long b = bufferedSource.readDecimalLong();
+                String v = bufferedSource.readUtf8LineStrict();
                 // Accepts only 0 to Integer.MAX_VALUE with nothing left over. For example, "12x"
                 // fails with a message quoting both parts.
                 if (b < 0 || b > 2147483647L || !v.isEmpty()) {
@@ -112,26 +115,25 @@ public final class MultiFunction implements Consumer, g9.Function, Supplier, Pre
 
     public static Set<String> varyFields(Headers headers) {
         Set<String> treeSet = null;
-        // headers.x stores names and values side by side, so the pair count is half its length.
-        int length = headers.x.length / 2;
+        int length = headers.size();
         int i = 0;
         while (i < length) {
             int i2 = i + 1;
-            if (i_2.w0("Vary", true, headers.b(i))) {
-                String d = headers.d(i);
+            if (StringsKt.equals("Vary", headers.name(i), true)) {
+                String d = headers.value(i);
                 if (treeSet == null) {
                     // The set is created only when a Vary header appears. Ignoring case makes
                     // "Accept" and "accept" count once.
                     treeSet = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
                 }
-                for (String field : (List<String>) i_2.P0(d, new char[]{','}, 0, 6)) {
-                    treeSet.add(i_2.W0(field).toString());
+                for (String field : (List<String>) StringsKt.split(d, new char[]{','}, false, 0)) {
+                    treeSet.add(StringsKt.trim((CharSequence) field).toString());
                 }
             }
             i = i2;
         }
-        // With no Vary header, returns w9.r_2.x instead of a new set.
-        return treeSet != null ? treeSet : w9.r_2.x;
+        // With no Vary header, returns the empty set instead of a new set.
+        return treeSet != null ? treeSet : SetsKt.emptySet();
     }
 
     public MultiFunction(int i, int i2) {

@@ -2,10 +2,12 @@ package app.readonly;
 
 import java.util.AbstractList;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * Subclasses supply the size through count and index removal through elementAt.
  */
-public abstract class IndexedList extends AbstractList implements ha.b_2 {
+public abstract class IndexedList extends AbstractList implements KMutableList {
 
     public abstract int count();
 

@@ -3,11 +3,13 @@ package app.readonly;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Kind 0 walks a ReadOnlyList by index, kind 1 an array, and kind 2 a sequence's iterator after
  * dropping its first elements.
  */
-public class ReadOnlyIterator implements Iterator, ha.a_2 {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object delegate;
     /**
@@ -84,10 +86,10 @@ public class ReadOnlyIterator implements Iterator, ha.a_2 {
         this.delegate = readOnlyList;
     }
 
-    public ReadOnlyIterator(na.b_2 sequence) {
+    public ReadOnlyIterator(DropSequence sequence) {
         this.kind = 2;
-        this.delegate = sequence.a.iterator();
+        this.delegate = sequence.sequence.iterator();
         // Starts as the number of leading elements to drop.
-        this.index = sequence.b;
+        this.index = sequence.count;
     }
 }

@@ -3,6 +3,8 @@ package app.readonly;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
+import app.http.MultiFunction;
+
 public final class ReadOnlyListIterator extends ReadOnlyIterator implements ListIterator {
     public final ReadOnlyList list;
 
@@ -12,7 +14,7 @@ public final class ReadOnlyListIterator extends ReadOnlyIterator implements List
     public ReadOnlyListIterator(ReadOnlyList readOnlyList, int i) {
         super(readOnlyList);
         this.list = readOnlyList;
-        i9.b_2.b(i, readOnlyList.getSize());
+        MultiFunction.checkPositionIndex(i, readOnlyList.getSize());
         // The cursor sits between elements: index names the next element and index - 1 the
         // previous one.
         this.index = i;

@@ -2,16 +2,20 @@ package app.readonly;
 
 import java.util.AbstractSet;
 
-public abstract class SizedSet extends AbstractSet implements ha.b_2 {
+import kotlin.jvm.internal.markers.KMutableSet;
+
+import mapiter.MapSetView;
+
+public abstract class SizedSet extends AbstractSet implements KMutableSet {
     @Override // java.util.AbstractCollection
     public final int size() {
-        // Every subclass must be x9.e_2, or this cast throws ClassCastException.
-        x9.e_2 mapView = (x9.e_2) this;
-        switch (mapView.x) {
+        // Every subclass must be MapSetView, or this cast throws ClassCastException.
+        MapSetView mapView = (MapSetView) this;
+        switch (mapView.kind) {
             case 0:
-                return mapView.y.g0;
+                return mapView.map.g0;
             default:
-                return mapView.y.g0;
+                return mapView.map.g0;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.readonly;
 
 import java.util.RandomAccess;
 
+import app.http.MultiFunction;
+
 public final class SubList extends ReadOnlyList implements RandomAccess {
     public final int offset;
     public final ReadOnlyList parent;
@@ -25,7 +27,7 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
 
     @Override // app.readonly.ReadOnlyList, java.util.List
     public final Object get(int i) {
-        i9.b_2.a(i, this.size);
+        MultiFunction.checkElementIndex(i, this.size);
         // Maps into the parent. The size is fixed when the view is created.
         return this.parent.get(this.offset + i);
     }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import cb.Headers;
-import cb.HttpUrl;
-
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -20,11 +17,11 @@ import java.util.List;
 import java.util.Set;
 
 import okhttp3.Cache;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okio.Buffer;
 
 import org.junit.Test;
-
-import qb.BufferedSource;
 
 public class MultiFunctionTest {
     @Test
@@ -39,7 +36,7 @@ public class MultiFunctionTest {
         assertTrue(new MultiFunction(3).test(null));
 
         int[] ended = {0};
-        new MultiFunction(1).accept((ge.a_2) () -> ended[0]++);
+        new MultiFunction(1).accept((Cancelable) () -> ended[0]++);
         assertEquals(1, ended[0]);
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
@@ -57,15 +54,15 @@ public class MultiFunctionTest {
 
     @Test
     public void cacheHelpersKeyUrlsReadIntsAndListVaryFields() {
-        assertEquals(Cache.key(okhttp3.HttpUrl.get("https://example.com")),
-                MultiFunction.md5Hex(new HttpUrl("https://example.com")));
-        assertEquals(12, MultiFunction.readNonNegativeInt(new BufferedSource(new Buffer().writeUtf8("12\n"))));
+        assertEquals(Cache.key(HttpUrl.get("https://example.com")),
+                MultiFunction.md5Hex(HttpUrl.get("https://example.com")));
+        assertEquals(12, MultiFunction.readNonNegativeInt(new Buffer().writeUtf8("12\n")));
         IOException bad = assertThrows(IOException.class,
-                () -> MultiFunction.readNonNegativeInt(new BufferedSource(new Buffer().writeUtf8("12x\n"))));
+                () -> MultiFunction.readNonNegativeInt(new Buffer().writeUtf8("12x\n")));
         assertEquals("expected an int but was \"12x\"", bad.getMessage());
 
-        Set<String> vary = MultiFunction.varyFields(new Headers("Vary", "Accept, accept-encoding", "Host", "h", "vary", "Cookie"));
+        Set<String> vary = MultiFunction.varyFields(Headers.of("Vary", "Accept, accept-encoding", "Host", "h", "vary", "Cookie"));
         assertEquals(Set.of("Accept", "accept-encoding", "Cookie"), vary);
-        assertTrue(MultiFunction.varyFields(new Headers("Host", "h")).isEmpty());
+        assertTrue(MultiFunction.varyFields(Headers.of("Host", "h")).isEmpty());
     }
 }

@@ -55,7 +55,7 @@ public class ReadOnlyListTest {
         assertEquals("a", sub.get(1));
 
         assertEquals(Arrays.asList(1, 2), collect(new ReadOnlyIterator(new Object[] {1, 2})));
-        assertEquals(Arrays.asList(3, 4), collect(new na.b_2(SequencesKt.sequenceOf(1, 2, 3, 4), 2).iterator()));
+        assertEquals(Arrays.asList(3, 4), collect(new DropSequence(SequencesKt.sequenceOf(1, 2, 3, 4), 2).iterator()));
     }
 
     @Test

@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 /**
@@ -145,9 +146,9 @@ class DifferCore(private val differ: AsyncDiffer, private val mainDispatcher: Co
     private suspend fun present(event: PageData) {
         if (event is Insert && event.loadType == LoadType.REFRESH) {
             val next = PageStore(event)
-            val presented = ga.q_2()
+            val presented = Ref.BooleanRef()
             differ.presentNewList(pageStore, next, LazyComputation(this, next, presented, 0))
-            check(presented.x) { "Missing call to onListPresentable after new list was presented." }
+            check(presented.element) { "Missing call to onListPresentable after new list was presented." }
             // The item read last is hinted again, now relative to the new pages, so that they
             // load at the ends as the old ones did (also when no row was read since).
             if (next.size() > 0) {

@@ -8,6 +8,7 @@ import com.keylesspalace.tusky.MainActivity;
 import db.AccountEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import net.accelf.yuito.R;
 import pagedlist.PagedListViewModel;
 
@@ -15,13 +16,13 @@ import pagedlist.PagedListViewModel;
  * Function reference whose owner, name and signature come from kind. dispatch performs the call
  * that matches that kind.
  */
-public final class DispatchingFunction extends ga.i_2 implements Function0 {
+public final class DispatchingFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public DispatchingFunction(int kind, Object receiver) {
         // Static helpers supply the reference metadata, because it has to be ready before super
         // runs.
-        super(0, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind));
+        super(0, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0);
         this.kind = kind;
     }
 
@@ -57,17 +58,17 @@ public final class DispatchingFunction extends ga.i_2 implements Function0 {
     public final void dispatch() {
         switch (kind) {
             case 0 -> {
-                ((FetchController) y).refreshEvents.send(Boolean.TRUE);
+                ((FetchController) receiver).refreshEvents.send(Boolean.TRUE);
             }
             // Kinds 1 and 2 are both invalidate and send FALSE, while kind 0, refresh, sends TRUE.
             case 1 -> {
-                ((FetchController) y).refreshEvents.send(Boolean.FALSE);
+                ((FetchController) receiver).refreshEvents.send(Boolean.FALSE);
             }
             case 2 -> {
-                ((FetchController) y).refreshEvents.send(Boolean.FALSE);
+                ((FetchController) receiver).refreshEvents.send(Boolean.FALSE);
             }
             case 3 -> {
-                MainActivity activity = (MainActivity) y;
+                MainActivity activity = (MainActivity) receiver;
                 AccountEntity activeAccount = activity.accountManager.activeAccount;
                 // With no active account, no dialog is built. The message needs the account's full
                 // name.
@@ -87,7 +88,7 @@ public final class DispatchingFunction extends ga.i_2 implements Function0 {
             }
             // Reached by kind 4, PagedListViewModel.retry.
             default -> {
-                ((PagedListViewModel) y).retry();
+                ((PagedListViewModel) receiver).retry();
             }
         }
     }

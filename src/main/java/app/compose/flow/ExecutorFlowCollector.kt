@@ -47,7 +47,7 @@ class ExecutorFlowCollector(
                         val task = PageTransformTask(page, transform, null)
                         frame.collector = downstream
                         frame.label = 1
-                        result = j8.a_2.s0(dispatcher, task, frame)
+                        result = withContext(dispatcher, task, frame)
                         if (result === coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED
                         }
@@ -95,7 +95,7 @@ class ExecutorFlowCollector(
                         val task = PageAlternateTransformTask(page, transform, null)
                         frame.collector = downstream
                         frame.label = 1
-                        result = j8.a_2.s0(dispatcher, task, frame)
+                        result = withContext(dispatcher, task, frame)
                         if (result === coroutine_SUSPENDED) {
                             return coroutine_SUSPENDED
                         }

@@ -1,7 +1,9 @@
 package app.compose.flow
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
@@ -21,3 +23,9 @@ fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<
 /** Locks the mutex for [owner] (Mutex.lock). */
 fun Mutex.lock(owner: Any?, continuation: Continuation<Any?>): Any? =
     suspend { lock(owner) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Runs the suspend lambda [block] on [context] (withContext). */
+@Suppress("UNCHECKED_CAST")
+fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+    suspend { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
+        .startCoroutineUninterceptedOrReturn(continuation)

@@ -5,9 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Kind 0 installs a page store and then sets x on the third argument. Every other kind computes a
+ * Kind 0 installs a page store and then sets the third argument's element. Every other kind computes a
  * list from the three arguments.
  */
 public final class LazyComputation extends Lambda implements Function0 {
@@ -27,11 +28,11 @@ public final class LazyComputation extends Lambda implements Function0 {
         switch (kind) {
             case 0 -> {
                 DifferCore core = (DifferCore) first;
-                // The store is assigned before x is set.
+                // The store is assigned before element is set.
                 core.pageStore = (PageStore) second;
 
-                ga.q_2 permit = (ga.q_2) third;
-                permit.x = true;
+                Ref.BooleanRef permit = (Ref.BooleanRef) third;
+                permit.element = true;
                 return Unit.INSTANCE;
             }
             default -> {

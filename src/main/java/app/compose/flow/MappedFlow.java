@@ -3,6 +3,7 @@ package app.compose.flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -56,7 +57,7 @@ public final class MappedFlow implements Flow {
             }
             default: {
                 // A new one is made on each call of a, not once per MappedFlow.
-                var ref = new ga.s_2();
+                var ref = new Ref.ObjectRef();
                 var chain = upstream.collect(new h2_2(collector, 8, ref), continuation);
                 result = chain == coro ? chain : Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package app.compose.flow
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,9 +48,9 @@ class StateSourceImpl(private val scope: CoroutineScope, @JvmField val remoteMed
         return if (loadType == LoadType.REFRESH) launchRefresh() else null
     }
 
-    /** Runs the pending refresh in isolation; [ga.q_2.x] tells whether a prepend or append waits after it. */
+    /** Runs the pending refresh in isolation; [Ref.BooleanRef.element] tells whether a prepend or append waits after it. */
     private fun launchRefresh() = scope.launch {
-        val boundaryPending = ga.q_2()
+        val boundaryPending = Ref.BooleanRef()
         val block: suspend () -> Unit = { RefreshStateTask(this@StateSourceImpl, boundaryPending).run() }
         suspendCoroutineUninterceptedOrReturn<Any?> { isolationRunner.run(2, block, it) }
     }

@@ -1,5 +1,8 @@
 package app.compose.flow;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,10 +18,10 @@ public abstract class PagingController extends m1.h1_2 {
     public final AsyncDiffer pager;
     public boolean paused;
 
-    public PagingController(d6.g_2 config) {
+    public PagingController(DiffUtil.ItemCallback config) {
         super();
 
-        this.pager = new AsyncDiffer(config, new m1.c_2(this), Dispatchers.getMain(), Dispatchers.getDefault());
+        this.pager = new AsyncDiffer(config, new AdapterListUpdateCallback(this), Dispatchers.getMain(), Dispatchers.getDefault());
         // Calling super.x bypasses the override, so paused stays false and policy 3 counts as not
         // set explicitly.
         super.x(3);

@@ -1,8 +1,10 @@
 package app.compose.flow
 
+import kotlin.jvm.internal.Ref
+
 class RefreshStateTask(
   private val owner: MediatorController,
-  private val target: ga.q_2
+  private val target: Ref.BooleanRef
 ) {
   suspend fun run() {
     // Nothing to refresh without a current paging state.
@@ -14,6 +16,6 @@ class RefreshStateTask(
       is ErrorResult -> owner.accessorState.use(MediatorResultMapper(result, 1)) as Boolean
       else -> throw androidx.fragment.app.t_2(7)
     }
-    target.x = newValue as Boolean
+    target.element = newValue as Boolean
   }
 }

@@ -9,8 +9,11 @@ import itemsui.ItemPickerFragment;
 import itemsvm.ItemMuteTask;
 import itemsvm.ItemViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 stores and sends a paging hint. Kinds 1 and 2 start an update from the list or picker
@@ -35,16 +38,14 @@ public final class TransformFunction extends Lambda implements Function2 {
                 var listId = (String) argument;
                 // Both branches start the same kind of job on the view model; only the fragment
                 // cast differs.
-                j8.a_2.L(ViewModelKt.getViewModelScope(x), null, 0, new ItemMuteTask(x, listId, visibility,
-                        size, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(x), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemMuteTask(x, listId, visibility,
+                        size, null));
             }
             default -> {
                 ItemViewModel x = ((ItemPickerFragment) receiver).getViewModel();
                 var user = (String) argument;
-                j8.a_2.L(ViewModelKt.getViewModelScope(x), null, 0, new ItemMuteTask(x, user, visibility,
-                        size, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(x), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemMuteTask(x, user, visibility,
+                        size, null));
             }
         }
     }
@@ -82,10 +83,9 @@ public final class TransformFunction extends Lambda implements Function2 {
                 // through.
                 Integer size = (Integer) p2;
 
-                j8.a_2.L(com.bumptech.glide.e_2.U(vm),
-                        null, 0,
-                        new ItemEditMuteTask(vm, listId, visibility, size, null),
-                        3);
+                BuildersKt.launch(com.bumptech.glide.e_2.U(vm),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ItemEditMuteTask(vm, listId, visibility, size, null));
             }
         }
 

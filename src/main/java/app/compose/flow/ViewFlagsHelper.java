@@ -39,7 +39,7 @@ import imageloading.AppRequestManager;
  * field lookup hold state.
  */
 public class ViewFlagsHelper implements SupportSQLiteOpenHelper.Factory, Function, RequestManagerRetriever.RequestManagerFactory,
-        FactoryPools.Factory, DiskCache, i3.c_2, Encoder, j3.l_2, m3.n_2, Downsampler.DecodeCallbacks {
+        FactoryPools.Factory, DiskCache, i3.c_2, Encoder, j3.l_2, MediaMetadataRetrieverInitializer, Downsampler.DecodeCallbacks {
     public static boolean fieldLookupDone;
     public static Field viewFlagsField;
 
@@ -78,7 +78,7 @@ public class ViewFlagsHelper implements SupportSQLiteOpenHelper.Factory, Functio
     }
 
     @Override
-    public final void b(MediaMetadataRetriever retriever, Object o) {
+    public final void initialize(MediaMetadataRetriever retriever, Object o) {
         AssetFileDescriptor descriptor = (AssetFileDescriptor) o;
         // The offset and length limit the retriever to the descriptor's slice of the file.
         retriever.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -142,12 +142,12 @@ public class ViewFlagsHelper implements SupportSQLiteOpenHelper.Factory, Functio
 
     @Override
     public final Object create() {
-        return new f3.f0_2();
+        return new LockedResource();
     }
 
     @Override
     public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        return new u1.e_2(configuration.context, configuration.name, configuration.callback,
+        return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback,
                 configuration.useNoBackupDirectory);
     }
 

@@ -1,5 +1,7 @@
 package app.compose.flow
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,15 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class h2_2(
     private val collector: FlowCollector<Any?>,
     @Suppress("unused") private val kind: Int,
-    private val previous: ga.s_2,
+    private val previous: Ref.ObjectRef<Any?>,
 ) : FlowCollector<Any?> {
     init {
-        previous.x = Sentinel.sentinel
+        previous.element = Sentinel.sentinel
     }
 
     override suspend fun emit(value: Any?) {
-        if (previous.x === Sentinel.sentinel || previous.x != value) {
-            previous.x = value
+        if (previous.element === Sentinel.sentinel || previous.element != value) {
+            previous.element = value
             collector.emit(value)
         }
     }

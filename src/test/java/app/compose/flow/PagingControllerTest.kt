@@ -3,6 +3,7 @@ package app.compose.flow
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /** The paged adapter (PagingController) showing the copy's pager. */
 @RunWith(RobolectricTestRunner::class)
 class PagingControllerTest {
-    class Adapter : PagingController(object : d6.g_2<Any?>() {
+    class Adapter : PagingController(object : DiffUtil.ItemCallback<Any?>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem

@@ -102,7 +102,7 @@ class ViewFlagsHelperTest {
             DataSource.toDataSource(descriptor.fileDescriptor, 10, 50), MediaMetadataRetriever.METADATA_KEY_DURATION, "1234",
         )
         val retriever = MediaMetadataRetriever()
-        helper.b(retriever, AssetFileDescriptor(descriptor, 10, 50))
+        helper.initialize(retriever, AssetFileDescriptor(descriptor, 10, 50))
         assertEquals("1234", retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))
     }
 

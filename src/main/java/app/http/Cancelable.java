@@ -1,6 +1,6 @@
-package ge;
+package app.http;
 
 /** Something a consumer can end with one call, such as a subscription. */
-public interface a_2 {
-    void e();
+public interface Cancelable {
+    void cancel();
 }

@@ -1,4 +1,4 @@
-package u1
+package app.compose.flow
 
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -9,7 +9,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
  * library keeps to its package): the one its factory makes for the same context, name, callback
  * and directory.
  */
-class e_2(context: Context, name: String?, callback: SupportSQLiteOpenHelper.Callback, useNoBackupDirectory: Boolean) :
+class FrameworkSQLiteOpenHelper(context: Context, name: String?, callback: SupportSQLiteOpenHelper.Callback, useNoBackupDirectory: Boolean) :
     SupportSQLiteOpenHelper by FrameworkSQLiteOpenHelperFactory().create(
         SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback)
             .noBackupDirectory(useNoBackupDirectory).build(),
