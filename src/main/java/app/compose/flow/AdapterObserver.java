@@ -1,6 +1,7 @@
 package app.compose.flow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ import widget.ChangeNotifier;
  * 2: ChangeNotifier. 3: PagedListFragment. Any other value: TimelineFragment. Each kind casts
  * target to its own type.
  */
-public final class AdapterObserver extends m1.j1_2 {
+public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     public final Object target;
     public final int kind;
 
@@ -33,7 +34,7 @@ public final class AdapterObserver extends m1.j1_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         switch (kind) {
             case 1 -> ((androidx.viewpager2.adapter.d_2) target).b(true);
             case 2 -> ((ChangeNotifier) target).notifyChanged();
@@ -42,30 +43,30 @@ public final class AdapterObserver extends m1.j1_2 {
     }
 
     @Override
-    public final void d(int start, int count) {
+    public final void onItemRangeChanged(int start, int count) {
         switch (kind) {
-            // Kind 1 sends every range change through a(), so each one ends in b(true) on the
+            // Kind 1 sends every range change through onChanged(), so each one ends in b(true) on the
             // adapter.
-            case 1 -> a();
+            case 1 -> onChanged();
             case 2 -> ((ChangeNotifier) target).notifyChanged();
             default -> {}
         }
     }
 
     @Override
-    public final void c(int position, int count) {
+    public final void onItemRangeInserted(int position, int count) {
         switch (kind) {
             case 0 -> {
                 PagingController coord = (PagingController) target;
 
                 // Apply policy 1 unless a policy was set explicitly, then stop observing.
-                if (coord.c == 3 && !coord.paused)
-                    coord.x(1);
-                // Unregistering makes this a one-shot observer. x() sets paused, so once this or
+                if (coord.restorationPolicy == 3 && !coord.paused)
+                    coord.setRestorationPolicy(1);
+                // Unregistering makes this a one-shot observer. setRestorationPolicy() sets paused, so once this or
                 // ViewportCollector has applied the policy, the other one skips it.
-                coord.a.unregisterObserver(this);
+                coord.unregisterAdapterDataObserver(this);
             }
-            case 1 -> a();
+            case 1 -> onChanged();
             case 2 -> ((ChangeNotifier) target).notifyChanged();
             case 3 -> {
                 var frag = (PagedListFragment) target;
@@ -73,7 +74,7 @@ public final class AdapterObserver extends m1.j1_2 {
                     return;
                 // When the inserted range is the whole list, the list was empty before, so nothing
                 // is posted.
-                if (frag.adapter.c() == count) {
+                if (frag.adapter.getItemCount() == count) {
                     return;
                 }
 
@@ -91,7 +92,7 @@ public final class AdapterObserver extends m1.j1_2 {
                         return;
                     }
 
-                    if (controller.adapter.c() != count) {
+                    if (controller.adapter.getItemCount() != count) {
                         var rv = controller.getBinding().recyclerView;
                         rv.post(new androidx.activity.b_2(10, controller));
                     }
@@ -111,7 +112,7 @@ public final class AdapterObserver extends m1.j1_2 {
                             int j = initialPosition;
                             // The search starts at the stored position, so items before it are
                             // never checked. It ends on a matching id, a null item or the last row.
-                            while (j < controller.adapter.c()) {
+                            while (j < controller.adapter.getItemCount()) {
                                 var status = (StatusItem) controller.adapter.getItem(j);
                                 if (status == null) {
                                     break;
@@ -138,9 +139,9 @@ public final class AdapterObserver extends m1.j1_2 {
     }
 
     @Override
-    public final void b(int start, int count, Object payload) {
+    public final void onItemRangeChanged(int start, int count, Object payload) {
         switch (kind) {
-            case 1 -> a();
+            case 1 -> onChanged();
             case 2 -> ((ChangeNotifier) target).notifyChanged();
             // For kinds other than 1 and 2, this goes to notifyChange, which does nothing for
             // them.
@@ -149,9 +150,9 @@ public final class AdapterObserver extends m1.j1_2 {
     }
 
     @Override
-    public final void e(int start, int count) {
+    public final void onItemRangeRemoved(int start, int count) {
         switch (kind) {
-            case 1 -> a();
+            case 1 -> onChanged();
             case 2 -> ((ChangeNotifier) target).notifyChanged();
             default -> {}
         }
@@ -159,7 +160,7 @@ public final class AdapterObserver extends m1.j1_2 {
 
     public final void notifyChange() {
         switch (kind) {
-            case 1 -> a();
+            case 1 -> onChanged();
             case 2 -> ((ChangeNotifier) target).notifyChanged();
             default -> {}
         }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adapter backed by the differ's page store. It starts at policy 3. Policy 1 is applied once, on
- * the first front insertion or the first idle refresh after the skipped one, unless x() was called
+ * the first front insertion or the first idle refresh after the skipped one, unless setRestorationPolicy() was called
  * first.
  */
-public abstract class PagingController extends m1.h1_2 {
+public abstract class PagingController extends RestorationPolicyAdapter {
     public final AsyncDiffer pager;
     public boolean paused;
 
@@ -22,10 +22,10 @@ public abstract class PagingController extends m1.h1_2 {
         super();
 
         this.pager = new AsyncDiffer(config, new AdapterListUpdateCallback(this), Dispatchers.getMain(), Dispatchers.getDefault());
-        // Calling super.x bypasses the override, so paused stays false and policy 3 counts as not
+        // Calling super.setRestorationPolicy bypasses the override, so paused stays false and policy 3 counts as not
         // set explicitly.
-        super.x(3);
-        v(new AdapterObserver(0, this));
+        super.setRestorationPolicy(3);
+        registerAdapterDataObserver(new AdapterObserver(0, this));
         addCollector(new ViewportCollector(this));
     }
 
@@ -43,12 +43,12 @@ public abstract class PagingController extends m1.h1_2 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return pager.core.pageStore.size();
     }
 
     @Override
-    public final long d(int pos) {
+    public final long getItemId(int pos) {
         return -1L;
     }
 
@@ -71,11 +71,11 @@ public abstract class PagingController extends m1.h1_2 {
     }
 
     @Override
-    public final void x(int state) {
+    public final void setRestorationPolicy(int state) {
         // Any explicit call sets paused, which stops AdapterObserver and ViewportCollector from
         // replacing the policy.
         paused = true;
-        super.x(state);
+        super.setRestorationPolicy(state);
     }
 
     public final void addCollector(Function1 collector) {

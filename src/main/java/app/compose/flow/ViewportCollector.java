@@ -28,8 +28,8 @@ public final class ViewportCollector implements Function1 {
             return Unit.INSTANCE;
 
         // Apply policy 1 unless a policy was set explicitly.
-        if (owner.c == 3 && !owner.paused)
-            owner.x(1);
+        if (owner.restorationPolicy == 3 && !owner.paused)
+            owner.setRestorationPolicy(1);
 
         // Detaching after the first idle refresh means this collector applies the policy at most
         // once.

@@ -65,15 +65,15 @@ class PagingControllerTest {
     @Test
     fun `shows the pages, peeks without loading, loads on a read near the end, refreshes and reports load states`() {
         show { PagerTest.Numbers() }
-        until { adapter.c() == 10 }
+        until { adapter.itemCount == 10 }
         assertEquals(listOf(0 to 10), inserted)
         assertEquals(3, adapter.getItem(3))
         assertEquals(IdleState(false), states.last().refresh)
         // The first insertion lets the list restore its state.
-        assertEquals(1, adapter.c)
+        assertEquals(1, adapter.restorationPolicy)
 
         assertEquals(9, adapter.peekWithHint(9))
-        until { adapter.c() == 20 }
+        until { adapter.itemCount == 20 }
         assertEquals(19, adapter.getItem(19))
 
         adapter.signalRefresh()
@@ -86,11 +86,11 @@ class PagingControllerTest {
     @Test
     fun `a failed page shows as an error, and a retry loads it`() {
         show { PagerTest.Numbers(failAppends = 1) }
-        until { adapter.c() == 10 }
+        until { adapter.itemCount == 10 }
         adapter.peekWithHint(9)
         until { states.last().append is LoadState.Error }
         adapter.signalRetry()
-        until { adapter.c() == 20 }
+        until { adapter.itemCount == 20 }
         assertTrue(states.last().append is IdleState)
     }
 }
