@@ -7,8 +7,8 @@ import retrofit2.await
 /**
  * The mute that an account's screen sends (launched by app.compose.flow.TransformFunction, kind 3):
  * mutes the account, its notifications too unless notifications is false, for duration seconds
- * (null: until unmuted), and keeps the outcome in the view model. The continuation is R8's
- * suspend-lambda completion, which launch replaces.
+ * (null: until unmuted), and keeps the outcome in the view model. The continuation goes
+ * unused: launch gives the task its own.
  */
 class ItemEditMuteTask(
     private val viewModel: ItemEditViewModel,

@@ -7,8 +7,8 @@ import retrofit2.await
 /**
  * The mute that an account list's row sends (launched by app.compose.flow.TransformFunction, kinds
  * 1 and 2): mutes the account, its notifications too or not, for duration seconds (null: until
- * unmuted), and keeps the outcome in the view model. The continuation is R8's suspend-lambda
- * completion, which launch replaces.
+ * unmuted), and keeps the outcome in the view model. The continuation goes unused: launch
+ * gives the task its own.
  */
 class ItemMuteTask(
     private val viewModel: ItemViewModel,

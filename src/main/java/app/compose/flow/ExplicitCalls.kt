@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 
-// Suspend members called as R8 left the calls: with the caller's continuation passed by hand.
+// Suspend members called with the caller's continuation passed by hand.
 // Each returns COROUTINE_SUSPENDED when the call suspended, and the continuation then gets the
 // result; otherwise it returns the result.
 

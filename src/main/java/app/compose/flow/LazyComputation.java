@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
+import okhttp3.Address;
+import okhttp3.Handshake;
+
 /**
  * Kind 0 installs a page store and then sets the third argument's element. Every other kind computes a
  * list from the three arguments.
@@ -18,9 +21,9 @@ public final class LazyComputation extends Lambda implements Function0 {
     public final Object third;
 
     public final List computeResult() {
-        d9.d_2 utils = ((cb.m_2) first).b;
-        List list = ((cb.x_2) second).a();
-        return utils.n(((cb.a_2) third).i.d, list);
+        CertificateChainCleaner utils = ((CertificatePinner) first).certificateChainCleaner;
+        List list = ((Handshake) second).peerCertificates();
+        return utils.clean(((Address) third).url().host(), list);
     }
 
     @Override
