@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionBase
 
 /**
- * A suspend lambda (kotlin's own SuspendLambda is internal to the standard library): [invokeSuspend]
- * runs the body from its label and [create] makes a new instance for a receiver. When the body, resumed, no longer suspends, its result or
- * failure resumes [completion].
+ * A suspend lambda (kotlin's own SuspendLambda is internal to the standard library):
+ * [invokeSuspend] runs the body from its label and [create] makes a new instance for a receiver.
+ * When the body, resumed, no longer suspends, its result or failure resumes [completion].
  */
 abstract class SuspendLambda(override val arity: Int, private val completion: Continuation<Any?>?) :
     Continuation<Any?>, FunctionBase<Any?> {

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * An event bus that keeps only the latest event (the paging library's ConflatedEventBus); two equal events in a row are still two events.
+ * An event bus that keeps only the latest event (the paging library's ConflatedEventBus); two
+ * equal events in a row are still two events.
  */
 class ConflatedEventBus<T : Any>(initialValue: T? = null) {
     private val state = MutableStateFlow(Pair(Int.MIN_VALUE, initialValue))
