@@ -1,6 +1,7 @@
 package repository
 
 import androidx.lifecycle.t0_2
+import androidx.lifecycle.viewModelScope
 import app.dependency.ActivityDependency
 import session.SessionHandle as SearchService
 import session.SessionHandle as TimelineService
@@ -18,7 +19,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import streams.StateStream
 import tasks.Pending
-import qa.RxPlugins
 
 internal class SearchPagesViewModel(
     api: SearchService,
@@ -76,7 +76,7 @@ internal class SearchPagesViewModel(
                 PagingConfig(20, initialLoadSize = 20),
                 statusSources
             ).flow,
-            RxPlugins.scope(this)
+            viewModelScope
         )
 
     public val accountFlow: StateStream =
@@ -85,7 +85,7 @@ internal class SearchPagesViewModel(
                 PagingConfig(20, initialLoadSize = 20),
                 accountSources
             ).flow,
-            RxPlugins.scope(this)
+            viewModelScope
         )
 
     public val hashtagFlow: StateStream =
@@ -94,7 +94,7 @@ internal class SearchPagesViewModel(
                 PagingConfig(20, initialLoadSize = 20),
                 hashtagSources
             ).flow,
-            RxPlugins.scope(this)
+            viewModelScope
         )
 
     public val feedFlow: StateStream =
@@ -103,7 +103,7 @@ internal class SearchPagesViewModel(
                 PagingConfig(20, initialLoadSize = 20),
                 feedSources
             ).flow,
-            RxPlugins.scope(this)
+            viewModelScope
         )
 
     /**
@@ -128,7 +128,7 @@ internal class SearchPagesViewModel(
     /** Shows the status that the server answered in its row. */
     private fun answer(call: Deferred<EventSourceE?>) {
         track(call)
-        RxPlugins.scope(this).launch { call.await()?.let { replaceItem(it) } }
+        viewModelScope.launch { call.await()?.let { replaceItem(it) } }
     }
 
     /**
@@ -156,18 +156,18 @@ internal class SearchPagesViewModel(
      * Returns a Pending for a task started in this view model's scope.
      */
     public fun observeItemById(id: String): Pending {
-        return CallTasks.async(RxPlugins.scope(this), LoadItemLambda(this, id))
+        return CallTasks.async(viewModelScope, LoadItemLambda(this, id))
     }
 
     public fun dismissItem(item: FeedItem) {
-        RxPlugins.scope(this).launch { DismissItemLambda(this@SearchPagesViewModel, item)(this) }
+        viewModelScope.launch { DismissItemLambda(this@SearchPagesViewModel, item)(this) }
     }
 
     public fun fetchItem(id: String) {
-        RxPlugins.scope(this).launch { FetchItemLambda(this@SearchPagesViewModel, id)(this) }
+        viewModelScope.launch { FetchItemLambda(this@SearchPagesViewModel, id)(this) }
     }
 
     public fun updateState(id: String, notifications: Boolean, duration: Int?) {
-        RxPlugins.scope(this).launch { UpdateStateLambda(this@SearchPagesViewModel, id, notifications, duration)(this) }
+        viewModelScope.launch { UpdateStateLambda(this@SearchPagesViewModel, id, notifications, duration)(this) }
     }
 }

@@ -1,23 +1,27 @@
 package app.compose.flow
 
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The collector of MappedFlow's operator for any other index: as far as its ObjectRef shows, it
  * passes on a value only when it differs from the one before (distinctUntilChanged), [previous]
  * holding that one ([Sentinel.sentinel] before the first).
  */
 class DistinctCollector(
-    private val collector: ta.h_2<Any?>,
+    private val collector: FlowCollector<Any?>,
     @Suppress("unused") private val kind: Int,
-    private val previous: ga.s_2,
-) : ta.h_2<Any?> {
+    private val previous: Ref.ObjectRef<Any?>,
+) : FlowCollector<Any?> {
     init {
-        previous.x = Sentinel.sentinel
+        previous.element = Sentinel.sentinel
     }
 
-    override suspend fun b(value: Any?) {
-        if (previous.x === Sentinel.sentinel || previous.x != value) {
-            previous.x = value
-            collector.b(value)
+    override suspend fun emit(value: Any?) {
+        if (previous.element === Sentinel.sentinel || previous.element != value) {
+            previous.element = value
+            collector.emit(value)
         }
     }
 }

@@ -5,9 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import okhttp3.Address;
+import okhttp3.Handshake;
 
 /**
- * Kind 0 installs a page store and then sets x on the third argument. Every other kind computes a
+ * Kind 0 installs a page store and then sets the third argument's element. Every other kind computes a
  * list from the three arguments.
  */
 public final class LazyComputation extends Lambda implements Function0 {
@@ -17,9 +21,9 @@ public final class LazyComputation extends Lambda implements Function0 {
     public final Object third;
 
     public final List computeResult() {
-        d9.d_2 utils = ((cb.m_2) first).b;
-        List list = ((cb.x_2) second).a();
-        return utils.n(((cb.a_2) third).i.d, list);
+        CertificateChainCleaner utils = ((CertificatePinner) first).certificateChainCleaner;
+        List list = ((Handshake) second).peerCertificates();
+        return utils.clean(((Address) third).url().host(), list);
     }
 
     @Override
@@ -27,11 +31,11 @@ public final class LazyComputation extends Lambda implements Function0 {
         switch (kind) {
             case 0 -> {
                 DifferCore core = (DifferCore) first;
-                // The store is assigned before x is set.
+                // The store is assigned before element is set.
                 core.pageStore = (PageStore) second;
 
-                ga.q_2 permit = (ga.q_2) third;
-                permit.x = true;
+                Ref.BooleanRef permit = (Ref.BooleanRef) third;
+                permit.element = true;
                 return Unit.INSTANCE;
             }
             default -> {

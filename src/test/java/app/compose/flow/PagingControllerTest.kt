@@ -3,6 +3,7 @@ package app.compose.flow
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /** The paged adapter (PagingController) showing the copy's pager. */
 @RunWith(RobolectricTestRunner::class)
 class PagingControllerTest {
-    class Adapter : PagingController(object : d6.g_2<Any?>() {
+    class Adapter : PagingController(object : DiffUtil.ItemCallback<Any?>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
@@ -64,15 +65,15 @@ class PagingControllerTest {
     @Test
     fun `shows the pages, peeks without loading, loads on a read near the end, refreshes and reports load states`() {
         show { PagerTest.Numbers() }
-        until { adapter.c() == 10 }
+        until { adapter.itemCount == 10 }
         assertEquals(listOf(0 to 10), inserted)
         assertEquals(3, adapter.getItem(3))
         assertEquals(IdleState(false), states.last().refresh)
         // The first insertion lets the list restore its state.
-        assertEquals(1, adapter.c)
+        assertEquals(1, adapter.restorationPolicy)
 
         assertEquals(9, adapter.peekWithHint(9))
-        until { adapter.c() == 20 }
+        until { adapter.itemCount == 20 }
         assertEquals(19, adapter.getItem(19))
 
         adapter.refresh()
@@ -85,11 +86,11 @@ class PagingControllerTest {
     @Test
     fun `a failed page shows as an error, and a retry loads it`() {
         show { PagerTest.Numbers(failAppends = 1) }
-        until { adapter.c() == 10 }
+        until { adapter.itemCount == 10 }
         adapter.peekWithHint(9)
         until { states.last().append is LoadState.Error }
         adapter.retry()
-        until { adapter.c() == 20 }
+        until { adapter.itemCount == 20 }
         assertTrue(states.last().append is IdleState)
     }
 }
