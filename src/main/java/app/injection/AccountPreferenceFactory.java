@@ -2,6 +2,7 @@ package app.injection;
 
 import app.config.ConfigRecord;
 import com.keylesspalace.tusky.components.preference.AccountPreferencesFragment;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
@@ -9,14 +10,14 @@ import java.util.Objects;
  * classId. The constructor that was called fixes the id: only the type of its last argument
  * matters, and that argument's value is never read.
  */
-public final class AccountPreferenceFactory implements p8.a_2 {
+public final class AccountPreferenceFactory implements AndroidInjector.Factory<Object> {
   public int classId;
   public final AppComponent self;
 
   /**
    * Only appComponent is kept; the second argument is cast and then dropped.
    */
-  public AccountPreferenceFactory(AppComponent appComponent, p8.b_2 moduleComponent,
+  public AccountPreferenceFactory(AppComponent appComponent, AndroidInjector<Object> moduleComponent,
           int i) {
     this.classId = i;
     this.self = appComponent;
@@ -24,46 +25,46 @@ public final class AccountPreferenceFactory implements p8.a_2 {
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           AccountPreferenceFourthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 4);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 4);
   }
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           AccountPreferenceEighthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 8);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 8);
   }
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           AccountPreferenceNinthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 9);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 9);
   }
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           AccountPreferenceFifthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 5);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 5);
   }
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           AccountPreferenceSixthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 6);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 6);
   }
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           Object obj) {
-    this(appComponent, (p8.b_2) moduleComponent, 2);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 2);
   }
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           ConfigRecord configRecord) {
-    this(appComponent, (p8.b_2) moduleComponent, 3);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 3);
   }
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent) {
-    this(appComponent, (p8.b_2) moduleComponent, 0);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 0);
   }
 
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           AccountPreferenceSeventhKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 7);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 7);
   }
 
   /**
@@ -71,11 +72,11 @@ public final class AccountPreferenceFactory implements p8.a_2 {
    */
   public AccountPreferenceFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           int i) {
-    this(appComponent, (p8.b_2) moduleComponent, 1);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 1);
   }
 
   @Override
-  public final p8.b_2 a(Object o) {
+  public final AndroidInjector<Object> create(Object o) {
     return create((AccountPreferencesFragment) o);
   }
 

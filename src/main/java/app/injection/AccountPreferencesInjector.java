@@ -1,13 +1,14 @@
 package app.injection;
 
 import com.keylesspalace.tusky.components.preference.AccountPreferencesFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects an AccountPreferencesFragment. Every index value sets the same three fields, so the
  * index only records which constructor built the object. Each provider is read from the component
  * on every call.
  */
-public final class AccountPreferencesInjector implements p8.b_2 {
+public final class AccountPreferencesInjector implements AndroidInjector<Object> {
     /**
      * Left mutable and unchecked. Any value, including negatives or values above 9, reaches the
      * default branches and still behaves the same as 0 to 8.
@@ -83,7 +84,7 @@ public final class AccountPreferencesInjector implements p8.b_2 {
      * NullPointerException, after activityDependencyProvider.get() has already run.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         switch (this.index) {
             case 0:
                 injectFragment((AccountPreferencesFragment) object);

@@ -34,6 +34,7 @@ import com.keylesspalace.tusky.receiver.SendStatusBroadcastReceiver;
 import com.keylesspalace.tusky.receiver.UnifiedPushBroadcastReceiver;
 import com.keylesspalace.tusky.service.SendStatusService;
 
+import dagger.android.AndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 
@@ -72,19 +73,18 @@ import app.dependency.DraftDependency;
 import okhttp3.OkHttpClient;
 import dagger.internal.DaggerCollections;
 import javax.inject.Provider;
-import p8.b_2;
 
 /**
  * One component type serves ten injection targets; the caseIndex set by the chosen constructor
- * decides which activity a(Object) fills and which branch injectorMap() and
+ * decides which activity inject(Object) fills and which branch injectorMap() and
  * createViewModelFactory() take. The constructors come in pairs. The first of each pair ignores
  * its argument and delegates. The second sets caseIndex, self and appComponent and builds the
  * twenty injector providers, each from a provider class that belongs to that case.
  */
-public final class ActivityComponent implements b_2, ModuleComponent, ParentInjector, BaseInjector, SubcomponentImpl {
+public final class ActivityComponent implements AndroidInjector<Object>, ModuleComponent, ParentInjector, BaseInjector, SubcomponentImpl {
     /**
      * Shared parent. Every map entry keyed by an activity, service or receiver class, and every
-     * object injected by a(Object), comes from the providers it holds. It is final and is assigned
+     * object injected by inject(Object), comes from the providers it holds. It is final and is assigned
      * only in the non-delegating constructors; a delegating constructor cannot assign it again.
      */
     public final AppComponent appComponent;
@@ -344,7 +344,7 @@ public final class ActivityComponent implements b_2, ModuleComponent, ParentInje
      * StatusListActivity, other values ViewThreadActivity.
      */
     @Override
-    public void a(Object object) {
+    public void inject(Object object) {
         // caseIndex is public and mutable. If it is changed after construction, this switch and
         // the one in injectorMap() no longer match the provider classes the constructor installed.
         switch(caseIndex) {
@@ -1077,7 +1077,7 @@ public final class ActivityComponent implements b_2, ModuleComponent, ParentInje
     }
 
     /**
-     * Delegates to the MarkerC constructor; both lead to case 9, which a(Object) handles in its
+     * Delegates to the MarkerC constructor; both lead to case 9, which inject(Object) handles in its
      * default branch as ViewThreadActivity.
      */
     public ActivityComponent(final AppComponent appComponent_1,
@@ -1277,6 +1277,6 @@ public final class ActivityComponent implements b_2, ModuleComponent, ParentInje
         injectorProvider11 = new ProviderFactory(self, 11);
     }
 
-    // Selects which activity this component injects (0 to 9, see the switch in a(Object)).
+    // Selects which activity this component injects (0 to 9, see the switch in inject(Object)).
     public int caseIndex;
 }

@@ -2,12 +2,13 @@ package app.injection;
 
 import com.keylesspalace.tusky.ViewMediaActivity;
 import com.keylesspalace.tusky.components.viewthread.ViewThreadActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * The injector factories of the last two entries of the application's table: id 0 makes the
  * subcomponent of a ViewThreadActivity, id 1 the injector of a ViewMediaActivity.
  */
-public final class ActivityFactory implements p8.a_2 {
+public final class ActivityFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
     public final int id;
 
@@ -17,7 +18,7 @@ public final class ActivityFactory implements p8.a_2 {
     }
 
     @Override
-    public final p8.b_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         if (id == 0) {
             ((ViewThreadActivity) target).getClass();
             return new ActivityComponent(component, (MarkerG) null);

@@ -1,10 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import screens.ActivityScreen;
 import session.SessionHandle;
 
 /** Injects the service and session handles into an {@link ActivityScreen}; {@code variant} tells the merged variants apart. */
-public final class ActivityInjector implements p8.b_2 {
+public final class ActivityInjector implements AndroidInjector<Object> {
     /**
      * Public and mutable; a, accept and injectFields each switch on its current value, so
      * reassigning it redirects all later injections.
@@ -22,7 +23,7 @@ public final class ActivityInjector implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // The cast fails with ClassCastException for any other type. A null slips through to
         // injectFields, because no null check comes first.
         switch (variant) {

@@ -2,13 +2,13 @@ package app.injection;
 
 import app.common.CommonTag3;
 import app.feed.InjectedActivity;
-import p8.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills only the serviceHandle of an InjectedActivity; every switchId value, in range or not, does
  * the same.
  */
-public final class ActivityInjector2 implements b_2 {
+public final class ActivityInjector2 implements AndroidInjector<Object> {
     /**
      * Public and mutable; any value other than 0 to 8, including 9, goes to the default branches.
      */
@@ -73,7 +73,7 @@ public final class ActivityInjector2 implements b_2 {
      * cast and fails in injectMembers.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         switch (switchId) {
             case 0:
                 dispatchInject((InjectedActivity) object);

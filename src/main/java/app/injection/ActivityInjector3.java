@@ -8,6 +8,7 @@ import app.dependency.DraftDependency;
 import app.helper.StorageHelper;
 import android.content.SharedPreferences;
 import app.sender.StatusSender;
+import dagger.android.AndroidInjector;
 import session.SessionHandle;
 
 import com.keylesspalace.tusky.AboutActivity;
@@ -38,7 +39,7 @@ import net.accelf.yuito.AccessTokenLoginActivity;
  * target and which fields get set. The object passed to a must be of the type its index expects,
  * or the cast throws ClassCastException before any field is written.
  */
-public final class ActivityInjector3 implements p8.b_2 {
+public final class ActivityInjector3 implements AndroidInjector<Object> {
    public int index;
    public final AppComponent component;
 
@@ -179,7 +180,7 @@ public final class ActivityInjector3 implements p8.b_2 {
     * called.
     */
    @Override
-   public final void a(Object object) {
+   public final void inject(Object object) {
       switch (this.index) {
          case 0:
             AboutActivity aboutActivity = (AboutActivity)object;

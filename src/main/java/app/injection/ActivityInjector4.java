@@ -4,6 +4,7 @@ import app.activity.ActivityEvent;
 import app.config.ConfigRecord;
 import core.DependencyHandle;
 import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjector;
 import session.SessionHandle;
 
 /**
@@ -11,7 +12,7 @@ import session.SessionHandle;
  * dependencies, a handler and a dependency handle. Every kind, the default included, does the same
  * injection, so the kind chosen by the constructor overload does not change behaviour.
  */
-public final class ActivityInjector4 implements p8.b_2
+public final class ActivityInjector4 implements AndroidInjector<Object>
 {
     /**
      * Public and not final. Values outside 0 to 8, including the 9 set for
@@ -61,7 +62,7 @@ public final class ActivityInjector4 implements p8.b_2
      * and reaches injectDependencies.
      */
     @Override
-    public final void a(Object value)
+    public final void inject(Object value)
     {
         switch (kind)
         {

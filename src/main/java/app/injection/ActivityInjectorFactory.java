@@ -28,6 +28,7 @@ import com.keylesspalace.tusky.receiver.SendStatusBroadcastReceiver;
 import com.keylesspalace.tusky.receiver.UnifiedPushBroadcastReceiver;
 import com.keylesspalace.tusky.service.SendStatusService;
 
+import dagger.android.AndroidInjector;
 import net.accelf.yuito.AccessTokenLoginActivity;
 
 import app.config.ConfigRecord;
@@ -37,7 +38,7 @@ import app.viewbinding.ViewBindingActivity;
  * Maps a numeric switchId to one injector per screen, receiver or service. The id alone decides
  * which target type is expected.
  */
-public final class ActivityInjectorFactory implements p8.a_2 {
+public final class ActivityInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
     /**
      * This field is public and not final, so a write after construction changes which branch the
@@ -55,7 +56,7 @@ public final class ActivityInjectorFactory implements p8.a_2 {
     }
 
     @Override
-    public final p8.b_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         // Each branch casts the target before building anything. A target of the wrong type fails
         // with ClassCastException, a null target fails with NullPointerException from getClass,
         // and in both cases no injector is created.

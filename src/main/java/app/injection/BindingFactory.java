@@ -1,5 +1,6 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import queue.QueueFragment;
 import tags.VariantTag;
 
@@ -7,7 +8,7 @@ import tags.VariantTag;
  * Creates a QueueMembersInjector for a QueueFragment. Only owner and kind are kept; the injector
  * argument of the main constructor is not stored.
  */
-public final class BindingFactory implements p8.a_2 {
+public final class BindingFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent owner;
     /**
      * Not final. create() reads kind on every call, so changing it after construction changes
@@ -15,7 +16,7 @@ public final class BindingFactory implements p8.a_2 {
      */
     public int kind;
 
-    public BindingFactory(AppComponent owner, p8.b_2 injector, int kind) {
+    public BindingFactory(AppComponent owner, AndroidInjector<Object> injector, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -24,43 +25,43 @@ public final class BindingFactory implements p8.a_2 {
     public BindingFactory(AppComponent owner, ModuleComponent component) {
         // The two-argument form gives kind 0. In the overloads below the last argument is never
         // read. Only its declared type picks the kind, so a typed null works.
-        this(owner, (p8.b_2) component, 0);
+        this(owner, (AndroidInjector<Object>) component, 0);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, int variant) {
-        this(owner, (p8.b_2) component, 1);
+        this(owner, (AndroidInjector<Object>) component, 1);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, Object variant) {
-        this(owner, (p8.b_2) component, 2);
+        this(owner, (AndroidInjector<Object>) component, 2);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, VariantTag tag) {
-        this(owner, (p8.b_2) component, 3);
+        this(owner, (AndroidInjector<Object>) component, 3);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagFour tag) {
-        this(owner, (p8.b_2) component, 4);
+        this(owner, (AndroidInjector<Object>) component, 4);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagFive tag) {
-        this(owner, (p8.b_2) component, 5);
+        this(owner, (AndroidInjector<Object>) component, 5);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagSix tag) {
-        this(owner, (p8.b_2) component, 6);
+        this(owner, (AndroidInjector<Object>) component, 6);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagSeven tag) {
-        this(owner, (p8.b_2) component, 7);
+        this(owner, (AndroidInjector<Object>) component, 7);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagEight tag) {
-        this(owner, (p8.b_2) component, 8);
+        this(owner, (AndroidInjector<Object>) component, 8);
     }
 
     public BindingFactory(AppComponent owner, ModuleComponent component, BindingTagNine tag) {
-        this(owner, (p8.b_2) component, 9);
+        this(owner, (AndroidInjector<Object>) component, 9);
     }
 
     public QueueMembersInjector create(QueueFragment queueFragment) {
@@ -104,7 +105,7 @@ public final class BindingFactory implements p8.a_2 {
     }
 
     @Override
-    public p8.b_2 a(Object obj) {
+    public AndroidInjector<Object> create(Object obj) {
         // Every branch does the same thing. An argument that is not a QueueFragment throws
         // ClassCastException here. Null passes the cast and then fails in create().
         switch (kind) {

@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import screens.ViewScreen;
 
 /**
  * Makes the ViewInjector2 of a ViewScreen for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
-public final class BoundInjectorFactory implements p8.a_2 {
+public final class BoundInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public BoundInjectorFactory(AppComponent component, ActivityComponent parent) {
@@ -18,7 +19,7 @@ public final class BoundInjectorFactory implements p8.a_2 {
     }
 
     @Override
-    public final p8.b_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         ((ViewScreen) target).getClass();
         return new ViewInjector2(component);
     }

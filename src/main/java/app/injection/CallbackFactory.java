@@ -2,12 +2,13 @@ package app.injection;
 
 import app.config.ConfigRecord;
 import app.viewbinding.ActionEvent;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a SettingsInjector for each ActionEvent. kind only decides which SettingsInjector
  * constructor overload is called.
  */
-public final class CallbackFactory implements p8.a_2
+public final class CallbackFactory implements AndroidInjector.Factory<Object>
 {
     /**
      * Public and mutable, so a change after construction changes which constructor later create
@@ -20,7 +21,7 @@ public final class CallbackFactory implements p8.a_2
      * origin must be an ActionEvent, otherwise the cast throws ClassCastException.
      */
     @Override
-    public final p8.b_2 a(Object origin)
+    public final AndroidInjector<Object> create(Object origin)
     {
         switch (kind)
         {
@@ -93,7 +94,7 @@ public final class CallbackFactory implements p8.a_2
     /**
      * kind is stored as given, with no range check.
      */
-    public CallbackFactory(AppComponent component, p8.b_2 activityComponent, int kind)
+    public CallbackFactory(AppComponent component, AndroidInjector<Object> activityComponent, int kind)
     {
         this.kind = kind;
         this.component = component;
@@ -112,46 +113,46 @@ public final class CallbackFactory implements p8.a_2
     {
         // 9 has no case label, so create takes the default branch and the SettingsInjectorKindNine
         // overload.
-        this(component, (p8.b_2) activityComponent, 9);
+        this(component, (AndroidInjector<Object>) activityComponent, 9);
     }
 
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, int unused)
     {
-        this(component, (p8.b_2) activityComponent, 1);
+        this(component, (AndroidInjector<Object>) activityComponent, 1);
     }
 
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, Object unused)
     {
-        this(component, (p8.b_2) activityComponent, 2);
+        this(component, (AndroidInjector<Object>) activityComponent, 2);
     }
 
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, ConfigRecord tag)
     {
-        this(component, (p8.b_2) activityComponent, 3);
+        this(component, (AndroidInjector<Object>) activityComponent, 3);
     }
 
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindFour tag)
     {
-        this(component, (p8.b_2) activityComponent, 4);
+        this(component, (AndroidInjector<Object>) activityComponent, 4);
     }
 
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindFive tag)
     {
-        this(component, (p8.b_2) activityComponent, 5);
+        this(component, (AndroidInjector<Object>) activityComponent, 5);
     }
 
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindSix tag)
     {
-        this(component, (p8.b_2) activityComponent, 6);
+        this(component, (AndroidInjector<Object>) activityComponent, 6);
     }
 
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindSeven tag)
     {
-        this(component, (p8.b_2) activityComponent, 7);
+        this(component, (AndroidInjector<Object>) activityComponent, 7);
     }
 
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindEight tag)
     {
-        this(component, (p8.b_2) activityComponent, 8);
+        this(component, (AndroidInjector<Object>) activityComponent, 8);
     }
 }

@@ -1,69 +1,68 @@
 package app.injection;
 
 import app.target.ComponentTarget;
-import p8.a_2;
-import p8.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a new SwitchMembersInjector on each call; switchId only chooses which
  * SwitchMembersInjector constructor overload runs.
  */
-public final class ComponentFactory implements a_2 {
+public final class ComponentFactory implements AndroidInjector.Factory<Object> {
     public int switchId;
     public final AppComponent component;
 
     /**
      * Keeps the id exactly as passed; the other constructors forward a fixed id to this one.
      */
-    public ComponentFactory(AppComponent component, b_2 parent, int switchId) {
+    public ComponentFactory(AppComponent component, AndroidInjector<Object> parent, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
 
     // The third parameter only selects the variant.
     public ComponentFactory(AppComponent component, ParentInjector parent, ScopeModule tag) {
-        // ScopeModule is abstract and empty, so an instance of any subclass selects 9. The (b_2)
+        // ScopeModule is abstract and empty, so an instance of any subclass selects 9. The (AndroidInjector<Object>)
         // cast routes the call here; without it the (ParentInjector, int) overload would store 1.
-        this(component, (b_2) parent, 9);
+        this(component, (AndroidInjector<Object>) parent, 9);
     }
 
     /**
      * The value of the int is ignored: passing 6 still stores 1.
      */
     public ComponentFactory(AppComponent component, ParentInjector parent, int variant) {
-        this(component, (b_2) parent, 1);
+        this(component, (AndroidInjector<Object>) parent, 1);
     }
 
     public ComponentFactory(AppComponent component, ParentInjector parent, Object tag) {
-        this(component, (b_2) parent, 2);
+        this(component, (AndroidInjector<Object>) parent, 2);
     }
 
     public ComponentFactory(AppComponent component, ParentInjector parent, SharedTag3 tag) {
-        this(component, (b_2) parent, 3);
+        this(component, (AndroidInjector<Object>) parent, 3);
     }
 
     public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag4 tag) {
-        this(component, (b_2) parent, 4);
+        this(component, (AndroidInjector<Object>) parent, 4);
     }
 
     public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag5 tag) {
-        this(component, (b_2) parent, 5);
+        this(component, (AndroidInjector<Object>) parent, 5);
     }
 
     public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag6 tag) {
-        this(component, (b_2) parent, 6);
+        this(component, (AndroidInjector<Object>) parent, 6);
     }
 
     public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag7 tag) {
-        this(component, (b_2) parent, 7);
+        this(component, (AndroidInjector<Object>) parent, 7);
     }
 
     public ComponentFactory(AppComponent component, ParentInjector parent, ComponentFactoryTag8 tag) {
-        this(component, (b_2) parent, 8);
+        this(component, (AndroidInjector<Object>) parent, 8);
     }
 
     public ComponentFactory(AppComponent component, ParentInjector parent) {
-        this(component, (b_2) parent, 0);
+        this(component, (AndroidInjector<Object>) parent, 0);
     }
 
     /**
@@ -71,8 +70,8 @@ public final class ComponentFactory implements a_2 {
      * rejected in createComponent.
      */
     @Override
-    public final b_2 a(Object o) {
-        b_2 membersInjector;
+    public final AndroidInjector<Object> create(Object o) {
+        AndroidInjector<Object> membersInjector;
         switch (switchId) {
             case 0:
                 membersInjector = createComponent((ComponentTarget) o);

@@ -1,12 +1,13 @@
 package app.injection;
 
 import app.feed2.InjectedFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Makes the FragmentInjector2 of a InjectedFragment for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
-public final class ContributedInjectorFactory implements p8.a_2 {
+public final class ContributedInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public ContributedInjectorFactory(AppComponent component, ActivityComponent parent) {
@@ -18,7 +19,7 @@ public final class ContributedInjectorFactory implements p8.a_2 {
     }
 
     @Override
-    public final p8.b_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         ((InjectedFragment) target).getClass();
         return new FragmentInjector2(component);
     }

@@ -1,12 +1,13 @@
 package app.injection;
 
 import app.feed.InjectedActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Makes the ActivityInjector2 of a InjectedActivity for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
-public final class DefaultInjectorFactory implements p8.a_2 {
+public final class DefaultInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public DefaultInjectorFactory(AppComponent component, ActivityComponent parent) {
@@ -18,7 +19,7 @@ public final class DefaultInjectorFactory implements p8.a_2 {
     }
 
     @Override
-    public final p8.b_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         ((InjectedActivity) target).getClass();
         return new ActivityInjector2(component);
     }

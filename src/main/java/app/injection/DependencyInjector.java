@@ -1,12 +1,13 @@
 package app.injection;
 
 import app.client.ServiceClient;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets a ServiceClient's serviceHandle from the component's provider. classId comes from the
  * constructor's argument type, but no branch here depends on it.
  */
-public final class DependencyInjector implements p8.b_2 {
+public final class DependencyInjector implements AndroidInjector<Object> {
   public int classId;
   public final AppComponent self;
 
@@ -59,7 +60,7 @@ public final class DependencyInjector implements p8.b_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     injectAll((ServiceClient) o);
   }
 

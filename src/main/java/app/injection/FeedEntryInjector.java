@@ -1,12 +1,13 @@
 package app.injection;
 
 import app.feed.FeedEntry;
+import dagger.android.AndroidInjector;
 
 /**
  * The injector of a FeedEntry, which has no injected fields; the last constructor argument only picks
  * the constructor.
  */
-public final class FeedEntryInjector implements p8.b_2 {
+public final class FeedEntryInjector implements AndroidInjector<Object> {
     public FeedEntryInjector(AppComponent component) {
     }
 
@@ -14,7 +15,7 @@ public final class FeedEntryInjector implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         ((FeedEntry) target).getClass();
     }
 }

@@ -2,6 +2,7 @@ package app.injection;
 
 import app.config.ConfigRecord;
 import app.event.ClientEvent;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
@@ -9,14 +10,14 @@ import java.util.Objects;
  * only the last argument's type picks it: ConfigRecord gives 3, Object gives 2, FilterNinthKey
  * gives 9. The argument's value is ignored.
  */
-public final class FilterFactory implements p8.a_2 {
+public final class FilterFactory implements AndroidInjector.Factory<Object> {
   public int classId;
   public final AppComponent self;
 
   /**
    * Keeps only appComponent; the module argument is cast and dropped.
    */
-  public FilterFactory(AppComponent appComponent, p8.b_2 moduleComponent,
+  public FilterFactory(AppComponent appComponent, AndroidInjector<Object> moduleComponent,
           int i) {
     this.classId = i;
     this.self = appComponent;
@@ -24,55 +25,55 @@ public final class FilterFactory implements p8.a_2 {
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           FilterSixthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 6);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 6);
   }
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           FilterFifthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 5);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 5);
   }
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           FilterEighthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 8);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 8);
   }
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           FilterFourthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 4);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 4);
   }
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           FilterSeventhKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 7);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 7);
   }
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           FilterNinthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 9);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 9);
   }
 
   /**
    * The int value is ignored; the id is always 1.
    */
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent, int i) {
-    this(appComponent, (p8.b_2) moduleComponent, 1);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 1);
   }
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent, ConfigRecord configRecord) {
-    this(appComponent, (p8.b_2) moduleComponent, 3);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 3);
   }
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent, Object obj) {
-    this(appComponent, (p8.b_2) moduleComponent, 2);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 2);
   }
 
   public FilterFactory(AppComponent appComponent, ModuleComponent moduleComponent) {
-    this(appComponent, (p8.b_2) moduleComponent, 0);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 0);
   }
 
   @Override
-  public final p8.b_2 a(Object o) {
+  public final AndroidInjector<Object> create(Object o) {
     return createFilterItem((ClientEvent) o);
   }
 

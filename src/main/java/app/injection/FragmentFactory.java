@@ -1,11 +1,12 @@
 package app.injection;
 
 import com.keylesspalace.tusky.components.preference.NotificationPreferencesFragment;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import tags.FragmentVariantThree;
 
 /** Injector factory for {@link NotificationPreferencesFragment}; {@code variant} picks the injector variant to create. */
-public final class FragmentFactory implements p8.a_2 {
+public final class FragmentFactory implements AndroidInjector.Factory<Object> {
     /**
      * Public and mutable. a and create both switch on it at call time, so changing it after
      * construction changes the injector that later calls produce.
@@ -16,13 +17,13 @@ public final class FragmentFactory implements p8.a_2 {
     /**
      * The injector parameter is dropped; nothing keeps a reference to it.
      */
-    public FragmentFactory(AppComponent container, p8.b_2 unusedInjector, int variant) {
+    public FragmentFactory(AppComponent container, AndroidInjector<Object> unusedInjector, int variant) {
         this.variant = variant;
         this.container = container;
     }
 
     @Override
-    public final p8.b_2 a(Object o) {
+    public final AndroidInjector<Object> create(Object o) {
         // Every arm casts and delegates the same way. A non-fragment argument throws
         // ClassCastException here for any variant.
         switch (variant) {
@@ -116,49 +117,49 @@ public final class FragmentFactory implements p8.a_2 {
      * fixes one variant, here 9.
      */
     public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantNine tag) {
-        this(container, (p8.b_2) injector, 9);
+        this(container, (AndroidInjector<Object>) injector, 9);
     }
 
     /**
-     * Despite taking an int, this always yields variant 1; only the (container, b_2, int)
+     * Despite taking an int, this always yields variant 1; only the (container, AndroidInjector, int)
      * constructor honours a caller-chosen number.
      */
     public FragmentFactory(AppComponent container, BaseInjector injector, int unused) {
-        this(container, (p8.b_2) injector, 1);
+        this(container, (AndroidInjector<Object>) injector, 1);
     }
 
     public FragmentFactory(AppComponent container, BaseInjector injector, Object unused) {
-        this(container, (p8.b_2) injector, 2);
+        this(container, (AndroidInjector<Object>) injector, 2);
     }
 
     public FragmentFactory(AppComponent container, BaseInjector injector, FragmentVariantThree tag) {
-        this(container, (p8.b_2) injector, 3);
+        this(container, (AndroidInjector<Object>) injector, 3);
     }
 
     public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantFour tag) {
-        this(container, (p8.b_2) injector, 4);
+        this(container, (AndroidInjector<Object>) injector, 4);
     }
 
     public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantFive tag) {
-        this(container, (p8.b_2) injector, 5);
+        this(container, (AndroidInjector<Object>) injector, 5);
     }
 
     public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantSix tag) {
-        this(container, (p8.b_2) injector, 6);
+        this(container, (AndroidInjector<Object>) injector, 6);
     }
 
     public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantSeven tag) {
-        this(container, (p8.b_2) injector, 7);
+        this(container, (AndroidInjector<Object>) injector, 7);
     }
 
     public FragmentFactory(AppComponent container, BaseInjector injector, FragmentFactoryVariantEight tag) {
-        this(container, (p8.b_2) injector, 8);
+        this(container, (AndroidInjector<Object>) injector, 8);
     }
 
     /**
      * Omitting the tag gives variant 0.
      */
     public FragmentFactory(AppComponent container, BaseInjector injector) {
-        this(container, (p8.b_2) injector, 0);
+        this(container, (AndroidInjector<Object>) injector, 0);
     }
 }

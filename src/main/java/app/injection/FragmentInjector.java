@@ -1,11 +1,12 @@
 package app.injection;
 
 import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjector;
 import fragments.DependentFragment;
 import tags.FragmentVariantThree;
 
 /** Injects the service handle and activity dependency into a {@link DependentFragment}; {@code variant} tells the merged variants apart. */
-public final class FragmentInjector implements p8.b_2 {
+public final class FragmentInjector implements AndroidInjector<Object> {
     /**
      * Public and not final. Every dispatch reads it anew, so a later assignment affects the
      * following calls, even though all variants now inject alike.
@@ -24,7 +25,7 @@ public final class FragmentInjector implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // Anything that is not a DependentFragment fails the cast with ClassCastException. A null
         // is not caught here or in accept.
         switch (variant) {

@@ -4,14 +4,14 @@ import app.common.CommonTag3;
 import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.feed2.InjectedFragment;
+import dagger.android.AndroidInjector;
 import session.SessionHandle;
-import p8.b_2;
 
 /**
  * Fills the injected fields of an InjectedFragment from providers held by component. switchId is
  * read on every call, and every value, including ones outside 0 to 8, runs the same assignments.
  */
-public final class FragmentInjector2 implements b_2 {
+public final class FragmentInjector2 implements AndroidInjector<Object> {
     /**
      * Public and mutable, so a change applies from the next call on. Any value other than 0 to 8,
      * including 9 or a negative, takes the default branches.
@@ -84,7 +84,7 @@ public final class FragmentInjector2 implements b_2 {
      * field is touched; null passes the cast and fails later in injectMembers.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         switch (switchId) {
             case 0:
                 dispatchInject((InjectedFragment) object);

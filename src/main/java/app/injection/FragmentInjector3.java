@@ -2,13 +2,14 @@ package app.injection;
 
 import com.keylesspalace.tusky.components.preference.NotificationPreferencesFragment;
 import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjector;
 import tags.VariantTag;
 
 /**
  * Sets the activityDependency field of a NotificationPreferencesFragment from the owning
  * AppComponent. Every kind does the same; kind only records which constructor was used.
  */
-public final class FragmentInjector3 implements p8.b_2 {
+public final class FragmentInjector3 implements AndroidInjector<Object> {
     public final AppComponent owner;
     /**
      * Not final, but no branch depends on its value.
@@ -104,7 +105,7 @@ public final class FragmentInjector3 implements p8.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // A wrong argument type throws ClassCastException here. Null passes the cast and then
         // fails when the field is assigned in injectFields().
         switch (kind) {

@@ -1,13 +1,14 @@
 package app.injection;
 
 import app.fragment.InjectedFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects an InjectedFragment. Every index sets the same two fields, so the index selects no
  * different behavior. Each provider is read from the component on every call.
  */
 public final class FragmentInjector4
-        implements p8.b_2 {
+        implements AndroidInjector<Object> {
     /**
      * Mutable and unchecked. Any value outside 0 to 8 reaches the default branches, which do the
      * same as the numbered ones.
@@ -87,7 +88,7 @@ public final class FragmentInjector4
      * serviceHandleProvider.get() has run.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         switch (this.index) {
             case 0:
                 injectFragment((InjectedFragment) object);

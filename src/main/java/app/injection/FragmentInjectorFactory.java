@@ -1,21 +1,22 @@
 package app.injection;
 
 import app.fragments.FragmentHolder;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a ServiceInjector for a FragmentHolder target, choosing the variant by switchId.
  */
-public final class FragmentInjectorFactory implements p8.a_2 {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
     public int switchId;
 
-    public FragmentInjectorFactory(AppComponent component, p8.b_2 parent, int switchId) {
+    public FragmentInjectorFactory(AppComponent component, AndroidInjector<Object> parent, int switchId) {
         this.component = component;
         this.switchId = switchId;
     }
 
     @Override
-    public final p8.b_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         // Every branch casts to FragmentHolder, so a wrong target type fails here whatever the id.
         // The id only matters inside create.
         switch (switchId) {
@@ -93,48 +94,48 @@ public final class FragmentInjectorFactory implements p8.a_2 {
 
     // The third argument's type only selects the variant.
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, NinthFragmentFactoryKey marker) {
-        // The cast to p8.b_2 is required because ModuleComponent is itself a p8.b_2. Without it,
+        // The cast to AndroidInjector<Object> is required because ModuleComponent is itself an AndroidInjector<Object>. Without it,
         // the ModuleComponent overload taking an int would be chosen. From that overload this
         // becomes a recursive constructor call, which does not compile. From the other overloads
         // every variant would get id 1.
-        this(component, (p8.b_2) parent, 9);
+        this(component, (AndroidInjector<Object>) parent, 9);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, int marker) {
         // The int value is never read, so any int, including 5, gives id 1.
-        this(component, (p8.b_2) parent, 1);
+        this(component, (AndroidInjector<Object>) parent, 1);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, Object marker) {
-        this(component, (p8.b_2) parent, 2);
+        this(component, (AndroidInjector<Object>) parent, 2);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, EnumNameHelper marker) {
-        this(component, (p8.b_2) parent, 3);
+        this(component, (AndroidInjector<Object>) parent, 3);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, FourthFragmentFactoryKey marker) {
-        this(component, (p8.b_2) parent, 4);
+        this(component, (AndroidInjector<Object>) parent, 4);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, FifthFragmentFactoryKey marker) {
-        this(component, (p8.b_2) parent, 5);
+        this(component, (AndroidInjector<Object>) parent, 5);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, SixthFragmentFactoryKey marker) {
-        this(component, (p8.b_2) parent, 6);
+        this(component, (AndroidInjector<Object>) parent, 6);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, SeventhFragmentFactoryKey marker) {
-        this(component, (p8.b_2) parent, 7);
+        this(component, (AndroidInjector<Object>) parent, 7);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent, EighthFragmentFactoryKey marker) {
-        this(component, (p8.b_2) parent, 8);
+        this(component, (AndroidInjector<Object>) parent, 8);
     }
 
     public FragmentInjectorFactory(AppComponent component, ModuleComponent parent) {
         // Without a marker the id is 0.
-        this(component, (p8.b_2) parent, 0);
+        this(component, (AndroidInjector<Object>) parent, 0);
     }
 }

@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import fragments.FragmentBase;
 
 /**
  * The injector of a FragmentBase, which has no injected fields; the last constructor argument only picks
  * the constructor.
  */
-public final class FragmentMembersInjector implements p8.b_2 {
+public final class FragmentMembersInjector implements AndroidInjector<Object> {
     public FragmentMembersInjector(AppComponent component) {
     }
 
@@ -14,7 +15,7 @@ public final class FragmentMembersInjector implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         ((FragmentBase) target).getClass();
     }
 }

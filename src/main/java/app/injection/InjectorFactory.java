@@ -1,70 +1,69 @@
 package app.injection;
 
 import app.target.DependencyTarget;
-import p8.a_2;
-import p8.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a new DependencyInjector on every call; switchId only chooses which DependencyInjector
  * constructor overload runs.
  */
-public final class InjectorFactory implements a_2 {
+public final class InjectorFactory implements AndroidInjector.Factory<Object> {
     public int switchId;
     public final AppComponent component;
 
     /**
      * Stores the id as given; every other constructor delegates here with a fixed id.
      */
-    public InjectorFactory(AppComponent component, b_2 parent, int switchId) {
+    public InjectorFactory(AppComponent component, AndroidInjector<Object> parent, int switchId) {
         this.switchId = switchId;
         this.component = component;
     }
 
     // The third parameter only selects the variant.
     public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag9 tag) {
-        // The (b_2) cast makes this call resolve to the storing constructor; left as
+        // The (AndroidInjector<Object>) cast makes this call resolve to the storing constructor; left as
         // ParentInjector it would bind to the (ParentInjector, int) overload, which always stores
         // 1.
-        this(component, (b_2) parent, 9);
+        this(component, (AndroidInjector<Object>) parent, 9);
     }
 
     /**
      * The int's value is ignored: passing 7 still stores 1.
      */
     public InjectorFactory(AppComponent component, ParentInjector parent, int variant) {
-        this(component, (b_2) parent, 1);
+        this(component, (AndroidInjector<Object>) parent, 1);
     }
 
     public InjectorFactory(AppComponent component, ParentInjector parent, Object tag) {
-        this(component, (b_2) parent, 2);
+        this(component, (AndroidInjector<Object>) parent, 2);
     }
 
     public InjectorFactory(AppComponent component, ParentInjector parent, SharedTag3 tag) {
-        this(component, (b_2) parent, 3);
+        this(component, (AndroidInjector<Object>) parent, 3);
     }
 
     public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag4 tag) {
-        this(component, (b_2) parent, 4);
+        this(component, (AndroidInjector<Object>) parent, 4);
     }
 
     public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag5 tag) {
-        this(component, (b_2) parent, 5);
+        this(component, (AndroidInjector<Object>) parent, 5);
     }
 
     public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag6 tag) {
-        this(component, (b_2) parent, 6);
+        this(component, (AndroidInjector<Object>) parent, 6);
     }
 
     public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag7 tag) {
-        this(component, (b_2) parent, 7);
+        this(component, (AndroidInjector<Object>) parent, 7);
     }
 
     public InjectorFactory(AppComponent component, ParentInjector parent, InjectorFactoryTag8 tag) {
-        this(component, (b_2) parent, 8);
+        this(component, (AndroidInjector<Object>) parent, 8);
     }
 
     public InjectorFactory(AppComponent component, ParentInjector parent) {
-        this(component, (b_2) parent, 0);
+        this(component, (AndroidInjector<Object>) parent, 0);
     }
 
     /**
@@ -72,8 +71,8 @@ public final class InjectorFactory implements a_2 {
      * in createComponent.
      */
     @Override
-    public final b_2 a(Object o) {
-        b_2 injector;
+    public final AndroidInjector<Object> create(Object o) {
+        AndroidInjector<Object> injector;
         switch (switchId) {
             case 0:
                 injector = createComponent((DependencyTarget) o);

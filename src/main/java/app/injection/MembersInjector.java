@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.dependency.ActivityDependency;
+import dagger.android.AndroidInjector;
 import session.SessionHandle;
 import target.InjectionTarget;
 
@@ -8,7 +9,7 @@ import target.InjectionTarget;
  * Fills the four injected fields of an InjectionTarget from the owning AppComponent. Every kind
  * injects the same fields in the same order; kind only records which constructor was used.
  */
-public final class MembersInjector implements p8.b_2 {
+public final class MembersInjector implements AndroidInjector<Object> {
     public final AppComponent owner;
     /**
      * Not final, but no branch of inject() or injectFields() behaves differently, so its value
@@ -105,7 +106,7 @@ public final class MembersInjector implements p8.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void inject(Object obj) {
         // An argument that is not an InjectionTarget throws ClassCastException here. Null passes
         // the cast and then fails in injectFields().
         switch (kind) {

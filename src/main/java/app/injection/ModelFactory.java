@@ -1,10 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import models.ModelTarget;
 
 /** Injector factory shared by several targets; {@code variant} picks the injector variant to create. */
-public final class ModelFactory implements p8.a_2 {
+public final class ModelFactory implements AndroidInjector.Factory<Object> {
     /**
      * Public and not final, so it can be reassigned after construction; a and create read it on
      * every call, so a new value switches which injector is built from then on.
@@ -16,13 +17,13 @@ public final class ModelFactory implements p8.a_2 {
      * The injector argument is neither stored nor read; only the container and the variant outlive
      * construction.
      */
-    public ModelFactory(AppComponent container, p8.b_2 unusedInjector, int variant) {
+    public ModelFactory(AppComponent container, AndroidInjector<Object> unusedInjector, int variant) {
         this.variant = variant;
         this.container = container;
     }
 
     @Override
-    public final p8.b_2 a(Object o) {
+    public final AndroidInjector<Object> create(Object o) {
         // All arms behave alike. The cast throws ClassCastException when o is not a ModelTarget,
         // whatever the variant.
         switch (variant) {
@@ -115,49 +116,49 @@ public final class ModelFactory implements p8.a_2 {
      * The tag is never read; its type only selects this overload, which fixes the variant at 9.
      */
     public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantNine tag) {
-        this(container, (p8.b_2) injector, 9);
+        this(container, (AndroidInjector<Object>) injector, 9);
     }
 
     /**
-     * The int is ignored, so this overload always gives variant 1. Only the (container, b_2, int)
+     * The int is ignored, so this overload always gives variant 1. Only the (container, AndroidInjector, int)
      * constructor takes the variant from its argument.
      */
     public ModelFactory(AppComponent container, BaseInjector injector, int unused) {
-        this(container, (p8.b_2) injector, 1);
+        this(container, (AndroidInjector<Object>) injector, 1);
     }
 
     public ModelFactory(AppComponent container, BaseInjector injector, Object unused) {
-        this(container, (p8.b_2) injector, 2);
+        this(container, (AndroidInjector<Object>) injector, 2);
     }
 
     public ModelFactory(AppComponent container, BaseInjector injector, VariantThree tag) {
-        this(container, (p8.b_2) injector, 3);
+        this(container, (AndroidInjector<Object>) injector, 3);
     }
 
     public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantFour tag) {
-        this(container, (p8.b_2) injector, 4);
+        this(container, (AndroidInjector<Object>) injector, 4);
     }
 
     public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantFive tag) {
-        this(container, (p8.b_2) injector, 5);
+        this(container, (AndroidInjector<Object>) injector, 5);
     }
 
     public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantSix tag) {
-        this(container, (p8.b_2) injector, 6);
+        this(container, (AndroidInjector<Object>) injector, 6);
     }
 
     public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantSeven tag) {
-        this(container, (p8.b_2) injector, 7);
+        this(container, (AndroidInjector<Object>) injector, 7);
     }
 
     public ModelFactory(AppComponent container, BaseInjector injector, ModelFactoryVariantEight tag) {
-        this(container, (p8.b_2) injector, 8);
+        this(container, (AndroidInjector<Object>) injector, 8);
     }
 
     /**
      * With no tag the variant is 0.
      */
     public ModelFactory(AppComponent container, BaseInjector injector) {
-        this(container, (p8.b_2) injector, 0);
+        this(container, (AndroidInjector<Object>) injector, 0);
     }
 }

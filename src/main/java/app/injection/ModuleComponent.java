@@ -1,7 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 /**
  * The per-activity subcomponent as the fragment providers and factories name it; ActivityComponent is it.
  */
-public interface ModuleComponent extends p8.b_2 {
+public interface ModuleComponent extends AndroidInjector<Object> {
 }

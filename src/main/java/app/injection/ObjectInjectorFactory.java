@@ -2,21 +2,22 @@ package app.injection;
 
 import app.config.ConfigRecord;
 import app.feed.FeedEntry;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a FeedEntryInjector for a FeedEntry target, picking the variant by switchId.
  */
-public final class ObjectInjectorFactory implements p8.a_2 {
+public final class ObjectInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
     public int switchId;
 
-    public ObjectInjectorFactory(AppComponent component, p8.b_2 parent, int switchId) {
+    public ObjectInjectorFactory(AppComponent component, AndroidInjector<Object> parent, int switchId) {
         this.component = component;
         this.switchId = switchId;
     }
 
     @Override
-    public final p8.b_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         // Each branch casts to FeedEntry, so a wrong target type throws ClassCastException
         // whatever the id.
         switch (switchId) {
@@ -94,48 +95,48 @@ public final class ObjectInjectorFactory implements p8.a_2 {
 
     // The third argument's type only selects the variant.
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, NinthObjectFactoryKey marker) {
-        // The cast to p8.b_2 keeps these calls on the id-taking constructor. Otherwise the
+        // The cast to AndroidInjector<Object> keeps these calls on the id-taking constructor. Otherwise the
         // ModuleComponent overload taking an int would be picked, giving id 1 or a recursive call.
-        this(component, (p8.b_2) parent, 9);
+        this(component, (AndroidInjector<Object>) parent, 9);
     }
 
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, int marker) {
         // The int value is never read; any int gives id 1.
-        this(component, (p8.b_2) parent, 1);
+        this(component, (AndroidInjector<Object>) parent, 1);
     }
 
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, Object marker) {
-        this(component, (p8.b_2) parent, 2);
+        this(component, (AndroidInjector<Object>) parent, 2);
     }
 
     /**
      * A ConfigRecord marker selects id 3; its value is not read.
      */
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, ConfigRecord marker) {
-        this(component, (p8.b_2) parent, 3);
+        this(component, (AndroidInjector<Object>) parent, 3);
     }
 
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, FourthObjectFactoryKey marker) {
-        this(component, (p8.b_2) parent, 4);
+        this(component, (AndroidInjector<Object>) parent, 4);
     }
 
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, FifthObjectFactoryKey marker) {
-        this(component, (p8.b_2) parent, 5);
+        this(component, (AndroidInjector<Object>) parent, 5);
     }
 
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, SixthObjectFactoryKey marker) {
-        this(component, (p8.b_2) parent, 6);
+        this(component, (AndroidInjector<Object>) parent, 6);
     }
 
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, SeventhObjectFactoryKey marker) {
-        this(component, (p8.b_2) parent, 7);
+        this(component, (AndroidInjector<Object>) parent, 7);
     }
 
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent, EighthObjectFactoryKey marker) {
-        this(component, (p8.b_2) parent, 8);
+        this(component, (AndroidInjector<Object>) parent, 8);
     }
 
     public ObjectInjectorFactory(AppComponent component, ModuleComponent parent) {
-        this(component, (p8.b_2) parent, 0);
+        this(component, (AndroidInjector<Object>) parent, 0);
     }
 }

@@ -3,12 +3,13 @@ package app.injection;
 import app.common.PageMarker;
 import app.page.Page;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Creates a {@link ActivityInjector4} for a {@link Page}; {@code mode} picks the injector variant.
  */
-public final class PageInjectorFactory implements p8.a_2 {
+public final class PageInjectorFactory implements AndroidInjector.Factory<Object> {
     /**
      * mode is mutable, and create reads it at call time. Assigning it after construction changes
      * the ActivityInjector4 variant of every later create call.
@@ -19,13 +20,13 @@ public final class PageInjectorFactory implements p8.a_2 {
     /**
      * parent is not kept; the factory holds only appComponent and mode.
      */
-    public PageInjectorFactory(AppComponent appComponent, p8.b_2 parent, int mode) {
+    public PageInjectorFactory(AppComponent appComponent, AndroidInjector<Object> parent, int mode) {
         this.mode = mode;
         this.appComponent = appComponent;
     }
 
     @Override
-    public final p8.b_2 a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // Anything but a Page throws ClassCastException here. A null gets through the cast and is
         // rejected in create.
         return create((Page) instance);
@@ -63,47 +64,47 @@ public final class PageInjectorFactory implements p8.a_2 {
     // In the constructors below the last argument is unused; only its type selects the mode.
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageLabel marker) {
-        // Casting parent to p8.b_2 binds this call to the constructor that stores mode. Without
+        // Casting parent to AndroidInjector<Object> binds this call to the constructor that stores mode. Without
         // the cast, it would match the int-marker overload and give mode 1.
-        this(appComponent, (p8.b_2) parent, 9);
+        this(appComponent, (AndroidInjector<Object>) parent, 9);
     }
 
     /**
      * The int marker's value is ignored, so even 7 yields mode 1.
      */
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, int marker) {
-        this(appComponent, (p8.b_2) parent, 1);
+        this(appComponent, (AndroidInjector<Object>) parent, 1);
     }
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, Object marker) {
-        this(appComponent, (p8.b_2) parent, 2);
+        this(appComponent, (AndroidInjector<Object>) parent, 2);
     }
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageMarker marker) {
-        this(appComponent, (p8.b_2) parent, 3);
+        this(appComponent, (AndroidInjector<Object>) parent, 3);
     }
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageBadge marker) {
-        this(appComponent, (p8.b_2) parent, 4);
+        this(appComponent, (AndroidInjector<Object>) parent, 4);
     }
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageFlag marker) {
-        this(appComponent, (p8.b_2) parent, 5);
+        this(appComponent, (AndroidInjector<Object>) parent, 5);
     }
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageHint marker) {
-        this(appComponent, (p8.b_2) parent, 6);
+        this(appComponent, (AndroidInjector<Object>) parent, 6);
     }
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageKey marker) {
-        this(appComponent, (p8.b_2) parent, 7);
+        this(appComponent, (AndroidInjector<Object>) parent, 7);
     }
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, PageToken marker) {
-        this(appComponent, (p8.b_2) parent, 8);
+        this(appComponent, (AndroidInjector<Object>) parent, 8);
     }
 
     public PageInjectorFactory(AppComponent appComponent, SubcomponentImpl parent) {
-        this(appComponent, (p8.b_2) parent, 0);
+        this(appComponent, (AndroidInjector<Object>) parent, 0);
     }
 }

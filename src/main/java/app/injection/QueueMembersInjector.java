@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import queue.QueueFragment;
 
 /**
  * The injector of a QueueFragment, which has no injected fields; the last constructor argument only picks
  * the constructor.
  */
-public final class QueueMembersInjector implements p8.b_2 {
+public final class QueueMembersInjector implements AndroidInjector<Object> {
     public QueueMembersInjector(AppComponent component) {
     }
 
@@ -14,7 +15,7 @@ public final class QueueMembersInjector implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         ((QueueFragment) target).getClass();
     }
 }

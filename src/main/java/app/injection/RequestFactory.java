@@ -1,12 +1,13 @@
 package app.injection;
 
 import app.source.SourceEvent;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds a ViewInjector for each SourceEvent. kind only decides which ViewInjector constructor
  * overload is called.
  */
-public final class RequestFactory implements p8.a_2
+public final class RequestFactory implements AndroidInjector.Factory<Object>
 {
     /**
      * Public and mutable, so a change after construction changes which constructor later create
@@ -19,7 +20,7 @@ public final class RequestFactory implements p8.a_2
      * origin must be a SourceEvent, otherwise the cast throws ClassCastException.
      */
     @Override
-    public final p8.b_2 a(Object origin)
+    public final AndroidInjector<Object> create(Object origin)
     {
         switch (kind)
         {
@@ -91,7 +92,7 @@ public final class RequestFactory implements p8.a_2
     /**
      * kind is stored as given, with no range check.
      */
-    public RequestFactory(AppComponent component, p8.b_2 activityComponent, int kind)
+    public RequestFactory(AppComponent component, AndroidInjector<Object> activityComponent, int kind)
     {
         this.kind = kind;
         this.component = component;
@@ -110,46 +111,46 @@ public final class RequestFactory implements p8.a_2
     {
         // 9 has no case label, so create takes the default branch and the ViewInjectorKindNine
         // overload.
-        this(component, (p8.b_2) activityComponent, 9);
+        this(component, (AndroidInjector<Object>) activityComponent, 9);
     }
 
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, int unused)
     {
-        this(component, (p8.b_2) activityComponent, 1);
+        this(component, (AndroidInjector<Object>) activityComponent, 1);
     }
 
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, Object unused)
     {
-        this(component, (p8.b_2) activityComponent, 2);
+        this(component, (AndroidInjector<Object>) activityComponent, 2);
     }
 
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, KindThreeMarker tag)
     {
-        this(component, (p8.b_2) activityComponent, 3);
+        this(component, (AndroidInjector<Object>) activityComponent, 3);
     }
 
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindFour tag)
     {
-        this(component, (p8.b_2) activityComponent, 4);
+        this(component, (AndroidInjector<Object>) activityComponent, 4);
     }
 
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindFive tag)
     {
-        this(component, (p8.b_2) activityComponent, 5);
+        this(component, (AndroidInjector<Object>) activityComponent, 5);
     }
 
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindSix tag)
     {
-        this(component, (p8.b_2) activityComponent, 6);
+        this(component, (AndroidInjector<Object>) activityComponent, 6);
     }
 
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindSeven tag)
     {
-        this(component, (p8.b_2) activityComponent, 7);
+        this(component, (AndroidInjector<Object>) activityComponent, 7);
     }
 
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindEight tag)
     {
-        this(component, (p8.b_2) activityComponent, 8);
+        this(component, (AndroidInjector<Object>) activityComponent, 8);
     }
 }

@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import screens.ActivityScreen;
 
 /**
  * Makes the ActivityInjector of a ActivityScreen for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
-public final class ScopedInjectorFactory implements p8.a_2 {
+public final class ScopedInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public ScopedInjectorFactory(AppComponent component, ActivityComponent parent) {
@@ -18,7 +19,7 @@ public final class ScopedInjectorFactory implements p8.a_2 {
     }
 
     @Override
-    public final p8.b_2 a(Object target) {
+    public final AndroidInjector<Object> create(Object target) {
         ((ActivityScreen) target).getClass();
         return new ActivityInjector(component);
     }

@@ -2,12 +2,13 @@ package app.injection;
 
 import app.screen.Screen;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Creates a {@link ServiceInjector2} for a {@link Screen}; {@code mode} picks the injector variant.
  */
-public final class ScreenInjectorFactory implements p8.a_2 {
+public final class ScreenInjectorFactory implements AndroidInjector.Factory<Object> {
     /**
      * mode is not final, and create reads it on every call. Changing it later changes which
      * ServiceInjector2 variant later calls build.
@@ -18,13 +19,13 @@ public final class ScreenInjectorFactory implements p8.a_2 {
     /**
      * parent is accepted but not stored; only appComponent and mode are kept.
      */
-    public ScreenInjectorFactory(AppComponent appComponent, p8.b_2 parent, int mode) {
+    public ScreenInjectorFactory(AppComponent appComponent, AndroidInjector<Object> parent, int mode) {
         this.mode = mode;
         this.appComponent = appComponent;
     }
 
     @Override
-    public final p8.b_2 a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // A non-Screen argument fails here with ClassCastException. A null passes the cast and is
         // rejected in create.
         return create((Screen) instance);
@@ -62,48 +63,48 @@ public final class ScreenInjectorFactory implements p8.a_2 {
     // In the constructors below the last argument is unused; only its type selects the mode.
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenLabel marker) {
-        // The cast to p8.b_2 makes this resolve to the mode-setting constructor. Left as
+        // The cast to AndroidInjector<Object> makes this resolve to the mode-setting constructor. Left as
         // SubcomponentImpl, the call would bind to the int-marker overload and set mode 1.
-        this(appComponent, (p8.b_2) parent, 9);
+        this(appComponent, (AndroidInjector<Object>) parent, 9);
     }
 
     /**
-     * Any int marker, 9 included, gives mode 1. To set a mode directly, use the p8.b_2
+     * Any int marker, 9 included, gives mode 1. To set a mode directly, use the AndroidInjector<Object>
      * constructor.
      */
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, int marker) {
-        this(appComponent, (p8.b_2) parent, 1);
+        this(appComponent, (AndroidInjector<Object>) parent, 1);
     }
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, Object marker) {
-        this(appComponent, (p8.b_2) parent, 2);
+        this(appComponent, (AndroidInjector<Object>) parent, 2);
     }
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenMarker marker) {
-        this(appComponent, (p8.b_2) parent, 3);
+        this(appComponent, (AndroidInjector<Object>) parent, 3);
     }
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenBadge marker) {
-        this(appComponent, (p8.b_2) parent, 4);
+        this(appComponent, (AndroidInjector<Object>) parent, 4);
     }
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenFlag marker) {
-        this(appComponent, (p8.b_2) parent, 5);
+        this(appComponent, (AndroidInjector<Object>) parent, 5);
     }
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenHint marker) {
-        this(appComponent, (p8.b_2) parent, 6);
+        this(appComponent, (AndroidInjector<Object>) parent, 6);
     }
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenKey marker) {
-        this(appComponent, (p8.b_2) parent, 7);
+        this(appComponent, (AndroidInjector<Object>) parent, 7);
     }
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent, ScreenToken marker) {
-        this(appComponent, (p8.b_2) parent, 8);
+        this(appComponent, (AndroidInjector<Object>) parent, 8);
     }
 
     public ScreenInjectorFactory(AppComponent appComponent, SubcomponentImpl parent) {
-        this(appComponent, (p8.b_2) parent, 0);
+        this(appComponent, (AndroidInjector<Object>) parent, 0);
     }
 }

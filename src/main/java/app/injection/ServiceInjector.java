@@ -3,14 +3,14 @@ package app.injection;
 import core.DependencyHandle;
 import app.dependency.ActivityDependency;
 import app.service.InjectedService;
+import dagger.android.AndroidInjector;
 import session.SessionHandle;
-import p8.b_2;
 
 /**
  * Fills the injected fields of an InjectedService from providers held by component. Every switchId
  * value, in range or not, leads to the same five assignments.
  */
-public final class ServiceInjector implements b_2 {
+public final class ServiceInjector implements AndroidInjector<Object> {
     /**
      * Read at each call rather than fixed at construction; values other than 0 to 8, such as 9 or
      * -1, fall to the default branches.
@@ -87,7 +87,7 @@ public final class ServiceInjector implements b_2 {
      * asked; a null target passes it and fails in injectMembers.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         switch (switchId) {
             case 0:
                 dispatchInject((InjectedService) object);

@@ -1,13 +1,14 @@
 package app.injection;
 
 import app.flow.ServiceEvent;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets a ServiceEvent's serviceHandle from the component's service handle provider. The
  * constructor overload picks kind, but every kind, the default included, does the same injection,
  * so kind does not change behaviour here.
  */
-public final class ServiceInjector2 implements p8.b_2
+public final class ServiceInjector2 implements AndroidInjector<Object>
 {
     /**
      * Public and not final, so it can be reassigned after construction. Values outside 0 to 8 go
@@ -57,7 +58,7 @@ public final class ServiceInjector2 implements p8.b_2
      * and only fails later, in injectService.
      */
     @Override
-    public final void a(Object value)
+    public final void inject(Object value)
     {
         switch (kind)
         {

@@ -2,12 +2,13 @@ package app.injection;
 
 import app.config.ConfigRecord;
 import app.viewbinding.ActionEvent;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets appDependency on an ActionEvent. Every id runs the same assignment, so the chosen id does
  * not change the result.
  */
-public final class SettingsInjector implements p8.b_2 {
+public final class SettingsInjector implements AndroidInjector<Object> {
     public final AppComponent component;
     public int switchId;
 
@@ -21,7 +22,7 @@ public final class SettingsInjector implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // Casts to ActionEvent, so any other target type throws ClassCastException before
         // injection.
         switch (switchId) {

@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.subscriber.SubscriberFragment;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
@@ -8,14 +9,14 @@ import java.util.Objects;
  * classId, and only the last argument's type decides it: EnumNameHelper gives 3, ProvidesBase
  * gives 9, and the int overload gives 1 whatever value is passed.
  */
-public final class SubscriberFactory implements p8.a_2 {
+public final class SubscriberFactory implements AndroidInjector.Factory<Object> {
   public int classId;
   public final AppComponent self;
 
   /**
    * Only appComponent is stored; the module argument is cast and discarded.
    */
-  public SubscriberFactory(AppComponent appComponent, p8.b_2 moduleComponent,
+  public SubscriberFactory(AppComponent appComponent, AndroidInjector<Object> moduleComponent,
           int i) {
     this.classId = i;
     this.self = appComponent;
@@ -23,51 +24,51 @@ public final class SubscriberFactory implements p8.a_2 {
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberFourthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 4);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 4);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberSixthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 6);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 6);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberSeventhKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 7);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 7);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberEighthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 8);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 8);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, ProvidesBase providesBase) {
-    this(appComponent, (p8.b_2) moduleComponent, 9);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 9);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberFifthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 5);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 5);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, int i) {
-    this(appComponent, (p8.b_2) moduleComponent, 1);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 1);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, EnumNameHelper enumNameHelper) {
-    this(appComponent, (p8.b_2) moduleComponent, 3);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 3);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, Object obj) {
-    this(appComponent, (p8.b_2) moduleComponent, 2);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 2);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent) {
-    this(appComponent, (p8.b_2) moduleComponent, 0);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 0);
   }
 
   @Override
-  public final p8.b_2 a(Object o) {
+  public final AndroidInjector<Object> create(Object o) {
     return createSubscriber((SubscriberFragment) o);
   }
 

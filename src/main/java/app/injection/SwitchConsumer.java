@@ -2,6 +2,7 @@ package app.injection;
 
 import app.client.ClientEvent;
 import app.config.ConfigRecord;
+import dagger.android.AndroidInjector;
 import session.SessionHandle;
 
 /**
@@ -9,7 +10,7 @@ import session.SessionHandle;
  * overload picks kind, but every kind, the default included, does the same injection, so kind does
  * not change behaviour here.
  */
-public final class SwitchConsumer implements p8.b_2
+public final class SwitchConsumer implements AndroidInjector<Object>
 {
     /**
      * Public and not final, so it can be reassigned after construction. Values outside 0 to 8 go
@@ -59,7 +60,7 @@ public final class SwitchConsumer implements p8.b_2
      * and only fails later, in injectSession.
      */
     @Override
-    public final void a(Object value)
+    public final void inject(Object value)
     {
         switch (kind)
         {

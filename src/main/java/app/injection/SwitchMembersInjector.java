@@ -1,12 +1,13 @@
 package app.injection;
 
 import app.target.ComponentTarget;
+import dagger.android.AndroidInjector;
 
 /**
  * The injector of a ComponentTarget, which has no injected fields; the last constructor argument only picks
  * the constructor.
  */
-public final class SwitchMembersInjector implements p8.b_2 {
+public final class SwitchMembersInjector implements AndroidInjector<Object> {
     public SwitchMembersInjector(AppComponent component) {
     }
 
@@ -14,7 +15,7 @@ public final class SwitchMembersInjector implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         ((ComponentTarget) target).getClass();
     }
 }

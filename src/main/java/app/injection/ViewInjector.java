@@ -1,12 +1,13 @@
 package app.injection;
 
 import app.events.SourceEvent;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets appDependency on a SourceEvent. Every id runs the same assignment, so the chosen id does
  * not change the result.
  */
-public final class ViewInjector implements p8.b_2 {
+public final class ViewInjector implements AndroidInjector<Object> {
     public final AppComponent component;
     public int switchId;
 
@@ -20,7 +21,7 @@ public final class ViewInjector implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // Casts to SourceEvent, so any other target type throws ClassCastException before
         // injection.
         switch (switchId) {

@@ -1,10 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import screens.ViewScreen;
 import session.SessionHandle;
 
 /** Injects the service and session handles into a {@link ViewScreen}; {@code variant} tells the merged variants apart. */
-public final class ViewInjector2 implements p8.b_2 {
+public final class ViewInjector2 implements AndroidInjector<Object> {
     /**
      * Public and mutable; all three switches read it on each call, though every variant currently
      * injects the same two fields.
@@ -23,7 +24,7 @@ public final class ViewInjector2 implements p8.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A non-ViewScreen argument throws ClassCastException here. A null passes the cast,
         // because nothing checks for null on the way to injectFields.
         switch (variant) {

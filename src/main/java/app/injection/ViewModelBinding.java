@@ -1,12 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
 import fragments.FragmentBase;
 
 /**
  * Creates a FragmentMembersInjector for a FragmentBase. Only owner and kind are kept; the injector
  * argument of the main constructor is not stored.
  */
-public final class ViewModelBinding implements p8.a_2 {
+public final class ViewModelBinding implements AndroidInjector.Factory<Object> {
     public final AppComponent owner;
     /**
      * Not final. create() reads kind on every call, so changing it after construction changes
@@ -14,7 +15,7 @@ public final class ViewModelBinding implements p8.a_2 {
      */
     public int kind;
 
-    public ViewModelBinding(AppComponent owner, p8.b_2 injector, int kind) {
+    public ViewModelBinding(AppComponent owner, AndroidInjector<Object> injector, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -24,43 +25,43 @@ public final class ViewModelBinding implements p8.a_2 {
         // The two-argument form gives kind 0. In the overloads below only the declared type of the
         // last parameter matters, so a typed null works. Kind 3 is selected with VariantMarker
         // here, where BindingFactory uses VariantTag.
-        this(owner, (p8.b_2) component, 0);
+        this(owner, (AndroidInjector<Object>) component, 0);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, int variant) {
-        this(owner, (p8.b_2) component, 1);
+        this(owner, (AndroidInjector<Object>) component, 1);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, Object variant) {
-        this(owner, (p8.b_2) component, 2);
+        this(owner, (AndroidInjector<Object>) component, 2);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, VariantMarker tag) {
-        this(owner, (p8.b_2) component, 3);
+        this(owner, (AndroidInjector<Object>) component, 3);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagFour tag) {
-        this(owner, (p8.b_2) component, 4);
+        this(owner, (AndroidInjector<Object>) component, 4);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagFive tag) {
-        this(owner, (p8.b_2) component, 5);
+        this(owner, (AndroidInjector<Object>) component, 5);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagSix tag) {
-        this(owner, (p8.b_2) component, 6);
+        this(owner, (AndroidInjector<Object>) component, 6);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagSeven tag) {
-        this(owner, (p8.b_2) component, 7);
+        this(owner, (AndroidInjector<Object>) component, 7);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagEight tag) {
-        this(owner, (p8.b_2) component, 8);
+        this(owner, (AndroidInjector<Object>) component, 8);
     }
 
     public ViewModelBinding(AppComponent owner, ModuleComponent component, ViewModelTagNine tag) {
-        this(owner, (p8.b_2) component, 9);
+        this(owner, (AndroidInjector<Object>) component, 9);
     }
 
     public FragmentMembersInjector create(FragmentBase fragmentBase) {
@@ -103,7 +104,7 @@ public final class ViewModelBinding implements p8.a_2 {
     }
 
     @Override
-    public p8.b_2 a(Object obj) {
+    public AndroidInjector<Object> create(Object obj) {
         // Every branch does the same thing. An argument that is not a FragmentBase throws
         // ClassCastException here.
         switch (kind) {

@@ -16,6 +16,7 @@ import com.keylesspalace.tusky.TuskyApplication;
 import com.keylesspalace.tusky.components.report.ReportActivity;
 import com.keylesspalace.tusky.db.AppDatabase;
 import com.sun.net.httpserver.HttpServer;
+import dagger.android.AndroidInjector;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Date;
@@ -72,10 +73,10 @@ public class ObjectGraphTest {
     public void theSpareFragmentProvidersMakeFactoriesThatInject() {
         ActivityComponent component = new ActivityComponent(app.component, (ListsActivityMarker) null);
         ScreenKeyA fragment = new ScreenKeyA();
-        ((p8.a_2) new DefaultProvider(component, 5).get()).a(fragment).a(fragment);
+        ((AndroidInjector.Factory<Object>) new DefaultProvider(component, 5).get()).create(fragment).inject(fragment);
         assertSame(app.component.serviceHandleProvider.get(), fragment.serviceHandle);
         ScreenKeyA other = new ScreenKeyA();
-        ((p8.a_2) new ServiceProvider(component, 5).get()).a(other).a(other);
+        ((AndroidInjector.Factory<Object>) new ServiceProvider(component, 5).get()).create(other).inject(other);
         assertSame(app.component.sessionHandleProvider.get(), other.sessionHandle);
     }
 
