@@ -77,7 +77,7 @@ import javax.inject.Provider;
 /**
  * One component type serves ten injection targets; the caseIndex set by the chosen constructor
  * decides which activity inject(Object) fills and which branch injectorMap() and
- * createViewModelFactory() take. The constructors come in pairs. The first of each pair ignores
+ * createAndroidInjector() take. The constructors come in pairs. The first of each pair ignores
  * its argument and delegates. The second sets caseIndex, self and appComponent and builds the
  * twenty injector providers, each from a provider class that belongs to that case.
  */
@@ -152,40 +152,40 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
         // Keys are class literals and each appears once. A second put with the same key would
         // silently replace the earlier provider, because Map.put overwrites.
-        map.put(ViewBindingKey.class, appComponent.provider10);
-        map.put(MainActivity.class, appComponent.provider21);
-        map.put(AccountActivity.class, appComponent.provider24);
-        map.put(ListsActivity.class, appComponent.provider25);
-        map.put(ComposeActivity.class, appComponent.provider26);
-        map.put(EditProfileActivity.class, appComponent.provider27);
-        map.put(AccountListActivity.class, appComponent.provider28);
-        // These two entries use the typed providers, not the numbered ones; keep them paired with
-        // these two activity classes.
-        map.put(ViewThreadActivity.class, appComponent.typedProvider1);
-        map.put(StatusListActivity.class, appComponent.typedProvider0);
-        map.put(SearchActivity.class, appComponent.provider0);
-        map.put(AboutActivity.class, appComponent.provider1);
-        map.put(LoginActivity.class, appComponent.provider2);
-        map.put(LoginWebViewActivity.class, appComponent.provider3);
-        map.put(PreferencesActivity.class, appComponent.provider4);
-        map.put(ViewMediaActivity.class, appComponent.provider5);
-        map.put(LicenseActivity.class, appComponent.provider6);
-        map.put(TabPreferenceActivity.class, appComponent.provider7);
-        map.put(FiltersActivity.class, appComponent.provider8);
-        map.put(FollowedTagsActivity.class, appComponent.provider9);
-        map.put(ReportActivity.class, appComponent.provider11);
-        map.put(InstanceListActivity.class, appComponent.provider12);
-        map.put(ScheduledStatusActivity.class, appComponent.provider13);
-        map.put(AnnouncementsActivity.class, appComponent.provider14);
-        map.put(DraftsActivity.class, appComponent.provider15);
-        map.put(SplashActivity.class, appComponent.provider16);
-        map.put(AccessTokenLoginActivity.class, appComponent.provider17);
-        map.put(SendStatusService.class, appComponent.provider18);
-        map.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-        map.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-        map.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+        map.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+        map.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+        map.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+        map.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+        map.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+        map.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+        map.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+        // These two entries come from StatusSwitchingProvider, the others from
+        // AppSwitchingProvider.
+        map.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+        map.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+        map.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+        map.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+        map.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+        map.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+        map.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+        map.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+        map.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+        map.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+        map.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+        map.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+        map.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+        map.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+        map.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+        map.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+        map.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+        map.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+        map.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+        map.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+        map.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+        map.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+        map.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
         map.put(
-                NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
         // From here on, the values are this component's own providers, so the table differs per
         // component instance even though the keys are the same. The field order here is not the id
         // order; what matters is that each key keeps its field (QueueFragment to id 10, ScreenKeyC
@@ -220,38 +220,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
      */
     private Map buildInjectorMapB() {
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-        map.put(ViewBindingKey.class, appComponent.provider10);
-        map.put(MainActivity.class, appComponent.provider21);
-        map.put(AccountActivity.class, appComponent.provider24);
-        map.put(ListsActivity.class, appComponent.provider25);
-        map.put(ComposeActivity.class, appComponent.provider26);
-        map.put(EditProfileActivity.class, appComponent.provider27);
-        map.put(AccountListActivity.class, appComponent.provider28);
-        map.put(ViewThreadActivity.class, appComponent.typedProvider1);
-        map.put(StatusListActivity.class, appComponent.typedProvider0);
-        map.put(SearchActivity.class, appComponent.provider0);
-        map.put(AboutActivity.class, appComponent.provider1);
-        map.put(LoginActivity.class, appComponent.provider2);
-        map.put(LoginWebViewActivity.class, appComponent.provider3);
-        map.put(PreferencesActivity.class, appComponent.provider4);
-        map.put(ViewMediaActivity.class, appComponent.provider5);
-        map.put(LicenseActivity.class, appComponent.provider6);
-        map.put(TabPreferenceActivity.class, appComponent.provider7);
-        map.put(FiltersActivity.class, appComponent.provider8);
-        map.put(FollowedTagsActivity.class, appComponent.provider9);
-        map.put(ReportActivity.class, appComponent.provider11);
-        map.put(InstanceListActivity.class, appComponent.provider12);
-        map.put(ScheduledStatusActivity.class, appComponent.provider13);
-        map.put(AnnouncementsActivity.class, appComponent.provider14);
-        map.put(DraftsActivity.class, appComponent.provider15);
-        map.put(SplashActivity.class, appComponent.provider16);
-        map.put(AccessTokenLoginActivity.class, appComponent.provider17);
-        map.put(SendStatusService.class, appComponent.provider18);
-        map.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-        map.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-        map.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+        map.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+        map.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+        map.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+        map.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+        map.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+        map.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+        map.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+        map.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+        map.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+        map.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+        map.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+        map.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+        map.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+        map.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+        map.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+        map.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+        map.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+        map.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+        map.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+        map.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+        map.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+        map.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+        map.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+        map.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+        map.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+        map.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+        map.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+        map.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+        map.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+        map.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
         map.put(
-                NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
         map.put(QueueFragment.class, injectorProvider10);
         map.put(FragmentKeyA.class, injectorProvider12);
         map.put(FragmentKeyB.class, injectorProvider13);
@@ -281,38 +281,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
      */
     private Map buildInjectorMapC() {
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-        map.put(ViewBindingKey.class, appComponent.provider10);
-        map.put(MainActivity.class, appComponent.provider21);
-        map.put(AccountActivity.class, appComponent.provider24);
-        map.put(ListsActivity.class, appComponent.provider25);
-        map.put(ComposeActivity.class, appComponent.provider26);
-        map.put(EditProfileActivity.class, appComponent.provider27);
-        map.put(AccountListActivity.class, appComponent.provider28);
-        map.put(ViewThreadActivity.class, appComponent.typedProvider1);
-        map.put(StatusListActivity.class, appComponent.typedProvider0);
-        map.put(SearchActivity.class, appComponent.provider0);
-        map.put(AboutActivity.class, appComponent.provider1);
-        map.put(LoginActivity.class, appComponent.provider2);
-        map.put(LoginWebViewActivity.class, appComponent.provider3);
-        map.put(PreferencesActivity.class, appComponent.provider4);
-        map.put(ViewMediaActivity.class, appComponent.provider5);
-        map.put(LicenseActivity.class, appComponent.provider6);
-        map.put(TabPreferenceActivity.class, appComponent.provider7);
-        map.put(FiltersActivity.class, appComponent.provider8);
-        map.put(FollowedTagsActivity.class, appComponent.provider9);
-        map.put(ReportActivity.class, appComponent.provider11);
-        map.put(InstanceListActivity.class, appComponent.provider12);
-        map.put(ScheduledStatusActivity.class, appComponent.provider13);
-        map.put(AnnouncementsActivity.class, appComponent.provider14);
-        map.put(DraftsActivity.class, appComponent.provider15);
-        map.put(SplashActivity.class, appComponent.provider16);
-        map.put(AccessTokenLoginActivity.class, appComponent.provider17);
-        map.put(SendStatusService.class, appComponent.provider18);
-        map.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-        map.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-        map.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+        map.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+        map.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+        map.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+        map.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+        map.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+        map.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+        map.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+        map.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+        map.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+        map.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+        map.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+        map.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+        map.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+        map.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+        map.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+        map.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+        map.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+        map.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+        map.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+        map.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+        map.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+        map.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+        map.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+        map.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+        map.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+        map.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+        map.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+        map.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+        map.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+        map.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
         map.put(
-                NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
         map.put(QueueFragment.class, injectorProvider10);
         map.put(FragmentKeyA.class, injectorProvider12);
         map.put(FragmentKeyB.class, injectorProvider13);
@@ -349,100 +349,100 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
         // the one in injectorMap() no longer match the provider classes the constructor installed.
         switch(caseIndex) {
             case 0: 
-                final AccountActivity mainActivity = (AccountActivity) object;
-                mainActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
+                final AccountActivity accountActivity = (AccountActivity) object;
+                accountActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                accountActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
                 // Each call makes a new factory with a freshly built table, so two injected
                 // activities never share one factory object.
-                mainActivity.C0 = createViewModelFactory();
-                mainActivity.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
-                mainActivity.E0 = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
+                accountActivity.C0 = createAndroidInjector();
+                accountActivity.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                accountActivity.E0 = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
                 break;
             case 1: 
-                final AccountListActivity mainActivity2 = (AccountListActivity) object;
-                mainActivity2.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity2.y0 = createViewModelFactory();
+                final AccountListActivity accountListActivity = (AccountListActivity) object;
+                accountListActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                accountListActivity.y0 = createAndroidInjector();
                 break;
             case 2: 
-                final InstanceListActivity mainActivity3 = (InstanceListActivity) object;
-                mainActivity3.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity3.y0 = createViewModelFactory();
+                final InstanceListActivity instanceListActivity = (InstanceListActivity) object;
+                instanceListActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                instanceListActivity.y0 = createAndroidInjector();
                 break;
             case 3: 
-                final ListsActivity mainActivity4 = (ListsActivity) object;
-                mainActivity4.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity4.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
-                mainActivity4.z0 = createViewModelFactory();
+                final ListsActivity listsActivity = (ListsActivity) object;
+                listsActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                listsActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                listsActivity.z0 = createAndroidInjector();
                 break;
             case 4: 
                 // This branch injects the most fields. It also builds new MediaLoader,
                 // ActionHelper and ProviderHelper objects on every call, so each MainActivity
                 // instance gets its own.
-                final MainActivity mainActivity19 = (MainActivity) object;
-                mainActivity19.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity19.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                mainActivity19.C0 = createViewModelFactory();
-                mainActivity19.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
+                final MainActivity mainActivity = (MainActivity) object;
+                mainActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                mainActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
+                mainActivity.C0 = createAndroidInjector();
+                mainActivity.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
                 // The MediaLoader argument order is dependency handle, activity dependency,
                 // database, gson. The casts only check types, so swapping two arguments of
                 // different types would fail at compile time, while a swap of two same-typed
                 // arguments would not be caught.
-                mainActivity19.E0 = new MediaLoader((DependencyHandle) appComponent.dependencyHandleProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (Gson) appComponent.serviceBaseProvider.get());
+                mainActivity.E0 = new MediaLoader((DependencyHandle) appComponent.dependencyHandleProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (Gson) appComponent.serviceBaseProvider.get());
                 // ProviderHelper is created inline and owned by this ActionHelper. It takes the
                 // application, the API client and the database, in that order.
-                mainActivity19.F0 = new ActionHelper(appComponent.getApplication(), (SessionHandle) appComponent.sessionHandleProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), new DraftDependency(appComponent.getApplication(), (OkHttpClient) appComponent.clientProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get()));
-                mainActivity19.G0 = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
+                mainActivity.F0 = new ActionHelper(appComponent.getApplication(), (SessionHandle) appComponent.sessionHandleProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), new DraftDependency(appComponent.getApplication(), (OkHttpClient) appComponent.clientProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get()));
+                mainActivity.G0 = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
                 ((AppDatabase) appComponent.appDatabaseProvider.get()).t();
                 // These two fields are set after the database call above. Keep that order if the
                 // call is kept.
-                mainActivity19.H0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
-                mainActivity19.I0 = (StreamingHandle) appComponent.streamingHandleProvider.get();
+                mainActivity.H0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                mainActivity.I0 = (StreamingHandle) appComponent.streamingHandleProvider.get();
                 break;
             case 5: 
-                final PreferencesActivity mainActivity5 = (PreferencesActivity) object;
-                mainActivity5.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity5.y0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
-                mainActivity5.z0 = createViewModelFactory();
+                final PreferencesActivity preferencesActivity = (PreferencesActivity) object;
+                preferencesActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                preferencesActivity.y0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
+                preferencesActivity.z0 = createAndroidInjector();
                 break;
             case 6: 
-                final ReportActivity mainActivity6 = (ReportActivity) object;
-                mainActivity6.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity6.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                mainActivity6.C0 = createViewModelFactory();
-                mainActivity6.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                final ReportActivity reportActivity = (ReportActivity) object;
+                reportActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                reportActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
+                reportActivity.C0 = createAndroidInjector();
+                reportActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             case 7: 
-                final SearchActivity mainActivity7 = (SearchActivity) object;
-                mainActivity7.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity7.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                mainActivity7.C0 = createViewModelFactory();
-                mainActivity7.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                final SearchActivity searchActivity = (SearchActivity) object;
+                searchActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                searchActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
+                searchActivity.C0 = createAndroidInjector();
+                searchActivity.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             case 8: 
-                final StatusListActivity mainActivity8 = (StatusListActivity) object;
-                mainActivity8.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity8.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                mainActivity8.C0 = createViewModelFactory();
-                mainActivity8.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
-                mainActivity8.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                final StatusListActivity statusListActivity = (StatusListActivity) object;
+                statusListActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                statusListActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
+                statusListActivity.C0 = createAndroidInjector();
+                statusListActivity.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
+                statusListActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             // Also catches every caseIndex outside 0 to 8. For example, a value of 12 casts the
             // object to ViewThreadActivity.
             default: 
-                final ViewThreadActivity mainActivity9 = (ViewThreadActivity) object;
-                mainActivity9.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity9.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                mainActivity9.C0 = createViewModelFactory();
+                final ViewThreadActivity viewThreadActivity = (ViewThreadActivity) object;
+                viewThreadActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                viewThreadActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
+                viewThreadActivity.C0 = createAndroidInjector();
                 break;
         }
     }
 
     /**
-     * Returns a new g0_2 built from the current injectorMap() and an empty map. All ten branches
+     * Returns a new DispatchingAndroidInjector built from the current injectorMap() and an empty map. All ten branches
      * are identical, so the result does not depend on caseIndex beyond which branch injectorMap()
      * takes.
      */
-    public DispatchingAndroidInjector createViewModelFactory() {
+    public DispatchingAndroidInjector createAndroidInjector() {
         switch(caseIndex) {
             case 0: 
                 // The second map is always empty here. The cast only widens Collections.emptyMap()
@@ -479,38 +479,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 // Same count rule as buildInjectorMapA: 31 appComponent entries plus 20 component
                 // entries make 51.
                 Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-                map.put(ViewBindingKey.class, appComponent.provider10);
-                map.put(MainActivity.class, appComponent.provider21);
-                map.put(AccountActivity.class, appComponent.provider24);
-                map.put(ListsActivity.class, appComponent.provider25);
-                map.put(ComposeActivity.class, appComponent.provider26);
-                map.put(EditProfileActivity.class, appComponent.provider27);
-                map.put(AccountListActivity.class, appComponent.provider28);
-                map.put(ViewThreadActivity.class, appComponent.typedProvider1);
-                map.put(StatusListActivity.class, appComponent.typedProvider0);
-                map.put(SearchActivity.class, appComponent.provider0);
-                map.put(AboutActivity.class, appComponent.provider1);
-                map.put(LoginActivity.class, appComponent.provider2);
-                map.put(LoginWebViewActivity.class, appComponent.provider3);
-                map.put(PreferencesActivity.class, appComponent.provider4);
-                map.put(ViewMediaActivity.class, appComponent.provider5);
-                map.put(LicenseActivity.class, appComponent.provider6);
-                map.put(TabPreferenceActivity.class, appComponent.provider7);
-                map.put(FiltersActivity.class, appComponent.provider8);
-                map.put(FollowedTagsActivity.class, appComponent.provider9);
-                map.put(ReportActivity.class, appComponent.provider11);
-                map.put(InstanceListActivity.class, appComponent.provider12);
-                map.put(ScheduledStatusActivity.class, appComponent.provider13);
-                map.put(AnnouncementsActivity.class, appComponent.provider14);
-                map.put(DraftsActivity.class, appComponent.provider15);
-                map.put(SplashActivity.class, appComponent.provider16);
-                map.put(AccessTokenLoginActivity.class, appComponent.provider17);
-                map.put(SendStatusService.class, appComponent.provider18);
-                map.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-                map.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-                map.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+                map.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+                map.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+                map.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+                map.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+                map.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+                map.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+                map.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+                map.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+                map.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+                map.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+                map.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+                map.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+                map.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+                map.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+                map.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+                map.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+                map.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+                map.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+                map.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+                map.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+                map.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+                map.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+                map.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+                map.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+                map.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+                map.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+                map.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+                map.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+                map.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
                 map.put(
-                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
                 map.put(QueueFragment.class, injectorProvider10);
                 map.put(FragmentKeyA.class, injectorProvider12);
                 map.put(FragmentKeyB.class, injectorProvider13);
@@ -534,38 +534,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
             case 1: 
                 Map map2 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-                map2.put(ViewBindingKey.class, appComponent.provider10);
-                map2.put(MainActivity.class, appComponent.provider21);
-                map2.put(AccountActivity.class, appComponent.provider24);
-                map2.put(ListsActivity.class, appComponent.provider25);
-                map2.put(ComposeActivity.class, appComponent.provider26);
-                map2.put(EditProfileActivity.class, appComponent.provider27);
-                map2.put(AccountListActivity.class, appComponent.provider28);
-                map2.put(ViewThreadActivity.class, appComponent.typedProvider1);
-                map2.put(StatusListActivity.class, appComponent.typedProvider0);
-                map2.put(SearchActivity.class, appComponent.provider0);
-                map2.put(AboutActivity.class, appComponent.provider1);
-                map2.put(LoginActivity.class, appComponent.provider2);
-                map2.put(LoginWebViewActivity.class, appComponent.provider3);
-                map2.put(PreferencesActivity.class, appComponent.provider4);
-                map2.put(ViewMediaActivity.class, appComponent.provider5);
-                map2.put(LicenseActivity.class, appComponent.provider6);
-                map2.put(TabPreferenceActivity.class, appComponent.provider7);
-                map2.put(FiltersActivity.class, appComponent.provider8);
-                map2.put(FollowedTagsActivity.class, appComponent.provider9);
-                map2.put(ReportActivity.class, appComponent.provider11);
-                map2.put(InstanceListActivity.class, appComponent.provider12);
-                map2.put(ScheduledStatusActivity.class, appComponent.provider13);
-                map2.put(AnnouncementsActivity.class, appComponent.provider14);
-                map2.put(DraftsActivity.class, appComponent.provider15);
-                map2.put(SplashActivity.class, appComponent.provider16);
-                map2.put(AccessTokenLoginActivity.class, appComponent.provider17);
-                map2.put(SendStatusService.class, appComponent.provider18);
-                map2.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-                map2.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-                map2.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map2.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+                map2.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+                map2.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+                map2.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+                map2.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+                map2.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+                map2.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+                map2.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+                map2.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+                map2.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+                map2.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+                map2.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+                map2.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+                map2.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+                map2.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+                map2.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+                map2.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+                map2.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+                map2.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+                map2.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+                map2.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+                map2.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+                map2.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+                map2.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+                map2.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+                map2.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+                map2.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+                map2.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+                map2.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+                map2.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
                 map2.put(
-                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
                 map2.put(QueueFragment.class, injectorProvider10);
                 map2.put(FragmentKeyA.class, injectorProvider12);
                 map2.put(FragmentKeyB.class, injectorProvider13);
@@ -589,38 +589,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 return map2.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map2);
             case 2: 
                 Map map3 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-                map3.put(ViewBindingKey.class, appComponent.provider10);
-                map3.put(MainActivity.class, appComponent.provider21);
-                map3.put(AccountActivity.class, appComponent.provider24);
-                map3.put(ListsActivity.class, appComponent.provider25);
-                map3.put(ComposeActivity.class, appComponent.provider26);
-                map3.put(EditProfileActivity.class, appComponent.provider27);
-                map3.put(AccountListActivity.class, appComponent.provider28);
-                map3.put(ViewThreadActivity.class, appComponent.typedProvider1);
-                map3.put(StatusListActivity.class, appComponent.typedProvider0);
-                map3.put(SearchActivity.class, appComponent.provider0);
-                map3.put(AboutActivity.class, appComponent.provider1);
-                map3.put(LoginActivity.class, appComponent.provider2);
-                map3.put(LoginWebViewActivity.class, appComponent.provider3);
-                map3.put(PreferencesActivity.class, appComponent.provider4);
-                map3.put(ViewMediaActivity.class, appComponent.provider5);
-                map3.put(LicenseActivity.class, appComponent.provider6);
-                map3.put(TabPreferenceActivity.class, appComponent.provider7);
-                map3.put(FiltersActivity.class, appComponent.provider8);
-                map3.put(FollowedTagsActivity.class, appComponent.provider9);
-                map3.put(ReportActivity.class, appComponent.provider11);
-                map3.put(InstanceListActivity.class, appComponent.provider12);
-                map3.put(ScheduledStatusActivity.class, appComponent.provider13);
-                map3.put(AnnouncementsActivity.class, appComponent.provider14);
-                map3.put(DraftsActivity.class, appComponent.provider15);
-                map3.put(SplashActivity.class, appComponent.provider16);
-                map3.put(AccessTokenLoginActivity.class, appComponent.provider17);
-                map3.put(SendStatusService.class, appComponent.provider18);
-                map3.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-                map3.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-                map3.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map3.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+                map3.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+                map3.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+                map3.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+                map3.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+                map3.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+                map3.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+                map3.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+                map3.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+                map3.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+                map3.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+                map3.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+                map3.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+                map3.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+                map3.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+                map3.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+                map3.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+                map3.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+                map3.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+                map3.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+                map3.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+                map3.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+                map3.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+                map3.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+                map3.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+                map3.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+                map3.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+                map3.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+                map3.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+                map3.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
                 map3.put(
-                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
                 map3.put(QueueFragment.class, injectorProvider10);
                 map3.put(FragmentKeyA.class, injectorProvider12);
                 map3.put(FragmentKeyB.class, injectorProvider13);
@@ -644,38 +644,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 return map3.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map3);
             case 3: 
                 Map map4 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-                map4.put(ViewBindingKey.class, appComponent.provider10);
-                map4.put(MainActivity.class, appComponent.provider21);
-                map4.put(AccountActivity.class, appComponent.provider24);
-                map4.put(ListsActivity.class, appComponent.provider25);
-                map4.put(ComposeActivity.class, appComponent.provider26);
-                map4.put(EditProfileActivity.class, appComponent.provider27);
-                map4.put(AccountListActivity.class, appComponent.provider28);
-                map4.put(ViewThreadActivity.class, appComponent.typedProvider1);
-                map4.put(StatusListActivity.class, appComponent.typedProvider0);
-                map4.put(SearchActivity.class, appComponent.provider0);
-                map4.put(AboutActivity.class, appComponent.provider1);
-                map4.put(LoginActivity.class, appComponent.provider2);
-                map4.put(LoginWebViewActivity.class, appComponent.provider3);
-                map4.put(PreferencesActivity.class, appComponent.provider4);
-                map4.put(ViewMediaActivity.class, appComponent.provider5);
-                map4.put(LicenseActivity.class, appComponent.provider6);
-                map4.put(TabPreferenceActivity.class, appComponent.provider7);
-                map4.put(FiltersActivity.class, appComponent.provider8);
-                map4.put(FollowedTagsActivity.class, appComponent.provider9);
-                map4.put(ReportActivity.class, appComponent.provider11);
-                map4.put(InstanceListActivity.class, appComponent.provider12);
-                map4.put(ScheduledStatusActivity.class, appComponent.provider13);
-                map4.put(AnnouncementsActivity.class, appComponent.provider14);
-                map4.put(DraftsActivity.class, appComponent.provider15);
-                map4.put(SplashActivity.class, appComponent.provider16);
-                map4.put(AccessTokenLoginActivity.class, appComponent.provider17);
-                map4.put(SendStatusService.class, appComponent.provider18);
-                map4.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-                map4.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-                map4.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map4.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+                map4.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+                map4.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+                map4.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+                map4.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+                map4.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+                map4.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+                map4.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+                map4.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+                map4.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+                map4.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+                map4.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+                map4.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+                map4.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+                map4.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+                map4.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+                map4.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+                map4.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+                map4.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+                map4.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+                map4.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+                map4.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+                map4.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+                map4.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+                map4.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+                map4.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+                map4.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+                map4.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+                map4.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+                map4.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
                 map4.put(
-                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
                 map4.put(QueueFragment.class, injectorProvider10);
                 map4.put(FragmentKeyA.class, injectorProvider12);
                 map4.put(FragmentKeyB.class, injectorProvider13);
@@ -699,38 +699,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 return map4.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map4);
             case 4: 
                 Map map5 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-                map5.put(ViewBindingKey.class, appComponent.provider10);
-                map5.put(MainActivity.class, appComponent.provider21);
-                map5.put(AccountActivity.class, appComponent.provider24);
-                map5.put(ListsActivity.class, appComponent.provider25);
-                map5.put(ComposeActivity.class, appComponent.provider26);
-                map5.put(EditProfileActivity.class, appComponent.provider27);
-                map5.put(AccountListActivity.class, appComponent.provider28);
-                map5.put(ViewThreadActivity.class, appComponent.typedProvider1);
-                map5.put(StatusListActivity.class, appComponent.typedProvider0);
-                map5.put(SearchActivity.class, appComponent.provider0);
-                map5.put(AboutActivity.class, appComponent.provider1);
-                map5.put(LoginActivity.class, appComponent.provider2);
-                map5.put(LoginWebViewActivity.class, appComponent.provider3);
-                map5.put(PreferencesActivity.class, appComponent.provider4);
-                map5.put(ViewMediaActivity.class, appComponent.provider5);
-                map5.put(LicenseActivity.class, appComponent.provider6);
-                map5.put(TabPreferenceActivity.class, appComponent.provider7);
-                map5.put(FiltersActivity.class, appComponent.provider8);
-                map5.put(FollowedTagsActivity.class, appComponent.provider9);
-                map5.put(ReportActivity.class, appComponent.provider11);
-                map5.put(InstanceListActivity.class, appComponent.provider12);
-                map5.put(ScheduledStatusActivity.class, appComponent.provider13);
-                map5.put(AnnouncementsActivity.class, appComponent.provider14);
-                map5.put(DraftsActivity.class, appComponent.provider15);
-                map5.put(SplashActivity.class, appComponent.provider16);
-                map5.put(AccessTokenLoginActivity.class, appComponent.provider17);
-                map5.put(SendStatusService.class, appComponent.provider18);
-                map5.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-                map5.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-                map5.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map5.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+                map5.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+                map5.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+                map5.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+                map5.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+                map5.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+                map5.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+                map5.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+                map5.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+                map5.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+                map5.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+                map5.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+                map5.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+                map5.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+                map5.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+                map5.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+                map5.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+                map5.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+                map5.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+                map5.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+                map5.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+                map5.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+                map5.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+                map5.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+                map5.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+                map5.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+                map5.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+                map5.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+                map5.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+                map5.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
                 map5.put(
-                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
                 map5.put(QueueFragment.class, injectorProvider10);
                 map5.put(FragmentKeyA.class, injectorProvider12);
                 map5.put(FragmentKeyB.class, injectorProvider13);
@@ -754,38 +754,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 return map5.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map5);
             case 5: 
                 Map map6 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-                map6.put(ViewBindingKey.class, appComponent.provider10);
-                map6.put(MainActivity.class, appComponent.provider21);
-                map6.put(AccountActivity.class, appComponent.provider24);
-                map6.put(ListsActivity.class, appComponent.provider25);
-                map6.put(ComposeActivity.class, appComponent.provider26);
-                map6.put(EditProfileActivity.class, appComponent.provider27);
-                map6.put(AccountListActivity.class, appComponent.provider28);
-                map6.put(ViewThreadActivity.class, appComponent.typedProvider1);
-                map6.put(StatusListActivity.class, appComponent.typedProvider0);
-                map6.put(SearchActivity.class, appComponent.provider0);
-                map6.put(AboutActivity.class, appComponent.provider1);
-                map6.put(LoginActivity.class, appComponent.provider2);
-                map6.put(LoginWebViewActivity.class, appComponent.provider3);
-                map6.put(PreferencesActivity.class, appComponent.provider4);
-                map6.put(ViewMediaActivity.class, appComponent.provider5);
-                map6.put(LicenseActivity.class, appComponent.provider6);
-                map6.put(TabPreferenceActivity.class, appComponent.provider7);
-                map6.put(FiltersActivity.class, appComponent.provider8);
-                map6.put(FollowedTagsActivity.class, appComponent.provider9);
-                map6.put(ReportActivity.class, appComponent.provider11);
-                map6.put(InstanceListActivity.class, appComponent.provider12);
-                map6.put(ScheduledStatusActivity.class, appComponent.provider13);
-                map6.put(AnnouncementsActivity.class, appComponent.provider14);
-                map6.put(DraftsActivity.class, appComponent.provider15);
-                map6.put(SplashActivity.class, appComponent.provider16);
-                map6.put(AccessTokenLoginActivity.class, appComponent.provider17);
-                map6.put(SendStatusService.class, appComponent.provider18);
-                map6.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-                map6.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-                map6.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map6.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+                map6.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+                map6.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+                map6.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+                map6.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+                map6.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+                map6.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+                map6.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+                map6.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+                map6.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+                map6.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+                map6.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+                map6.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+                map6.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+                map6.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+                map6.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+                map6.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+                map6.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+                map6.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+                map6.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+                map6.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+                map6.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+                map6.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+                map6.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+                map6.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+                map6.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+                map6.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+                map6.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+                map6.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+                map6.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
                 map6.put(
-                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
                 map6.put(QueueFragment.class, injectorProvider10);
                 map6.put(FragmentKeyA.class, injectorProvider12);
                 map6.put(FragmentKeyB.class, injectorProvider13);
@@ -809,38 +809,38 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 return map6.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map6);
             case 6: 
                 Map map7 = DaggerCollections.newLinkedHashMapWithExpectedSize(51);
-                map7.put(ViewBindingKey.class, appComponent.provider10);
-                map7.put(MainActivity.class, appComponent.provider21);
-                map7.put(AccountActivity.class, appComponent.provider24);
-                map7.put(ListsActivity.class, appComponent.provider25);
-                map7.put(ComposeActivity.class, appComponent.provider26);
-                map7.put(EditProfileActivity.class, appComponent.provider27);
-                map7.put(AccountListActivity.class, appComponent.provider28);
-                map7.put(ViewThreadActivity.class, appComponent.typedProvider1);
-                map7.put(StatusListActivity.class, appComponent.typedProvider0);
-                map7.put(SearchActivity.class, appComponent.provider0);
-                map7.put(AboutActivity.class, appComponent.provider1);
-                map7.put(LoginActivity.class, appComponent.provider2);
-                map7.put(LoginWebViewActivity.class, appComponent.provider3);
-                map7.put(PreferencesActivity.class, appComponent.provider4);
-                map7.put(ViewMediaActivity.class, appComponent.provider5);
-                map7.put(LicenseActivity.class, appComponent.provider6);
-                map7.put(TabPreferenceActivity.class, appComponent.provider7);
-                map7.put(FiltersActivity.class, appComponent.provider8);
-                map7.put(FollowedTagsActivity.class, appComponent.provider9);
-                map7.put(ReportActivity.class, appComponent.provider11);
-                map7.put(InstanceListActivity.class, appComponent.provider12);
-                map7.put(ScheduledStatusActivity.class, appComponent.provider13);
-                map7.put(AnnouncementsActivity.class, appComponent.provider14);
-                map7.put(DraftsActivity.class, appComponent.provider15);
-                map7.put(SplashActivity.class, appComponent.provider16);
-                map7.put(AccessTokenLoginActivity.class, appComponent.provider17);
-                map7.put(SendStatusService.class, appComponent.provider18);
-                map7.put(SendStatusBroadcastReceiver.class, appComponent.provider19);
-                map7.put(NotificationClearBroadcastReceiver.class, appComponent.provider20);
-                map7.put(UnifiedPushBroadcastReceiver.class, appComponent.provider22);
+                map7.put(ViewBindingKey.class, appComponent.viewBindingKeyInjectorFactoryProvider);
+                map7.put(MainActivity.class, appComponent.mainActivityInjectorFactoryProvider);
+                map7.put(AccountActivity.class, appComponent.accountActivityInjectorFactoryProvider);
+                map7.put(ListsActivity.class, appComponent.listsActivityInjectorFactoryProvider);
+                map7.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
+                map7.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
+                map7.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
+                map7.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
+                map7.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
+                map7.put(SearchActivity.class, appComponent.searchActivityInjectorFactoryProvider);
+                map7.put(AboutActivity.class, appComponent.aboutActivityInjectorFactoryProvider);
+                map7.put(LoginActivity.class, appComponent.loginActivityInjectorFactoryProvider);
+                map7.put(LoginWebViewActivity.class, appComponent.loginWebViewActivityInjectorFactoryProvider);
+                map7.put(PreferencesActivity.class, appComponent.preferencesActivityInjectorFactoryProvider);
+                map7.put(ViewMediaActivity.class, appComponent.viewMediaActivityInjectorFactoryProvider);
+                map7.put(LicenseActivity.class, appComponent.licenseActivityInjectorFactoryProvider);
+                map7.put(TabPreferenceActivity.class, appComponent.tabPreferenceActivityInjectorFactoryProvider);
+                map7.put(FiltersActivity.class, appComponent.filtersActivityInjectorFactoryProvider);
+                map7.put(FollowedTagsActivity.class, appComponent.followedTagsActivityInjectorFactoryProvider);
+                map7.put(ReportActivity.class, appComponent.reportActivityInjectorFactoryProvider);
+                map7.put(InstanceListActivity.class, appComponent.instanceListActivityInjectorFactoryProvider);
+                map7.put(ScheduledStatusActivity.class, appComponent.scheduledStatusActivityInjectorFactoryProvider);
+                map7.put(AnnouncementsActivity.class, appComponent.announcementsActivityInjectorFactoryProvider);
+                map7.put(DraftsActivity.class, appComponent.draftsActivityInjectorFactoryProvider);
+                map7.put(SplashActivity.class, appComponent.splashActivityInjectorFactoryProvider);
+                map7.put(AccessTokenLoginActivity.class, appComponent.accessTokenLoginActivityInjectorFactoryProvider);
+                map7.put(SendStatusService.class, appComponent.sendStatusServiceInjectorFactoryProvider);
+                map7.put(SendStatusBroadcastReceiver.class, appComponent.sendStatusBroadcastReceiverInjectorFactoryProvider);
+                map7.put(NotificationClearBroadcastReceiver.class, appComponent.notificationClearBroadcastReceiverInjectorFactoryProvider);
+                map7.put(UnifiedPushBroadcastReceiver.class, appComponent.unifiedPushBroadcastReceiverInjectorFactoryProvider);
                 map7.put(
-                        NotificationBlockStateBroadcastReceiver.class, appComponent.provider23);
+                        NotificationBlockStateBroadcastReceiver.class, appComponent.notificationBlockStateBroadcastReceiverInjectorFactoryProvider);
                 map7.put(QueueFragment.class, injectorProvider10);
                 map7.put(FragmentKeyA.class, injectorProvider12);
                 map7.put(FragmentKeyB.class, injectorProvider13);

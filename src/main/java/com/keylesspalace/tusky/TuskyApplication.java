@@ -31,7 +31,7 @@ public class TuskyApplication extends Application implements HasAndroidInjector 
         Security.addProvider(new BouncyCastleProvider());
         component = new AppComponent(new AppModules(), new GsonConfig(), this);
         // The subcomponent's table holds the application's 31 entries (and its 20 fragments').
-        androidInjector = new ActivityComponent(component).createViewModelFactory();
+        androidInjector = new ActivityComponent(component).createAndroidInjector();
     }
 
     @Override
