@@ -876,11 +876,11 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     /**
      * Selects ListsActivity, case 3. The ConfigRecord argument is not read.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
+    public ActivityComponent(final AppComponent appComponent,
             final ConfigRecord configRecord) {
         // The null is cast to pick the marker overload. A bare null would match several
         // reference-typed overloads and fail to compile as ambiguous.
-        this(appComponent_1, (ListsActivityMarker) null);
+        this(appComponent, (ListsActivityMarker) null);
         // The delegated constructor already set 3, so this assignment leaves the value unchanged.
         caseIndex = 3;
     }
@@ -888,13 +888,13 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     /**
      * Builds the case 3 component. The marker is not read, so null is fine.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
+    public ActivityComponent(final AppComponent appComponent,
             final ListsActivityMarker marker) {
         caseIndex = 3;
         // Must come before the providers are built: they receive self, and they would get null if
         // this line moved below them.
         self = this;
-        appComponent = appComponent_1;
+        this.appComponent = appComponent;
         // Every case 3 provider is a ListsSwitchingProvider. Its second argument is the id that
         // the matching field name carries.
         injectorProvider10 = new ListsSwitchingProvider(self, 10);
@@ -922,20 +922,20 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     /**
      * Selects MainActivity, case 4. The argument is not read.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
+    public ActivityComponent(final AppComponent appComponent,
             final MainActivityArgument argument) {
-        this(appComponent_1, (MainActivityMarker) null);
+        this(appComponent, (MainActivityMarker) null);
         caseIndex = 4;
     }
 
     /**
      * Builds the case 4 component with MainSwitchingProvider instances.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
+    public ActivityComponent(final AppComponent appComponent,
             final MainActivityMarker marker) {
         caseIndex = 4;
         self = this;
-        appComponent = appComponent_1;
+        this.appComponent = appComponent;
         injectorProvider10 = new MainSwitchingProvider(self, 10);
         injectorProvider12 = new MainSwitchingProvider(self, 12);
         injectorProvider13 = new MainSwitchingProvider(self, 13);
@@ -961,20 +961,20 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     /**
      * Selects PreferencesActivity, case 5. The argument is not read.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
+    public ActivityComponent(final AppComponent appComponent,
             final PreferencesActivityArgument argument) {
-        this(appComponent_1, (PreferencesActivityMarker) null);
+        this(appComponent, (PreferencesActivityMarker) null);
         caseIndex = 5;
     }
 
     /**
      * Builds the case 5 component with PreferencesSwitchingProvider instances.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
+    public ActivityComponent(final AppComponent appComponent,
             final PreferencesActivityMarker marker) {
         caseIndex = 5;
         self = this;
-        appComponent = appComponent_1;
+        this.appComponent = appComponent;
         injectorProvider10 = new PreferencesSwitchingProvider(self, 10);
         injectorProvider12 = new PreferencesSwitchingProvider(self, 12);
         injectorProvider13 = new PreferencesSwitchingProvider(self, 13);
@@ -998,14 +998,14 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Builds the case 7 (SearchActivity) component with SwitchProvider instances. The MarkerB
+     * Builds the case 7 (SearchActivity) component with ComponentProvider instances. The SearchActivityMarker
      * argument is not read.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerB configRecord) {
+    public ActivityComponent(final AppComponent appComponent,
+            final SearchActivityMarker marker) {
         caseIndex = 7;
         self = this;
-        appComponent = appComponent_1;
+        this.appComponent = appComponent;
         injectorProvider10 = new ComponentProvider(self, 10);
         injectorProvider12 = new ComponentProvider(self, 12);
         injectorProvider13 = new ComponentProvider(self, 13);
@@ -1029,31 +1029,31 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Delegates to the MarkerB constructor; both lead to case 7.
+     * Delegates to the SearchActivityMarker constructor; both lead to case 7.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerA configRecord) {
-        this(appComponent_1, (MarkerB) null);
+    public ActivityComponent(final AppComponent appComponent,
+            final SearchActivityArgument argument) {
+        this(appComponent, (SearchActivityMarker) null);
         caseIndex = 7;
     }
 
     /**
-     * Delegates to the MarkerK constructor; both lead to case 8, StatusListActivity.
+     * Delegates to the StatusListActivityMarker constructor; both lead to case 8, StatusListActivity.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerL marker) {
-        this(appComponent_1, (MarkerK) null);
+    public ActivityComponent(final AppComponent appComponent,
+            final StatusListActivityArgument marker) {
+        this(appComponent, (StatusListActivityMarker) null);
         caseIndex = 8;
     }
 
     /**
-     * Builds the case 8 component with SwitchProviderB instances.
+     * Builds the case 8 component with SecondaryComponentProvider instances.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerK marker) {
+    public ActivityComponent(final AppComponent appComponent,
+            final StatusListActivityMarker marker) {
         caseIndex = 8;
         self = this;
-        appComponent = appComponent_1;
+        this.appComponent = appComponent;
         injectorProvider10 = new SecondaryComponentProvider(self, 10);
         injectorProvider12 = new SecondaryComponentProvider(self, 12);
         injectorProvider13 = new SecondaryComponentProvider(self, 13);
@@ -1077,23 +1077,23 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Delegates to the MarkerC constructor; both lead to case 9, which inject(Object) handles in its
+     * Delegates to the ViewThreadActivityMarker constructor; both lead to case 9, which inject(Object) handles in its
      * default branch as ViewThreadActivity.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerG marker) {
-        this(appComponent_1, (MarkerC) null);
+    public ActivityComponent(final AppComponent appComponent,
+            final ViewThreadActivityArgument marker) {
+        this(appComponent, (ViewThreadActivityMarker) null);
         caseIndex = 9;
     }
 
     /**
      * Builds the case 9 component with FactoryProvider instances.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerC marker) {
+    public ActivityComponent(final AppComponent appComponent,
+            final ViewThreadActivityMarker marker) {
         caseIndex = 9;
         self = this;
-        appComponent = appComponent_1;
+        this.appComponent = appComponent;
         injectorProvider10 = new FactoryProvider(self, 10);
         injectorProvider12 = new FactoryProvider(self, 12);
         injectorProvider13 = new FactoryProvider(self, 13);
@@ -1117,42 +1117,42 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Delegates to the MarkerJ constructor; both lead to case 6, ReportActivity.
+     * Delegates to the ReportActivityMarker constructor; both lead to case 6, ReportActivity.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerZ marker) {
-        this(appComponent_1, (MarkerJ) null);
+    public ActivityComponent(final AppComponent appComponent,
+            final ReportActivityArgument marker) {
+        this(appComponent, (ReportActivityMarker) null);
         caseIndex = 6;
     }
 
     /**
-     * Builds the case 6 component with ComponentFactory2 instances.
+     * Builds the case 6 component with ReportSwitchingProvider instances.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerJ marker) {
+    public ActivityComponent(final AppComponent appComponent,
+            final ReportActivityMarker marker) {
         caseIndex = 6;
         self = this;
-        appComponent = appComponent_1;
-        injectorProvider10 = new ComponentFactory2(self, 10);
-        injectorProvider12 = new ComponentFactory2(self, 12);
-        injectorProvider13 = new ComponentFactory2(self, 13);
-        injectorProvider14 = new ComponentFactory2(self, 14);
-        injectorProvider15 = new ComponentFactory2(self, 15);
-        injectorProvider16 = new ComponentFactory2(self, 16);
-        injectorProvider17 = new ComponentFactory2(self, 17);
-        injectorProvider18 = new ComponentFactory2(self, 18);
-        injectorProvider19 = new ComponentFactory2(self, 19);
-        injectorProvider0 = new ComponentFactory2(self, 0);
-        injectorProvider1 = new ComponentFactory2(self, 1);
-        injectorProvider2 = new ComponentFactory2(self, 2);
-        injectorProvider3 = new ComponentFactory2(self, 3);
-        injectorProvider4 = new ComponentFactory2(self, 4);
-        injectorProvider5 = new ComponentFactory2(self, 5);
-        injectorProvider6 = new ComponentFactory2(self, 6);
-        injectorProvider7 = new ComponentFactory2(self, 7);
-        injectorProvider8 = new ComponentFactory2(self, 8);
-        injectorProvider9 = new ComponentFactory2(self, 9);
-        injectorProvider11 = new ComponentFactory2(self, 11);
+        this.appComponent = appComponent;
+        injectorProvider10 = new ReportSwitchingProvider(self, 10);
+        injectorProvider12 = new ReportSwitchingProvider(self, 12);
+        injectorProvider13 = new ReportSwitchingProvider(self, 13);
+        injectorProvider14 = new ReportSwitchingProvider(self, 14);
+        injectorProvider15 = new ReportSwitchingProvider(self, 15);
+        injectorProvider16 = new ReportSwitchingProvider(self, 16);
+        injectorProvider17 = new ReportSwitchingProvider(self, 17);
+        injectorProvider18 = new ReportSwitchingProvider(self, 18);
+        injectorProvider19 = new ReportSwitchingProvider(self, 19);
+        injectorProvider0 = new ReportSwitchingProvider(self, 0);
+        injectorProvider1 = new ReportSwitchingProvider(self, 1);
+        injectorProvider2 = new ReportSwitchingProvider(self, 2);
+        injectorProvider3 = new ReportSwitchingProvider(self, 3);
+        injectorProvider4 = new ReportSwitchingProvider(self, 4);
+        injectorProvider5 = new ReportSwitchingProvider(self, 5);
+        injectorProvider6 = new ReportSwitchingProvider(self, 6);
+        injectorProvider7 = new ReportSwitchingProvider(self, 7);
+        injectorProvider8 = new ReportSwitchingProvider(self, 8);
+        injectorProvider9 = new ReportSwitchingProvider(self, 9);
+        injectorProvider11 = new ReportSwitchingProvider(self, 11);
     }
 
     /**
@@ -1160,22 +1160,22 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
      * argument picks this overload: a boxed Integer matches the Object overload first, without
      * unboxing, and gives case 2.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
+    public ActivityComponent(final AppComponent appComponent,
             final int tag) {
-        // The cast null selects the MarkerX overload; see the note on the ListsActivity
+        // The cast null selects the AccountListActivityMarker overload; see the note on the ListsActivity
         // constructor.
-        this(appComponent_1, (MarkerX) null);
+        this(appComponent, (AccountListActivityMarker) null);
         caseIndex = 1;
     }
 
     /**
      * Builds the case 1 component with NullableProvider instances.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerX marker) {
+    public ActivityComponent(final AppComponent appComponent,
+            final AccountListActivityMarker marker) {
         caseIndex = 1;
         self = this;
-        appComponent = appComponent_1;
+        this.appComponent = appComponent;
         injectorProvider10 = new NullableProvider(self, 10);
         injectorProvider12 = new NullableProvider(self, 12);
         injectorProvider13 = new NullableProvider(self, 13);
@@ -1203,20 +1203,20 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
      * any reference argument that no more specific overload accepts lands here; a String, for
      * example, gives case 2.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
+    public ActivityComponent(final AppComponent appComponent,
             final Object tag) {
-        this(appComponent_1, (MarkerW) null);
+        this(appComponent, (InstanceListActivityMarker) null);
         caseIndex = 2;
     }
 
     /**
      * Builds the case 2 component with SimpleProvider instances.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerW marker) {
+    public ActivityComponent(final AppComponent appComponent,
+            final InstanceListActivityMarker marker) {
         caseIndex = 2;
         self = this;
-        appComponent = appComponent_1;
+        this.appComponent = appComponent;
         injectorProvider10 = new SimpleProvider(self, 10);
         injectorProvider12 = new SimpleProvider(self, 12);
         injectorProvider13 = new SimpleProvider(self, 13);
@@ -1242,39 +1242,39 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     /**
      * Selects AccountActivity, case 0. This is the only constructor that takes the parent alone.
      */
-    public ActivityComponent(final AppComponent appComponent_1) {
-        this(appComponent_1, (MarkerD) null);
+    public ActivityComponent(final AppComponent appComponent) {
+        this(appComponent, (AccountActivityMarker) null);
         caseIndex = 0;
     }
 
     /**
-     * Builds the case 0 component with ProviderFactory instances.
+     * Builds the case 0 component with SwitchingProvider instances.
      */
-    public ActivityComponent(final AppComponent appComponent_1,
-            final MarkerD marker) {
+    public ActivityComponent(final AppComponent appComponent,
+            final AccountActivityMarker marker) {
         caseIndex = 0;
         self = this;
-        appComponent = appComponent_1;
-        injectorProvider10 = new ProviderFactory(self, 10);
-        injectorProvider12 = new ProviderFactory(self, 12);
-        injectorProvider13 = new ProviderFactory(self, 13);
-        injectorProvider14 = new ProviderFactory(self, 14);
-        injectorProvider15 = new ProviderFactory(self, 15);
-        injectorProvider16 = new ProviderFactory(self, 16);
-        injectorProvider17 = new ProviderFactory(self, 17);
-        injectorProvider18 = new ProviderFactory(self, 18);
-        injectorProvider19 = new ProviderFactory(self, 19);
-        injectorProvider0 = new ProviderFactory(self, 0);
-        injectorProvider1 = new ProviderFactory(self, 1);
-        injectorProvider2 = new ProviderFactory(self, 2);
-        injectorProvider3 = new ProviderFactory(self, 3);
-        injectorProvider4 = new ProviderFactory(self, 4);
-        injectorProvider5 = new ProviderFactory(self, 5);
-        injectorProvider6 = new ProviderFactory(self, 6);
-        injectorProvider7 = new ProviderFactory(self, 7);
-        injectorProvider8 = new ProviderFactory(self, 8);
-        injectorProvider9 = new ProviderFactory(self, 9);
-        injectorProvider11 = new ProviderFactory(self, 11);
+        this.appComponent = appComponent;
+        injectorProvider10 = new SwitchingProvider(self, 10);
+        injectorProvider12 = new SwitchingProvider(self, 12);
+        injectorProvider13 = new SwitchingProvider(self, 13);
+        injectorProvider14 = new SwitchingProvider(self, 14);
+        injectorProvider15 = new SwitchingProvider(self, 15);
+        injectorProvider16 = new SwitchingProvider(self, 16);
+        injectorProvider17 = new SwitchingProvider(self, 17);
+        injectorProvider18 = new SwitchingProvider(self, 18);
+        injectorProvider19 = new SwitchingProvider(self, 19);
+        injectorProvider0 = new SwitchingProvider(self, 0);
+        injectorProvider1 = new SwitchingProvider(self, 1);
+        injectorProvider2 = new SwitchingProvider(self, 2);
+        injectorProvider3 = new SwitchingProvider(self, 3);
+        injectorProvider4 = new SwitchingProvider(self, 4);
+        injectorProvider5 = new SwitchingProvider(self, 5);
+        injectorProvider6 = new SwitchingProvider(self, 6);
+        injectorProvider7 = new SwitchingProvider(self, 7);
+        injectorProvider8 = new SwitchingProvider(self, 8);
+        injectorProvider9 = new SwitchingProvider(self, 9);
+        injectorProvider11 = new SwitchingProvider(self, 11);
     }
 
     // Selects which activity this component injects (0 to 9, see the switch in inject(Object)).

@@ -21,7 +21,7 @@ public final class ActivityFactory implements AndroidInjector.Factory<Object> {
     public final AndroidInjector<Object> create(Object target) {
         if (id == 0) {
             ((ViewThreadActivity) target).getClass();
-            return new ActivityComponent(component, (MarkerG) null);
+            return new ActivityComponent(component, (ViewThreadActivityArgument) null);
         }
         ((ViewMediaActivity) target).getClass();
         return new ActivityInjector3(component, (ViewMediaActivityTag) null);

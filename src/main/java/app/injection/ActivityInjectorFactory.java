@@ -42,7 +42,7 @@ public final class ActivityInjectorFactory implements AndroidInjector.Factory<Ob
     public final AppComponent component;
     /**
      * This field is public and not final, so a write after construction changes which branch the
-     * next call to a takes.
+     * next call to create takes.
      */
     public int switchId;
 
@@ -144,7 +144,7 @@ public final class ActivityInjectorFactory implements AndroidInjector.Factory<Ob
             }
             case 20: {
                 ((ReportActivity) target).getClass();
-                return new ActivityComponent(component, (MarkerZ) null);
+                return new ActivityComponent(component, (ReportActivityArgument) null);
             }
             case 21: {
                 ((ScheduledStatusActivity) target).getClass();
@@ -152,7 +152,7 @@ public final class ActivityInjectorFactory implements AndroidInjector.Factory<Ob
             }
             case 22: {
                 ((SearchActivity) target).getClass();
-                return new ActivityComponent(component, (MarkerA) null);
+                return new ActivityComponent(component, (SearchActivityArgument) null);
             }
             case 23: {
                 ((SendStatusBroadcastReceiver) target).getClass();
@@ -168,7 +168,7 @@ public final class ActivityInjectorFactory implements AndroidInjector.Factory<Ob
             }
             case 26: {
                 ((StatusListActivity) target).getClass();
-                return new ActivityComponent(component, (MarkerL) null);
+                return new ActivityComponent(component, (StatusListActivityArgument) null);
             }
             case 27: {
                 ((TabPreferenceActivity) target).getClass();

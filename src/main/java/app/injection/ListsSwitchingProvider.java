@@ -2,9 +2,9 @@ package app.injection;
 
 /**
  * A host activity's fragment-factory provider under the name one of ActivityComponent's cases uses;
- * it is ProviderFactory.
+ * it is SwitchingProvider.
  */
-public final class ListsSwitchingProvider extends ProviderFactory {
+public final class ListsSwitchingProvider extends SwitchingProvider {
     public ListsSwitchingProvider(ActivityComponent owner, int kind) {
         super(owner, kind);
     }

@@ -4,7 +4,7 @@ import markers.VariantToken;
 import tags.VariantTag;
 
 /**
- * Maps kinds to the same factory types as ProviderFactory but passes each constructor a typed
+ * Maps kinds to the same factory types as SwitchingProvider but passes each constructor a typed
  * null. Values outside 0 to 18 yield DefaultInjectorFactory.
  */
 public final class NullableProvider implements javax.inject.Provider {

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Maps kinds 0 to 18 to the same factory types as ProviderFactory but uses the two-argument
+ * Maps kinds 0 to 18 to the same factory types as SwitchingProvider but uses the two-argument
  * constructors. Kinds outside that range yield DefaultInjectorFactory.
  */
 public final class SimpleProvider implements javax.inject.Provider {
@@ -32,7 +32,7 @@ public final class SimpleProvider implements javax.inject.Provider {
                 return new ScopedInjectorFactory(owner.appComponent, owner.self);
             case 7:
                 // The two-argument overload gives kind 0. So this ViewModelBinding, and the
-                // BindingFactory below, start at kind 0, where ProviderFactory's start at kind 1.
+                // BindingFactory below, start at kind 0, where SwitchingProvider's start at kind 1.
                 return new ViewModelBinding(owner.appComponent, owner.self);
             case 8:
                 return new PreferencesFragmentFactory(owner.appComponent, owner.self);

@@ -3,4 +3,4 @@ package app.injection;
 /**
  * Only picks a constructor overload; has no members.
  */
-public abstract class MarkerA {}
+public abstract class ViewThreadActivityMarker {}

@@ -4,11 +4,11 @@ package app.injection;
  * Returns a new factory on every get() call. Owner and kind are fixed at construction, so one
  * instance always yields the same factory type.
  */
-public class ProviderFactory implements javax.inject.Provider {
+public class SwitchingProvider implements javax.inject.Provider {
     public final ActivityComponent owner;
     public final int kind;
 
-    public ProviderFactory(ActivityComponent owner, int kind) {
+    public SwitchingProvider(ActivityComponent owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
