@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Also serves as a typed null that selects a ViewInjector overload.
+ * Also serves as a typed null that selects a SourceEventInjector overload.
  */
 public abstract class AbstractPayload {
 }

@@ -36,7 +36,7 @@ import net.accelf.yuito.AccessTokenLoginActivity;
 
 /**
  * One class injects many activity, receiver and service types. The index decides both the cast
- * target and which fields get set. The object passed to a must be of the type its index expects,
+ * target and which fields get set. The object passed to inject must be of the type its index expects,
  * or the cast throws ClassCastException before any field is written.
  */
 public final class ActivityInjector3 implements AndroidInjector<Object> {

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import screens.ViewScreen;
 
 /**
- * Makes the ViewInjector2 of a ViewScreen for a host activity's fragment table; the last constructor argument only
+ * Makes the ViewScreenInjector of a ViewScreen for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
 public final class BoundInjectorFactory implements AndroidInjector.Factory<Object> {
@@ -21,6 +21,6 @@ public final class BoundInjectorFactory implements AndroidInjector.Factory<Objec
     @Override
     public final AndroidInjector<Object> create(Object target) {
         ((ViewScreen) target).getClass();
-        return new ViewInjector2(component);
+        return new ViewScreenInjector(component);
     }
 }

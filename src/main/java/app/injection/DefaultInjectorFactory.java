@@ -4,7 +4,7 @@ import app.feed.InjectedActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Makes the ActivityInjector2 of a InjectedActivity for a host activity's fragment table; the last constructor argument only
+ * Makes the InjectedActivityInjector of a InjectedActivity for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
 public final class DefaultInjectorFactory implements AndroidInjector.Factory<Object> {
@@ -21,6 +21,6 @@ public final class DefaultInjectorFactory implements AndroidInjector.Factory<Obj
     @Override
     public final AndroidInjector<Object> create(Object target) {
         ((InjectedActivity) target).getClass();
-        return new ActivityInjector2(component);
+        return new InjectedActivityInjector(component);
     }
 }

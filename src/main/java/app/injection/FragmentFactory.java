@@ -52,62 +52,62 @@ public final class FragmentFactory implements AndroidInjector.Factory<Object> {
 
     /**
      * Rejects a null fragment with NullPointerException, but the fragment itself is not passed to
-     * the injector. Every call builds a new FragmentInjector3 around the same container.
+     * the injector. Every call builds a new NotificationPreferencesInjector around the same container.
      */
-    public final FragmentInjector3 create(NotificationPreferencesFragment target) {
+    public final NotificationPreferencesInjector create(NotificationPreferencesFragment target) {
         switch (variant) {
             case 0:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container);
+                    return new NotificationPreferencesInjector(container);
                 }
             case 1:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container, 0);
+                    return new NotificationPreferencesInjector(container, 0);
                 }
             case 2:
                 {
                     Objects.requireNonNull(target);
-                    // Casting null to a type serves only to pick a FragmentInjector3 constructor
+                    // Casting null to a type serves only to pick a NotificationPreferencesInjector constructor
                     // overload; no value is carried.
-                    return new FragmentInjector3(container, (Object) null);
+                    return new NotificationPreferencesInjector(container, (Object) null);
                 }
             case 3:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container, (FragmentVariantThree) null);
+                    return new NotificationPreferencesInjector(container, (FragmentVariantThree) null);
                 }
             case 4:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container, (FragmentInjector3VariantFour) null);
+                    return new NotificationPreferencesInjector(container, (NotificationPreferencesInjectorVariantFour) null);
                 }
             case 5:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container, (FragmentInjector3VariantFive) null);
+                    return new NotificationPreferencesInjector(container, (NotificationPreferencesInjectorVariantFive) null);
                 }
             case 6:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container, (FragmentInjector3VariantSix) null);
+                    return new NotificationPreferencesInjector(container, (NotificationPreferencesInjectorVariantSix) null);
                 }
             case 7:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container, (FragmentInjector3VariantSeven) null);
+                    return new NotificationPreferencesInjector(container, (NotificationPreferencesInjectorVariantSeven) null);
                 }
             case 8:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container, (FragmentInjector3VariantEight) null);
+                    return new NotificationPreferencesInjector(container, (NotificationPreferencesInjectorVariantEight) null);
                 }
             // Reached for variant 9 and for any number outside 0 to 8.
             default:
                 {
                     Objects.requireNonNull(target);
-                    return new FragmentInjector3(container, (FragmentInjector3VariantNine) null);
+                    return new NotificationPreferencesInjector(container, (NotificationPreferencesInjectorVariantNine) null);
                 }
         }
     }

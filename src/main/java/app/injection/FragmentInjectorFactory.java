@@ -4,7 +4,7 @@ import app.fragments.FragmentHolder;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds a ServiceInjector for a FragmentHolder target, choosing the variant by switchId.
+ * Builds a InjectedServiceInjector for a FragmentHolder target, choosing the variant by switchId.
  */
 public final class FragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
@@ -46,48 +46,48 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory<Ob
     /**
      * Id 9, and any id outside 0..8, takes the default branch.
      */
-    public final ServiceInjector create(FragmentHolder holder) {
+    public final InjectedServiceInjector create(FragmentHolder holder) {
         switch (switchId) {
             case 0: {
                 // A null holder throws NullPointerException here, before any injector is built.
                 holder.getClass();
-                return new ServiceInjector(component);
+                return new InjectedServiceInjector(component);
             }
             case 1: {
                 holder.getClass();
-                return new ServiceInjector(component, 0);
+                return new InjectedServiceInjector(component, 0);
             }
             case 2: {
                 holder.getClass();
-                return new ServiceInjector(component, (Object) null);
+                return new InjectedServiceInjector(component, (Object) null);
             }
             case 3: {
                 holder.getClass();
-                return new ServiceInjector(component, (EnumNameHelper) null);
+                return new InjectedServiceInjector(component, (EnumNameHelper) null);
             }
             case 4: {
                 holder.getClass();
-                return new ServiceInjector(component, (FourthServiceInjectorKey) null);
+                return new InjectedServiceInjector(component, (FourthInjectedServiceInjectorKey) null);
             }
             case 5: {
                 holder.getClass();
-                return new ServiceInjector(component, (FifthServiceInjectorKey) null);
+                return new InjectedServiceInjector(component, (FifthInjectedServiceInjectorKey) null);
             }
             case 6: {
                 holder.getClass();
-                return new ServiceInjector(component, (SixthServiceInjectorKey) null);
+                return new InjectedServiceInjector(component, (SixthInjectedServiceInjectorKey) null);
             }
             case 7: {
                 holder.getClass();
-                return new ServiceInjector(component, (SeventhServiceInjectorKey) null);
+                return new InjectedServiceInjector(component, (SeventhInjectedServiceInjectorKey) null);
             }
             case 8: {
                 holder.getClass();
-                return new ServiceInjector(component, (EighthServiceInjectorKey) null);
+                return new InjectedServiceInjector(component, (EighthInjectedServiceInjectorKey) null);
             }
             default: {
                 holder.getClass();
-                return new ServiceInjector(component, (NinthServiceInjectorKey) null);
+                return new InjectedServiceInjector(component, (NinthInjectedServiceInjectorKey) null);
             }
         }
     }

@@ -7,12 +7,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Creates a {@link ActivityInjector4} for a {@link Page}; {@code mode} picks the injector variant.
+ * Creates a {@link ActivityEventInjector} for a {@link Page}; {@code mode} picks the injector variant.
  */
 public final class PageInjectorFactory implements AndroidInjector.Factory<Object> {
     /**
      * mode is mutable, and create reads it at call time. Assigning it after construction changes
-     * the ActivityInjector4 variant of every later create call.
+     * the ActivityEventInjector variant of every later create call.
      */
     public int mode;
     public final AppComponent appComponent;
@@ -32,32 +32,32 @@ public final class PageInjectorFactory implements AndroidInjector.Factory<Object
         return create((Page) instance);
     }
 
-    public final ActivityInjector4 create(Page page) {
+    public final ActivityEventInjector create(Page page) {
         // The page itself is only null-checked and never reaches the injector.
         Objects.requireNonNull(page);
         // Modes 0 to 8 are listed; 9 and every other value fall to the Label variant. For example,
         // mode 3 passes a null PageMarker.
         switch (mode) {
             case 0:
-                return new ActivityInjector4(appComponent);
+                return new ActivityEventInjector(appComponent);
             case 1:
-                return new ActivityInjector4(appComponent, 0);
+                return new ActivityEventInjector(appComponent, 0);
             case 2:
-                return new ActivityInjector4(appComponent, (Object) null);
+                return new ActivityEventInjector(appComponent, (Object) null);
             case 3:
-                return new ActivityInjector4(appComponent, (PageMarker) null);
+                return new ActivityEventInjector(appComponent, (PageMarker) null);
             case 4:
-                return new ActivityInjector4(appComponent, (PageInjectorBadge) null);
+                return new ActivityEventInjector(appComponent, (PageInjectorBadge) null);
             case 5:
-                return new ActivityInjector4(appComponent, (PageInjectorFlag) null);
+                return new ActivityEventInjector(appComponent, (PageInjectorFlag) null);
             case 6:
-                return new ActivityInjector4(appComponent, (PageInjectorHint) null);
+                return new ActivityEventInjector(appComponent, (PageInjectorHint) null);
             case 7:
-                return new ActivityInjector4(appComponent, (PageInjectorKey) null);
+                return new ActivityEventInjector(appComponent, (PageInjectorKey) null);
             case 8:
-                return new ActivityInjector4(appComponent, (PageInjectorToken) null);
+                return new ActivityEventInjector(appComponent, (PageInjectorToken) null);
             default:
-                return new ActivityInjector4(appComponent, (PageInjectorLabel) null);
+                return new ActivityEventInjector(appComponent, (PageInjectorLabel) null);
         }
     }
 

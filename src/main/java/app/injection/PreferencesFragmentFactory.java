@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import fragments.DependentFragment;
 
 /**
- * Makes the FragmentInjector of a DependentFragment for a host activity's fragment table; the last constructor argument only
+ * Makes the DependentFragmentInjector of a DependentFragment for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
 public final class PreferencesFragmentFactory implements AndroidInjector.Factory<Object> {
@@ -21,6 +21,6 @@ public final class PreferencesFragmentFactory implements AndroidInjector.Factory
     @Override
     public final AndroidInjector<Object> create(Object target) {
         ((DependentFragment) target).getClass();
-        return new FragmentInjector(component);
+        return new DependentFragmentInjector(component);
     }
 }

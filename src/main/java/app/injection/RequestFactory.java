@@ -4,7 +4,7 @@ import app.source.SourceEvent;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds a ViewInjector for each SourceEvent. kind only decides which ViewInjector constructor
+ * Builds a SourceEventInjector for each SourceEvent. kind only decides which SourceEventInjector constructor
  * overload is called.
  */
 public final class RequestFactory implements AndroidInjector.Factory<Object>
@@ -47,7 +47,7 @@ public final class RequestFactory implements AndroidInjector.Factory<Object>
         }
     }
 
-    public final ViewInjector create(SourceEvent source)
+    public final SourceEventInjector create(SourceEvent source)
     {
         switch (kind)
         {
@@ -55,37 +55,37 @@ public final class RequestFactory implements AndroidInjector.Factory<Object>
                 // Throws NullPointerException right away on a null source. source is not otherwise
                 // read.
                 source.getClass();
-                return new ViewInjector(component);
+                return new SourceEventInjector(component);
             case 1:
                 source.getClass();
-                return new ViewInjector(component, 0);
+                return new SourceEventInjector(component, 0);
             case 2:
                 source.getClass();
                 // The typed null chooses the constructor overload at compile time. Changing a cast
                 // changes which constructor runs.
-                return new ViewInjector(component, (Object) null);
+                return new SourceEventInjector(component, (Object) null);
             case 3:
                 source.getClass();
-                return new ViewInjector(component, (KindThreeMarker) null);
+                return new SourceEventInjector(component, (KindThreeMarker) null);
             case 4:
                 source.getClass();
-                return new ViewInjector(component, (ViewInjectorKindFour) null);
+                return new SourceEventInjector(component, (SourceEventInjectorKindFour) null);
             case 5:
                 source.getClass();
-                return new ViewInjector(component, (ViewInjectorKindFive) null);
+                return new SourceEventInjector(component, (SourceEventInjectorKindFive) null);
             case 6:
                 source.getClass();
-                return new ViewInjector(component, (ViewInjectorKindSix) null);
+                return new SourceEventInjector(component, (SourceEventInjectorKindSix) null);
             case 7:
                 source.getClass();
-                return new ViewInjector(component, (AbstractPayload) null);
+                return new SourceEventInjector(component, (AbstractPayload) null);
             case 8:
                 source.getClass();
-                return new ViewInjector(component, (ViewInjectorKindEight) null);
+                return new SourceEventInjector(component, (SourceEventInjectorKindEight) null);
             default:
                 source.getClass();
                 // Kind 9 and any value outside 0 to 8 land here.
-                return new ViewInjector(component, (ViewInjectorKindNine) null);
+                return new SourceEventInjector(component, (SourceEventInjectorKindNine) null);
         }
     }
 
@@ -109,7 +109,7 @@ public final class RequestFactory implements AndroidInjector.Factory<Object>
     // The third parameter of the constructors below only selects the kind.
     public RequestFactory(AppComponent component, ActivityComponent activityComponent, RequestFactoryKindNine tag)
     {
-        // 9 has no case label, so create takes the default branch and the ViewInjectorKindNine
+        // 9 has no case label, so create takes the default branch and the SourceEventInjectorKindNine
         // overload.
         this(component, (AndroidInjector<Object>) activityComponent, 9);
     }

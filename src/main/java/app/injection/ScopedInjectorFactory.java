@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import screens.ActivityScreen;
 
 /**
- * Makes the ActivityInjector of a ActivityScreen for a host activity's fragment table; the last constructor argument only
+ * Makes the ActivityScreenInjector of a ActivityScreen for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
 public final class ScopedInjectorFactory implements AndroidInjector.Factory<Object> {
@@ -21,6 +21,6 @@ public final class ScopedInjectorFactory implements AndroidInjector.Factory<Obje
     @Override
     public final AndroidInjector<Object> create(Object target) {
         ((ActivityScreen) target).getClass();
-        return new ActivityInjector(component);
+        return new ActivityScreenInjector(component);
     }
 }

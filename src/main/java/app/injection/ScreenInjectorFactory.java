@@ -6,12 +6,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Creates a {@link ServiceInjector2} for a {@link Screen}; {@code mode} picks the injector variant.
+ * Creates a {@link ServiceEventInjector} for a {@link Screen}; {@code mode} picks the injector variant.
  */
 public final class ScreenInjectorFactory implements AndroidInjector.Factory<Object> {
     /**
      * mode is not final, and create reads it on every call. Changing it later changes which
-     * ServiceInjector2 variant later calls build.
+     * ServiceEventInjector variant later calls build.
      */
     public int mode;
     public final AppComponent appComponent;
@@ -31,32 +31,32 @@ public final class ScreenInjectorFactory implements AndroidInjector.Factory<Obje
         return create((Screen) instance);
     }
 
-    public final ServiceInjector2 create(Screen screen) {
+    public final ServiceEventInjector create(Screen screen) {
         // The screen is only checked for null and is never passed on to the injector.
         Objects.requireNonNull(screen);
         // Modes 0 to 8 each pick one variant, and 9 or any other value builds the Label variant.
         // Mode 1 passes the int 0 and mode 2 passes an Object null.
         switch (mode) {
             case 0:
-                return new ServiceInjector2(appComponent);
+                return new ServiceEventInjector(appComponent);
             case 1:
-                return new ServiceInjector2(appComponent, 0);
+                return new ServiceEventInjector(appComponent, 0);
             case 2:
-                return new ServiceInjector2(appComponent, (Object) null);
+                return new ServiceEventInjector(appComponent, (Object) null);
             case 3:
-                return new ServiceInjector2(appComponent, (ScreenMarker) null);
+                return new ServiceEventInjector(appComponent, (ScreenMarker) null);
             case 4:
-                return new ServiceInjector2(appComponent, (ScreenInjectorBadge) null);
+                return new ServiceEventInjector(appComponent, (ScreenInjectorBadge) null);
             case 5:
-                return new ServiceInjector2(appComponent, (ScreenInjectorFlag) null);
+                return new ServiceEventInjector(appComponent, (ScreenInjectorFlag) null);
             case 6:
-                return new ServiceInjector2(appComponent, (ScreenInjectorHint) null);
+                return new ServiceEventInjector(appComponent, (ScreenInjectorHint) null);
             case 7:
-                return new ServiceInjector2(appComponent, (ScreenInjectorKey) null);
+                return new ServiceEventInjector(appComponent, (ScreenInjectorKey) null);
             case 8:
-                return new ServiceInjector2(appComponent, (ScreenInjectorToken) null);
+                return new ServiceEventInjector(appComponent, (ScreenInjectorToken) null);
             default:
-                return new ServiceInjector2(appComponent, (ScreenInjectorLabel) null);
+                return new ServiceEventInjector(appComponent, (ScreenInjectorLabel) null);
         }
     }
 
