@@ -5,14 +5,14 @@ import queue.QueueFragment;
 import tags.VariantTag;
 
 /**
- * Creates a QueueMembersInjector for a QueueFragment. Only owner and kind are kept; the injector
+ * Creates a QueueFragmentInjector for a QueueFragment. Only owner and kind are kept; the injector
  * argument of the main constructor is not stored.
  */
 public final class BindingFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent owner;
     /**
      * Not final. create() reads kind on every call, so changing it after construction changes
-     * which QueueMembersInjector overload is used.
+     * which QueueFragmentInjector overload is used.
      */
     public int kind;
 
@@ -64,8 +64,8 @@ public final class BindingFactory implements AndroidInjector.Factory<Object> {
         this(owner, (AndroidInjector<Object>) component, 9);
     }
 
-    public QueueMembersInjector create(QueueFragment queueFragment) {
-        // Kinds 0 to 9 pick the QueueMembersInjector overload with the same number; for example,
+    public QueueFragmentInjector create(QueueFragment queueFragment) {
+        // Kinds 0 to 9 pick the QueueFragmentInjector overload with the same number; for example,
         // kind 4 passes a null QueueTagFour. Any value outside 0 to 8 takes the default branch,
         // the same as 9.
         switch (kind) {
@@ -73,34 +73,34 @@ public final class BindingFactory implements AndroidInjector.Factory<Object> {
                 // getClass() acts as the null check. A null fragment throws NullPointerException
                 // before any injector is built. The fragment is not passed on.
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner);
+                return new QueueFragmentInjector(owner);
             case 1:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, 0);
+                return new QueueFragmentInjector(owner, 0);
             case 2:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, (Object) null);
+                return new QueueFragmentInjector(owner, (Object) null);
             case 3:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, (VariantTag) null);
+                return new QueueFragmentInjector(owner, (VariantTag) null);
             case 4:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, (QueueTagFour) null);
+                return new QueueFragmentInjector(owner, (QueueTagFour) null);
             case 5:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, (QueueTagFive) null);
+                return new QueueFragmentInjector(owner, (QueueTagFive) null);
             case 6:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, (QueueTagSix) null);
+                return new QueueFragmentInjector(owner, (QueueTagSix) null);
             case 7:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, (QueueTagSeven) null);
+                return new QueueFragmentInjector(owner, (QueueTagSeven) null);
             case 8:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, (QueueTagEight) null);
+                return new QueueFragmentInjector(owner, (QueueTagEight) null);
             default:
                 queueFragment.getClass();
-                return new QueueMembersInjector(owner, (QueueTagNine) null);
+                return new QueueFragmentInjector(owner, (QueueTagNine) null);
         }
     }
 

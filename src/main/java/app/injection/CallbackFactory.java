@@ -5,7 +5,7 @@ import app.viewbinding.ActionEvent;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds a SettingsInjector for each ActionEvent. kind only decides which SettingsInjector
+ * Builds a ActionEventInjector for each ActionEvent. kind only decides which ActionEventInjector
  * constructor overload is called.
  */
 public final class CallbackFactory implements AndroidInjector.Factory<Object>
@@ -48,7 +48,7 @@ public final class CallbackFactory implements AndroidInjector.Factory<Object>
         }
     }
 
-    public final SettingsInjector create(ActionEvent event)
+    public final ActionEventInjector create(ActionEvent event)
     {
         switch (kind)
         {
@@ -56,38 +56,38 @@ public final class CallbackFactory implements AndroidInjector.Factory<Object>
                 // Throws NullPointerException right away on a null event. event is not otherwise
                 // read.
                 event.getClass();
-                return new SettingsInjector(component);
+                return new ActionEventInjector(component);
             case 1:
                 event.getClass();
-                return new SettingsInjector(component, 0);
+                return new ActionEventInjector(component, 0);
             case 2:
                 event.getClass();
                 // The typed null chooses the constructor overload at compile time. Changing a cast
                 // changes which constructor runs.
-                return new SettingsInjector(component, (Object) null);
+                return new ActionEventInjector(component, (Object) null);
             case 3:
                 event.getClass();
                 // Kind 3 uses ConfigRecord only as an overload selector.
-                return new SettingsInjector(component, (ConfigRecord) null);
+                return new ActionEventInjector(component, (ConfigRecord) null);
             case 4:
                 event.getClass();
-                return new SettingsInjector(component, (SettingsInjectorKindFour) null);
+                return new ActionEventInjector(component, (ActionEventInjectorKindFour) null);
             case 5:
                 event.getClass();
-                return new SettingsInjector(component, (SettingsInjectorKindFive) null);
+                return new ActionEventInjector(component, (ActionEventInjectorKindFive) null);
             case 6:
                 event.getClass();
-                return new SettingsInjector(component, (SettingsInjectorKindSix) null);
+                return new ActionEventInjector(component, (ActionEventInjectorKindSix) null);
             case 7:
                 event.getClass();
-                return new SettingsInjector(component, (SettingsInjectorKindSeven) null);
+                return new ActionEventInjector(component, (ActionEventInjectorKindSeven) null);
             case 8:
                 event.getClass();
-                return new SettingsInjector(component, (SettingsInjectorKindEight) null);
+                return new ActionEventInjector(component, (ActionEventInjectorKindEight) null);
             default:
                 event.getClass();
                 // Kind 9 and any value outside 0 to 8 land here.
-                return new SettingsInjector(component, (SettingsInjectorKindNine) null);
+                return new ActionEventInjector(component, (ActionEventInjectorKindNine) null);
         }
     }
 
@@ -111,7 +111,7 @@ public final class CallbackFactory implements AndroidInjector.Factory<Object>
     // The third parameter of the constructors below only selects the kind.
     public CallbackFactory(AppComponent component, ActivityComponent activityComponent, CallbackFactoryKindNine tag)
     {
-        // 9 has no case label, so create takes the default branch and the SettingsInjectorKindNine
+        // 9 has no case label, so create takes the default branch and the ActionEventInjectorKindNine
         // overload.
         this(component, (AndroidInjector<Object>) activityComponent, 9);
     }

@@ -4,8 +4,8 @@ import app.target.ComponentTarget;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds a new SwitchMembersInjector on each call; switchId only chooses which
- * SwitchMembersInjector constructor overload runs.
+ * Builds a new ComponentTargetInjector on each call; switchId only chooses which
+ * ComponentTargetInjector constructor overload runs.
  */
 public final class ComponentFactory implements AndroidInjector.Factory<Object> {
     public int switchId;
@@ -112,56 +112,56 @@ public final class ComponentFactory implements AndroidInjector.Factory<Object> {
      * Returns a fresh injector or throws, never null. The request is only null-checked and does
      * not reach the new injector.
      */
-    public final SwitchMembersInjector createComponent(ComponentTarget request) {
+    public final ComponentTargetInjector createComponent(ComponentTarget request) {
         Object switchMembersInjector;
         switch (switchId) {
             case 0:
                 // The check runs before construction, so a null request builds nothing.
                 if (request == null) throw new NullPointerException();
-                switchMembersInjector = new SwitchMembersInjector(component);
+                switchMembersInjector = new ComponentTargetInjector(component);
                 break;
             case 1:
                 if (request == null) throw new NullPointerException();
-                // The literal 0 selects the int overload of SwitchMembersInjector.
-                switchMembersInjector = new SwitchMembersInjector(component, 0);
+                // The literal 0 selects the int overload of ComponentTargetInjector.
+                switchMembersInjector = new ComponentTargetInjector(component, 0);
                 break;
             case 2:
                 if (request == null) throw new NullPointerException();
                 // Each typed null only chooses a constructor overload; changing its cast changes
                 // which constructor runs.
-                switchMembersInjector = new SwitchMembersInjector(component, (Object) null);
+                switchMembersInjector = new ComponentTargetInjector(component, (Object) null);
                 break;
             case 3:
                 if (request == null) throw new NullPointerException();
-                switchMembersInjector = new SwitchMembersInjector(component, (SharedTag3) null);
+                switchMembersInjector = new ComponentTargetInjector(component, (SharedTag3) null);
                 break;
             case 4:
                 if (request == null) throw new NullPointerException();
-                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag4) null);
+                switchMembersInjector = new ComponentTargetInjector(component, (ComponentTargetInjectorTag4) null);
                 break;
             case 5:
                 if (request == null) throw new NullPointerException();
-                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag5) null);
+                switchMembersInjector = new ComponentTargetInjector(component, (ComponentTargetInjectorTag5) null);
                 break;
             case 6:
                 if (request == null) throw new NullPointerException();
-                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag6) null);
+                switchMembersInjector = new ComponentTargetInjector(component, (ComponentTargetInjectorTag6) null);
                 break;
             case 7:
                 if (request == null) throw new NullPointerException();
-                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag7) null);
+                switchMembersInjector = new ComponentTargetInjector(component, (ComponentTargetInjectorTag7) null);
                 break;
             case 8:
                 if (request == null) throw new NullPointerException();
-                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag8) null);
+                switchMembersInjector = new ComponentTargetInjector(component, (ComponentTargetInjectorTag8) null);
                 break;
             // Every switchId outside 0 to 8, including 9, uses the Tag9 overload.
             default:
                 if (request == null) throw new NullPointerException();
-                switchMembersInjector = new SwitchMembersInjector(component, (SwitchMembersInjectorTag9) null);
+                switchMembersInjector = new ComponentTargetInjector(component, (ComponentTargetInjectorTag9) null);
                 break;
         }
 
-        return (SwitchMembersInjector) switchMembersInjector;
+        return (ComponentTargetInjector) switchMembersInjector;
     }
 }

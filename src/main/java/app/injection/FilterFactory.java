@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds a SwitchConsumer for each ClientEvent. The constructor that was called fixes classId, and
+ * Builds a ClientEventInjector for each ClientEvent. The constructor that was called fixes classId, and
  * only the last argument's type picks it: ConfigRecord gives 3, Object gives 2, FilterNinthKey
  * gives 9. The argument's value is ignored.
  */
@@ -79,49 +79,49 @@ public final class FilterFactory implements AndroidInjector.Factory<Object> {
 
   /**
    * A null clientEvent throws NullPointerException; otherwise the event is not used. Ids 0 to 8
-   * select matching SwitchConsumer overloads. Id 9 or any other id builds the ninth-key variant.
+   * select matching ClientEventInjector overloads. Id 9 or any other id builds the ninth-key variant.
    */
-  public final SwitchConsumer createFilterItem(ClientEvent clientEvent) {
+  public final ClientEventInjector createFilterItem(ClientEvent clientEvent) {
     Objects.requireNonNull(clientEvent);
     switch (classId) {
       case 0: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent);
+        return new ClientEventInjector(appComponent);
       }
       case 1: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent, 0);
+        return new ClientEventInjector(appComponent, 0);
       }
       case 2: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent, (Object) null);
+        return new ClientEventInjector(appComponent, (Object) null);
       }
       case 3: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent, (ConfigRecord) null);
+        return new ClientEventInjector(appComponent, (ConfigRecord) null);
       }
       case 4: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent, (SwitchConsumerFourthKey) null);
+        return new ClientEventInjector(appComponent, (ClientEventInjectorFourthKey) null);
       }
       case 5: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent, (SwitchConsumerFifthKey) null);
+        return new ClientEventInjector(appComponent, (ClientEventInjectorFifthKey) null);
       }
       case 6: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent, (SwitchConsumerSixthKey) null);
+        return new ClientEventInjector(appComponent, (ClientEventInjectorSixthKey) null);
       }
       case 7: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent, (SwitchConsumerSeventhKey) null);
+        return new ClientEventInjector(appComponent, (ClientEventInjectorSeventhKey) null);
       }
       case 8: {
         AppComponent appComponent = self;
-        return new SwitchConsumer(appComponent, (SwitchConsumerEighthKey) null);
+        return new ClientEventInjector(appComponent, (ClientEventInjectorEighthKey) null);
       }
     }
     AppComponent appComponent = self;
-    return new SwitchConsumer(appComponent, (SwitchConsumerNinthKey) null);
+    return new ClientEventInjector(appComponent, (ClientEventInjectorNinthKey) null);
   }
 }

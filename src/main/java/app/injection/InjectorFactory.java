@@ -4,7 +4,7 @@ import app.target.DependencyTarget;
 import dagger.android.AndroidInjector;
 
 /**
- * Builds a new DependencyInjector on every call; switchId only chooses which DependencyInjector
+ * Builds a new ServiceClientInjector on every call; switchId only chooses which ServiceClientInjector
  * constructor overload runs.
  */
 public final class InjectorFactory implements AndroidInjector.Factory<Object> {
@@ -110,59 +110,59 @@ public final class InjectorFactory implements AndroidInjector.Factory<Object> {
     }
 
     /**
-     * Never returns null: each branch either throws or builds a fresh DependencyInjector. The
+     * Never returns null: each branch either throws or builds a fresh ServiceClientInjector. The
      * request is only null-checked, not handed to the new injector.
      */
-    public final DependencyInjector createComponent(DependencyTarget request) {
+    public final ServiceClientInjector createComponent(DependencyTarget request) {
         Object dependencyInjector;
         switch (switchId) {
             case 0:
                 // Checked before construction, so a null request creates nothing.
                 if (request == null) throw new NullPointerException();
-                dependencyInjector = new DependencyInjector(component);
+                dependencyInjector = new ServiceClientInjector(component);
                 break;
             case 1:
                 if (request == null) throw new NullPointerException();
-                // The literal 0 picks the int overload of DependencyInjector.
-                dependencyInjector = new DependencyInjector(component, 0);
+                // The literal 0 picks the int overload of ServiceClientInjector.
+                dependencyInjector = new ServiceClientInjector(component, 0);
                 break;
             case 2:
                 if (request == null) throw new NullPointerException();
                 // Each typed null only chooses an overload; changing the cast type changes which
-                // DependencyInjector constructor runs.
-                dependencyInjector = new DependencyInjector(component, (Object) null);
+                // ServiceClientInjector constructor runs.
+                dependencyInjector = new ServiceClientInjector(component, (Object) null);
                 break;
             case 3:
                 if (request == null) throw new NullPointerException();
-                dependencyInjector = new DependencyInjector(component, (SharedTag3) null);
+                dependencyInjector = new ServiceClientInjector(component, (SharedTag3) null);
                 break;
             case 4:
                 if (request == null) throw new NullPointerException();
-                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag4) null);
+                dependencyInjector = new ServiceClientInjector(component, (ServiceClientInjectorTag4) null);
                 break;
             case 5:
                 if (request == null) throw new NullPointerException();
-                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag5) null);
+                dependencyInjector = new ServiceClientInjector(component, (ServiceClientInjectorTag5) null);
                 break;
             case 6:
                 if (request == null) throw new NullPointerException();
-                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag6) null);
+                dependencyInjector = new ServiceClientInjector(component, (ServiceClientInjectorTag6) null);
                 break;
             case 7:
                 if (request == null) throw new NullPointerException();
-                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag7) null);
+                dependencyInjector = new ServiceClientInjector(component, (ServiceClientInjectorTag7) null);
                 break;
             case 8:
                 if (request == null) throw new NullPointerException();
-                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag8) null);
+                dependencyInjector = new ServiceClientInjector(component, (ServiceClientInjectorTag8) null);
                 break;
             // Any switchId outside 0 to 8, including 9, uses the Tag9 overload.
             default:
                 if (request == null) throw new NullPointerException();
-                dependencyInjector = new DependencyInjector(component, (DependencyInjectorTag9) null);
+                dependencyInjector = new ServiceClientInjector(component, (ServiceClientInjectorTag9) null);
                 break;
         }
 
-        return (DependencyInjector) dependencyInjector;
+        return (ServiceClientInjector) dependencyInjector;
     }
 }

@@ -52,62 +52,62 @@ public final class ModelFactory implements AndroidInjector.Factory<Object> {
 
     /**
      * A null target is rejected with NullPointerException, yet the target is never handed on. Each
-     * call returns a fresh MembersInjector over the shared container.
+     * call returns a fresh InjectionTargetInjector over the shared container.
      */
-    public final MembersInjector create(ModelTarget target) {
+    public final InjectionTargetInjector create(ModelTarget target) {
         switch (variant) {
             case 0:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container);
+                    return new InjectionTargetInjector(container);
                 }
             case 1:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container, 0);
+                    return new InjectionTargetInjector(container, 0);
                 }
             case 2:
                 {
                     Objects.requireNonNull(target);
-                    // The typed null only chooses which MembersInjector constructor runs; no value
+                    // The typed null only chooses which InjectionTargetInjector constructor runs; no value
                     // reaches it.
-                    return new MembersInjector(container, (Object) null);
+                    return new InjectionTargetInjector(container, (Object) null);
                 }
             case 3:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container, (VariantThree) null);
+                    return new InjectionTargetInjector(container, (VariantThree) null);
                 }
             case 4:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container, (MembersInjectorVariantFour) null);
+                    return new InjectionTargetInjector(container, (InjectionTargetInjectorVariantFour) null);
                 }
             case 5:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container, (MembersInjectorVariantFive) null);
+                    return new InjectionTargetInjector(container, (InjectionTargetInjectorVariantFive) null);
                 }
             case 6:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container, (MembersInjectorVariantSix) null);
+                    return new InjectionTargetInjector(container, (InjectionTargetInjectorVariantSix) null);
                 }
             case 7:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container, (MembersInjectorVariantSeven) null);
+                    return new InjectionTargetInjector(container, (InjectionTargetInjectorVariantSeven) null);
                 }
             case 8:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container, (MembersInjectorVariantEight) null);
+                    return new InjectionTargetInjector(container, (InjectionTargetInjectorVariantEight) null);
                 }
             // Variant 9 and any value outside 0 to 8 end up here.
             default:
                 {
                     Objects.requireNonNull(target);
-                    return new MembersInjector(container, (MembersInjectorVariantNine) null);
+                    return new InjectionTargetInjector(container, (InjectionTargetInjectorVariantNine) null);
                 }
         }
     }

@@ -4,14 +4,14 @@ import dagger.android.AndroidInjector;
 import fragments.FragmentBase;
 
 /**
- * Creates a FragmentMembersInjector for a FragmentBase. Only owner and kind are kept; the injector
+ * Creates a FragmentBaseInjector for a FragmentBase. Only owner and kind are kept; the injector
  * argument of the main constructor is not stored.
  */
 public final class ViewModelBinding implements AndroidInjector.Factory<Object> {
     public final AppComponent owner;
     /**
      * Not final. create() reads kind on every call, so changing it after construction changes
-     * which FragmentMembersInjector overload is used.
+     * which FragmentBaseInjector overload is used.
      */
     public int kind;
 
@@ -64,42 +64,42 @@ public final class ViewModelBinding implements AndroidInjector.Factory<Object> {
         this(owner, (AndroidInjector<Object>) component, 9);
     }
 
-    public FragmentMembersInjector create(FragmentBase fragmentBase) {
-        // Kinds 0 to 9 pick the FragmentMembersInjector overload with the same number; for
+    public FragmentBaseInjector create(FragmentBase fragmentBase) {
+        // Kinds 0 to 9 pick the FragmentBaseInjector overload with the same number; for
         // example, kind 6 passes a null FragmentTagSix. Any other value behaves like 9.
         switch (kind) {
             case 0:
                 // getClass() rejects a null fragment with NullPointerException. The fragment
                 // itself is not handed on.
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner);
+                return new FragmentBaseInjector(owner);
             case 1:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, 0);
+                return new FragmentBaseInjector(owner, 0);
             case 2:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, (Object) null);
+                return new FragmentBaseInjector(owner, (Object) null);
             case 3:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, (VariantMarker) null);
+                return new FragmentBaseInjector(owner, (VariantMarker) null);
             case 4:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, (FragmentTagFour) null);
+                return new FragmentBaseInjector(owner, (FragmentTagFour) null);
             case 5:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, (FragmentTagFive) null);
+                return new FragmentBaseInjector(owner, (FragmentTagFive) null);
             case 6:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, (FragmentTagSix) null);
+                return new FragmentBaseInjector(owner, (FragmentTagSix) null);
             case 7:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, (FragmentTagSeven) null);
+                return new FragmentBaseInjector(owner, (FragmentTagSeven) null);
             case 8:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, (FragmentTagEight) null);
+                return new FragmentBaseInjector(owner, (FragmentTagEight) null);
             default:
                 fragmentBase.getClass();
-                return new FragmentMembersInjector(owner, (FragmentTagNine) null);
+                return new FragmentBaseInjector(owner, (FragmentTagNine) null);
         }
     }
 
