@@ -15,44 +15,44 @@ public final class ComponentProvider implements javax.inject.Provider {
             case 0:
                 // The typed null only selects a constructor overload and its value is never read.
                 // Casting to the Key type picks each factory's Key variant. For example, ScreenKey
-                // gives ScreenInjectorFactory mode 7 and PageKey gives PageInjectorFactory mode 7.
-                return new CallbackFactory(subcomponent.appComponent, subcomponent.self, (AccountKey) null);
+                // gives ServiceEventInjectorFactory mode 7 and PageKey gives ActivityEventInjectorFactory mode 7.
+                return new ActionEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (AccountKey) null);
             case 1:
-                return new ComponentFactory(subcomponent.appComponent, subcomponent.self, (StatusKey) null);
+                return new ComponentTargetInjectorFactory(subcomponent.appComponent, subcomponent.self, (StatusKey) null);
             case 2:
-                return new RequestFactory(subcomponent.appComponent, subcomponent.self, (TimelineKey) null);
+                return new SourceEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (TimelineKey) null);
             case 3:
-                return new InjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchKey) null);
+                return new ServiceClientInjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchKey) null);
             case 4:
-                return new FilterFactory(subcomponent.appComponent, subcomponent.self, (NotificationKey) null);
+                return new ClientEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (NotificationKey) null);
             case 5:
                 return new SubscriberFactory(subcomponent.appComponent, subcomponent.self, (ConversationKey) null);
             case 6:
                 return new ScopedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeKey) null);
             case 7:
-                return new ViewModelBinding(subcomponent.appComponent, subcomponent.self, (ProfileKey) null);
+                return new FragmentBaseInjectorFactory(subcomponent.appComponent, subcomponent.self, (ProfileKey) null);
             case 8:
                 return new PreferencesFragmentFactory(subcomponent.appComponent, subcomponent.self, (ListKey) null);
             case 9:
-                return new ObjectInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterKey) null);
+                return new FeedEntryInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterKey) null);
             case 10:
-                return new BindingFactory(subcomponent.appComponent, subcomponent.self, (DraftKey) null);
+                return new QueueFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (DraftKey) null);
             case 11:
                 return new BoundInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaKey) null);
             case 12:
                 return new ContributedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportKey) null);
             case 13:
-                return new ModelFactory(subcomponent.appComponent, subcomponent.self, (PreferenceKey) null);
+                return new InjectionTargetInjectorFactory(subcomponent.appComponent, subcomponent.self, (PreferenceKey) null);
             case 14:
-                return new ScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (ScreenKey) null);
+                return new ServiceEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (ScreenKey) null);
             case 15:
-                return new FragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginKey) null);
+                return new InjectedServiceInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginKey) null);
             case 16:
-                return new PageInjectorFactory(subcomponent.appComponent, subcomponent.self, (PageKey) null);
+                return new ActivityEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (PageKey) null);
             case 17:
-                return new FragmentFactory(subcomponent.appComponent, subcomponent.self, (HashtagKey) null);
+                return new NotificationPreferencesInjectorFactory(subcomponent.appComponent, subcomponent.self, (HashtagKey) null);
             case 18:
-                return new AccountPreferenceFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementKey) null);
+                return new AccountPreferencesInjectorFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementKey) null);
             default:
                 return new DefaultInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollKey) null);
         }

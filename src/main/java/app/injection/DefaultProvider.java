@@ -23,7 +23,7 @@ public final class DefaultProvider implements javax.inject.Provider {
       }
       case 1: {
         ModuleComponent moduleComponent = self;
-        return new ViewModelBinding(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ViewModelTagNine) null);
+        return new FragmentBaseInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (FragmentBaseInjectorFactoryTagNine) null);
       }
       case 2: {
         ModuleComponent moduleComponent = self;
@@ -31,11 +31,11 @@ public final class DefaultProvider implements javax.inject.Provider {
       }
       case 3: {
         ModuleComponent moduleComponent = self;
-        return new ObjectInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NinthObjectFactoryKey) null);
+        return new FeedEntryInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NinthFeedEntryInjectorFactoryKey) null);
       }
       case 4: {
         ModuleComponent moduleComponent = self;
-        return new FilterFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (FilterNinthKey) null);
+        return new ClientEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ClientEventInjectorFactoryNinthKey) null);
       }
       case 5: {
         ModuleComponent moduleComponent = self;
@@ -49,15 +49,15 @@ public final class DefaultProvider implements javax.inject.Provider {
       }
       case 7: {
         ModuleComponent moduleComponent = self;
-        return new ModelFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ModelFactoryVariantNine) null);
+        return new InjectionTargetInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (InjectionTargetInjectorFactoryVariantNine) null);
       }
       case 8: {
         ModuleComponent moduleComponent = self;
-        return new ScreenInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ScreenLabel) null);
+        return new ServiceEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ScreenLabel) null);
       }
       case 9: {
         ModuleComponent moduleComponent = self;
-        return new FragmentInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NinthFragmentFactoryKey) null);
+        return new InjectedServiceInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NinthInjectedServiceInjectorFactoryKey) null);
       }
       case 10: {
         ModuleComponent moduleComponent = self;
@@ -65,23 +65,23 @@ public final class DefaultProvider implements javax.inject.Provider {
       }
       case 11: {
         ModuleComponent moduleComponent = self;
-        return new CallbackFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (CallbackFactoryKindNine) null);
+        return new ActionEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ActionEventInjectorFactoryKindNine) null);
       }
       case 12: {
         ModuleComponent moduleComponent = self;
-        return new ComponentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ScopeModule) null);
+        return new ComponentTargetInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ScopeModule) null);
       }
       case 13: {
         ModuleComponent moduleComponent = self;
-        return new RequestFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (RequestFactoryKindNine) null);
+        return new SourceEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (SourceEventInjectorFactoryKindNine) null);
       }
       case 14: {
         ModuleComponent moduleComponent = self;
-        return new InjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (InjectorFactoryTag9) null);
+        return new ServiceClientInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ServiceClientInjectorFactoryTag9) null);
       }
       case 15: {
         ModuleComponent moduleComponent = self;
-        return new BindingFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (BindingTagNine) null);
+        return new QueueFragmentInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (QueueFragmentInjectorFactoryTagNine) null);
       }
       case 16: {
         ModuleComponent moduleComponent = self;
@@ -89,15 +89,15 @@ public final class DefaultProvider implements javax.inject.Provider {
       }
       case 17: {
         ModuleComponent moduleComponent = self;
-        return new FragmentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (FragmentFactoryVariantNine) null);
+        return new NotificationPreferencesInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NotificationPreferencesInjectorFactoryVariantNine) null);
       }
       case 18: {
         ModuleComponent moduleComponent = self;
-        return new AccountPreferenceFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (AccountPreferenceNinthKey) null);
+        return new AccountPreferencesInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (AccountPreferencesInjectorFactoryNinthKey) null);
       }
       default: {
         ModuleComponent moduleComponent = self;
-        return new PageInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (PageLabel) null);
+        return new ActivityEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (PageLabel) null);
       }
     }
   }

@@ -23,43 +23,43 @@ public final class FactoryProvider implements javax.inject.Provider {
             case 0:
                 // presenterHelperHolder and context are read from the component at each get(), not
                 // when this provider was created. The third constructor argument is always null.
-                return new CallbackFactory(this.component.appComponent, this.component.self, 0);
+                return new ActionEventInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 1:
-                return new ComponentFactory(this.component.appComponent, this.component.self, 0);
+                return new ComponentTargetInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 2:
-                return new RequestFactory(this.component.appComponent, this.component.self, 0);
+                return new SourceEventInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 3:
-                return new InjectorFactory(this.component.appComponent, this.component.self, 0);
+                return new ServiceClientInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 4:
-                return new FilterFactory(this.component.appComponent, this.component.self, 0);
+                return new ClientEventInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 5:
                 return new SubscriberFactory(this.component.appComponent, this.component.self, 0);
             case 6:
                 return new ScopedInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 7:
-                return new ViewModelBinding(this.component.appComponent, this.component.self, 0);
+                return new FragmentBaseInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 8:
                 return new PreferencesFragmentFactory(this.component.appComponent, this.component.self, 0);
             case 9:
-                return new ObjectInjectorFactory(this.component.appComponent, this.component.self, 0);
+                return new FeedEntryInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 10:
-                return new BindingFactory(this.component.appComponent, this.component.self, 0);
+                return new QueueFragmentInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 11:
                 return new BoundInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 12:
                 return new ContributedInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 13:
-                return new ModelFactory(this.component.appComponent, this.component.self, 0);
+                return new InjectionTargetInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 14:
-                return new ScreenInjectorFactory(this.component.appComponent, this.component.self, 0);
+                return new ServiceEventInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 15:
-                return new FragmentInjectorFactory(this.component.appComponent, this.component.self, 0);
+                return new InjectedServiceInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 16:
-                return new PageInjectorFactory(this.component.appComponent, this.component.self, 0);
+                return new ActivityEventInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 17:
-                return new FragmentFactory(this.component.appComponent, this.component.self, 0);
+                return new NotificationPreferencesInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 18:
-                return new AccountPreferenceFactory(this.component.appComponent, this.component.self, 0);
+                return new AccountPreferencesInjectorFactory(this.component.appComponent, this.component.self, 0);
             default:
                 return new DefaultInjectorFactory(this.component.appComponent, this.component.self, 0);
         }

@@ -16,46 +16,46 @@ public final class SecondaryComponentProvider implements javax.inject.Provider {
         switch (id) {
             case 0:
                 // Casting null to the Token type selects the Token overload rather than the Key
-                // one. For ScreenInjectorFactory and PageInjectorFactory that means mode 8 instead
+                // one. For ServiceEventInjectorFactory and ActivityEventInjectorFactory that means mode 8 instead
                 // of mode 7. A bare null could match several reference overloads and fail to
                 // compile.
-                return new CallbackFactory(subcomponent.appComponent, subcomponent.self, (AccountToken) null);
+                return new ActionEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (AccountToken) null);
             case 1:
-                return new ComponentFactory(subcomponent.appComponent, subcomponent.self, (StatusToken) null);
+                return new ComponentTargetInjectorFactory(subcomponent.appComponent, subcomponent.self, (StatusToken) null);
             case 2:
-                return new RequestFactory(subcomponent.appComponent, subcomponent.self, (TimelineToken) null);
+                return new SourceEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (TimelineToken) null);
             case 3:
-                return new InjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchToken) null);
+                return new ServiceClientInjectorFactory(subcomponent.appComponent, subcomponent.self, (SearchToken) null);
             case 4:
-                return new FilterFactory(subcomponent.appComponent, subcomponent.self, (NotificationToken) null);
+                return new ClientEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (NotificationToken) null);
             case 5:
                 return new SubscriberFactory(subcomponent.appComponent, subcomponent.self, (ConversationToken) null);
             case 6:
                 return new ScopedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeToken) null);
             case 7:
-                return new ViewModelBinding(subcomponent.appComponent, subcomponent.self, (ProfileToken) null);
+                return new FragmentBaseInjectorFactory(subcomponent.appComponent, subcomponent.self, (ProfileToken) null);
             case 8:
                 return new PreferencesFragmentFactory(subcomponent.appComponent, subcomponent.self, (ListToken) null);
             case 9:
-                return new ObjectInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterToken) null);
+                return new FeedEntryInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterToken) null);
             case 10:
-                return new BindingFactory(subcomponent.appComponent, subcomponent.self, (DraftToken) null);
+                return new QueueFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (DraftToken) null);
             case 11:
                 return new BoundInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaToken) null);
             case 12:
                 return new ContributedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportToken) null);
             case 13:
-                return new ModelFactory(subcomponent.appComponent, subcomponent.self, (PreferenceToken) null);
+                return new InjectionTargetInjectorFactory(subcomponent.appComponent, subcomponent.self, (PreferenceToken) null);
             case 14:
-                return new ScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (ScreenToken) null);
+                return new ServiceEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (ScreenToken) null);
             case 15:
-                return new FragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginToken) null);
+                return new InjectedServiceInjectorFactory(subcomponent.appComponent, subcomponent.self, (LoginToken) null);
             case 16:
-                return new PageInjectorFactory(subcomponent.appComponent, subcomponent.self, (PageToken) null);
+                return new ActivityEventInjectorFactory(subcomponent.appComponent, subcomponent.self, (PageToken) null);
             case 17:
-                return new FragmentFactory(subcomponent.appComponent, subcomponent.self, (HashtagToken) null);
+                return new NotificationPreferencesInjectorFactory(subcomponent.appComponent, subcomponent.self, (HashtagToken) null);
             case 18:
-                return new AccountPreferenceFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementToken) null);
+                return new AccountPreferencesInjectorFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementToken) null);
             default:
                 return new DefaultInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollToken) null);
         }

@@ -23,7 +23,7 @@ public final class ServiceProvider implements javax.inject.Provider {
       }
       case 1: {
         ModuleComponent moduleComponent = self;
-        return new ViewModelBinding(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new FragmentBaseInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 2: {
         ModuleComponent moduleComponent = self;
@@ -31,11 +31,11 @@ public final class ServiceProvider implements javax.inject.Provider {
       }
       case 3: {
         ModuleComponent moduleComponent = self;
-        return new ObjectInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new FeedEntryInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 4: {
         ModuleComponent moduleComponent = self;
-        return new FilterFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ClientEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 5: {
         ModuleComponent moduleComponent = self;
@@ -47,15 +47,15 @@ public final class ServiceProvider implements javax.inject.Provider {
       }
       case 7: {
         ModuleComponent moduleComponent = self;
-        return new ModelFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new InjectionTargetInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 8: {
         ModuleComponent moduleComponent = self;
-        return new ScreenInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ServiceEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 9: {
         ModuleComponent moduleComponent = self;
-        return new FragmentInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new InjectedServiceInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 10: {
         ModuleComponent moduleComponent = self;
@@ -63,23 +63,23 @@ public final class ServiceProvider implements javax.inject.Provider {
       }
       case 11: {
         ModuleComponent moduleComponent = self;
-        return new CallbackFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ActionEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 12: {
         ModuleComponent moduleComponent = self;
-        return new ComponentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ComponentTargetInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 13: {
         ModuleComponent moduleComponent = self;
-        return new RequestFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new SourceEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 14: {
         ModuleComponent moduleComponent = self;
-        return new InjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ServiceClientInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 15: {
         ModuleComponent moduleComponent = self;
-        return new BindingFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new QueueFragmentInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 16: {
         ModuleComponent moduleComponent = self;
@@ -87,17 +87,17 @@ public final class ServiceProvider implements javax.inject.Provider {
       }
       case 17: {
         ModuleComponent moduleComponent = self;
-        return new FragmentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new NotificationPreferencesInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       case 18: {
         ModuleComponent moduleComponent = self;
         // The Object overload gives this factory classId 2, so its create() uses the injector
         // constructor that takes (Object) null.
-        return new AccountPreferenceFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new AccountPreferencesInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
       default: {
         ModuleComponent moduleComponent = self;
-        return new PageInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ActivityEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
       }
     }
   }

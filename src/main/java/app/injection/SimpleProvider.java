@@ -17,45 +17,45 @@ public final class SimpleProvider implements javax.inject.Provider {
     public Object get() {
         switch (kind) {
             case 0:
-                return new CallbackFactory(owner.appComponent, owner.self);
+                return new ActionEventInjectorFactory(owner.appComponent, owner.self);
             case 1:
-                return new ComponentFactory(owner.appComponent, owner.self);
+                return new ComponentTargetInjectorFactory(owner.appComponent, owner.self);
             case 2:
-                return new RequestFactory(owner.appComponent, owner.self);
+                return new SourceEventInjectorFactory(owner.appComponent, owner.self);
             case 3:
-                return new InjectorFactory(owner.appComponent, owner.self);
+                return new ServiceClientInjectorFactory(owner.appComponent, owner.self);
             case 4:
-                return new FilterFactory(owner.appComponent, owner.self);
+                return new ClientEventInjectorFactory(owner.appComponent, owner.self);
             case 5:
                 return new SubscriberFactory(owner.appComponent, owner.self);
             case 6:
                 return new ScopedInjectorFactory(owner.appComponent, owner.self);
             case 7:
-                // The two-argument overload gives kind 0. So this ViewModelBinding, and the
-                // BindingFactory below, start at kind 0, where SwitchingProvider's start at kind 1.
-                return new ViewModelBinding(owner.appComponent, owner.self);
+                // The two-argument overload gives kind 0. So this FragmentBaseInjectorFactory, and the
+                // QueueFragmentInjectorFactory below, start at kind 0, where SwitchingProvider's start at kind 1.
+                return new FragmentBaseInjectorFactory(owner.appComponent, owner.self);
             case 8:
                 return new PreferencesFragmentFactory(owner.appComponent, owner.self);
             case 9:
-                return new ObjectInjectorFactory(owner.appComponent, owner.self);
+                return new FeedEntryInjectorFactory(owner.appComponent, owner.self);
             case 10:
-                return new BindingFactory(owner.appComponent, owner.self);
+                return new QueueFragmentInjectorFactory(owner.appComponent, owner.self);
             case 11:
                 return new BoundInjectorFactory(owner.appComponent, owner.self);
             case 12:
                 return new ContributedInjectorFactory(owner.appComponent, owner.self);
             case 13:
-                return new ModelFactory(owner.appComponent, owner.self);
+                return new InjectionTargetInjectorFactory(owner.appComponent, owner.self);
             case 14:
-                return new ScreenInjectorFactory(owner.appComponent, owner.self);
+                return new ServiceEventInjectorFactory(owner.appComponent, owner.self);
             case 15:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self);
+                return new InjectedServiceInjectorFactory(owner.appComponent, owner.self);
             case 16:
-                return new PageInjectorFactory(owner.appComponent, owner.self);
+                return new ActivityEventInjectorFactory(owner.appComponent, owner.self);
             case 17:
-                return new FragmentFactory(owner.appComponent, owner.self);
+                return new NotificationPreferencesInjectorFactory(owner.appComponent, owner.self);
             case 18:
-                return new AccountPreferenceFactory(owner.appComponent, owner.self);
+                return new AccountPreferencesInjectorFactory(owner.appComponent, owner.self);
             default:
                 return new DefaultInjectorFactory(owner.appComponent, owner.self);
         }

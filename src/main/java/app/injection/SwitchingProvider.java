@@ -19,46 +19,46 @@ public class SwitchingProvider implements javax.inject.Provider {
         // yields DefaultInjectorFactory.
         switch (kind) {
             case 0:
-                return new CallbackFactory(owner.appComponent, owner.self, 0);
+                return new ActionEventInjectorFactory(owner.appComponent, owner.self, 0);
             case 1:
-                return new ComponentFactory(owner.appComponent, owner.self, 0);
+                return new ComponentTargetInjectorFactory(owner.appComponent, owner.self, 0);
             case 2:
-                return new RequestFactory(owner.appComponent, owner.self, 0);
+                return new SourceEventInjectorFactory(owner.appComponent, owner.self, 0);
             case 3:
-                return new InjectorFactory(owner.appComponent, owner.self, 0);
+                return new ServiceClientInjectorFactory(owner.appComponent, owner.self, 0);
             case 4:
-                return new FilterFactory(owner.appComponent, owner.self, 0);
+                return new ClientEventInjectorFactory(owner.appComponent, owner.self, 0);
             case 5:
                 return new SubscriberFactory(owner.appComponent, owner.self, 0);
             case 6:
                 return new ScopedInjectorFactory(owner.appComponent, owner.self, 0);
             case 7:
-                return new ViewModelBinding(owner.appComponent, owner.self, 0);
+                return new FragmentBaseInjectorFactory(owner.appComponent, owner.self, 0);
             case 8:
                 return new PreferencesFragmentFactory(owner.appComponent, owner.self, 0);
             case 9:
-                return new ObjectInjectorFactory(owner.appComponent, owner.self, 0);
+                return new FeedEntryInjectorFactory(owner.appComponent, owner.self, 0);
             case 10:
-                // The 0 passed here does not become the new object's kind. BindingFactory's int
-                // overload ignores the value and sets kind 1, and ViewModelBinding at kind 7 does
+                // The 0 passed here does not become the new object's kind. QueueFragmentInjectorFactory's int
+                // overload ignores the value and sets kind 1, and FragmentBaseInjectorFactory at kind 7 does
                 // the same.
-                return new BindingFactory(owner.appComponent, owner.self, 0);
+                return new QueueFragmentInjectorFactory(owner.appComponent, owner.self, 0);
             case 11:
                 return new BoundInjectorFactory(owner.appComponent, owner.self, 0);
             case 12:
                 return new ContributedInjectorFactory(owner.appComponent, owner.self, 0);
             case 13:
-                return new ModelFactory(owner.appComponent, owner.self, 0);
+                return new InjectionTargetInjectorFactory(owner.appComponent, owner.self, 0);
             case 14:
-                return new ScreenInjectorFactory(owner.appComponent, owner.self, 0);
+                return new ServiceEventInjectorFactory(owner.appComponent, owner.self, 0);
             case 15:
-                return new FragmentInjectorFactory(owner.appComponent, owner.self, 0);
+                return new InjectedServiceInjectorFactory(owner.appComponent, owner.self, 0);
             case 16:
-                return new PageInjectorFactory(owner.appComponent, owner.self, 0);
+                return new ActivityEventInjectorFactory(owner.appComponent, owner.self, 0);
             case 17:
-                return new FragmentFactory(owner.appComponent, owner.self, 0);
+                return new NotificationPreferencesInjectorFactory(owner.appComponent, owner.self, 0);
             case 18:
-                return new AccountPreferenceFactory(owner.appComponent, owner.self, 0);
+                return new AccountPreferencesInjectorFactory(owner.appComponent, owner.self, 0);
             default:
                 return new DefaultInjectorFactory(owner.appComponent, owner.self, 0);
         }

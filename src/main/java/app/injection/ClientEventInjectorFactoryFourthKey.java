@@ -1,0 +1,6 @@
+package app.injection;
+
+/**
+ * Only picks a constructor overload; has no members.
+ */
+public abstract class ClientEventInjectorFactoryFourthKey {}

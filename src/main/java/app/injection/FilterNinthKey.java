@@ -1,6 +1,0 @@
-package app.injection;
-
-/**
- * Only picks a constructor overload; has no members.
- */
-public abstract class FilterNinthKey {}
