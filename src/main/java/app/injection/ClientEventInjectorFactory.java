@@ -85,43 +85,33 @@ public final class ClientEventInjectorFactory implements AndroidInjector.Factory
     Objects.requireNonNull(clientEvent);
     switch (classId) {
       case 0: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent);
+        return new ClientEventInjector(self);
       }
       case 1: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent, 0);
+        return new ClientEventInjector(self, 0);
       }
       case 2: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent, (Object) null);
+        return new ClientEventInjector(self, (Object) null);
       }
       case 3: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent, (ConfigRecord) null);
+        return new ClientEventInjector(self, (ConfigRecord) null);
       }
       case 4: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent, (ClientEventInjectorFourthKey) null);
+        return new ClientEventInjector(self, (ClientEventInjectorFourthKey) null);
       }
       case 5: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent, (ClientEventInjectorFifthKey) null);
+        return new ClientEventInjector(self, (ClientEventInjectorFifthKey) null);
       }
       case 6: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent, (ClientEventInjectorSixthKey) null);
+        return new ClientEventInjector(self, (ClientEventInjectorSixthKey) null);
       }
       case 7: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent, (ClientEventInjectorSeventhKey) null);
+        return new ClientEventInjector(self, (ClientEventInjectorSeventhKey) null);
       }
       case 8: {
-        AppComponent appComponent = self;
-        return new ClientEventInjector(appComponent, (ClientEventInjectorEighthKey) null);
+        return new ClientEventInjector(self, (ClientEventInjectorEighthKey) null);
       }
     }
-    AppComponent appComponent = self;
-    return new ClientEventInjector(appComponent, (ClientEventInjectorNinthKey) null);
+    return new ClientEventInjector(self, (ClientEventInjectorNinthKey) null);
   }
 }

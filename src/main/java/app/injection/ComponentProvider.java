@@ -28,17 +28,17 @@ public final class ComponentProvider implements javax.inject.Provider {
             case 5:
                 return new SubscriberFactory(subcomponent.appComponent, subcomponent.self, (ConversationKey) null);
             case 6:
-                return new ScopedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeKey) null);
+                return new ActivityScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeKey) null);
             case 7:
                 return new FragmentBaseInjectorFactory(subcomponent.appComponent, subcomponent.self, (ProfileKey) null);
             case 8:
-                return new PreferencesFragmentFactory(subcomponent.appComponent, subcomponent.self, (ListKey) null);
+                return new DependentFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (ListKey) null);
             case 9:
                 return new FeedEntryInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterKey) null);
             case 10:
                 return new QueueFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (DraftKey) null);
             case 11:
-                return new BoundInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaKey) null);
+                return new ViewScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaKey) null);
             case 12:
                 return new ContributedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportKey) null);
             case 13:
@@ -54,7 +54,7 @@ public final class ComponentProvider implements javax.inject.Provider {
             case 18:
                 return new AccountPreferencesInjectorFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementKey) null);
             default:
-                return new DefaultInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollKey) null);
+                return new InjectedActivityInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollKey) null);
         }
     }
 

@@ -4,7 +4,7 @@ import app.feed2.InjectedFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Makes the FragmentInjector2 of a InjectedFragment for a host activity's fragment table; the last constructor argument only
+ * Makes the FragmentInjector2 of an InjectedFragment for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
 public final class ContributedInjectorFactory implements AndroidInjector.Factory<Object> {

@@ -18,86 +18,66 @@ public final class DefaultProvider implements javax.inject.Provider {
   public final Object get() {
     switch (classId) {
       case 0: {
-        ModuleComponent moduleComponent = self;
-        return new ScopedInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ActivityScreenInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (Object) null);
       }
       case 1: {
-        ModuleComponent moduleComponent = self;
-        return new FragmentBaseInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (FragmentBaseInjectorFactoryTagNine) null);
+        return new FragmentBaseInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (FragmentBaseInjectorFactoryTagNine) null);
       }
       case 2: {
-        ModuleComponent moduleComponent = self;
-        return new PreferencesFragmentFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new DependentFragmentInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (Object) null);
       }
       case 3: {
-        ModuleComponent moduleComponent = self;
-        return new FeedEntryInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NinthFeedEntryInjectorFactoryKey) null);
+        return new FeedEntryInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (NinthFeedEntryInjectorFactoryKey) null);
       }
       case 4: {
-        ModuleComponent moduleComponent = self;
-        return new ClientEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ClientEventInjectorFactoryNinthKey) null);
+        return new ClientEventInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (ClientEventInjectorFactoryNinthKey) null);
       }
       case 5: {
-        ModuleComponent moduleComponent = self;
         // ProvidesBase is the SubscriberFactory overload that sets id 9, matching the ninth-key
         // choice used for the other factories.
-        return new SubscriberFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ProvidesBase) null);
+        return new SubscriberFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (ProvidesBase) null);
       }
       case 6: {
-        ModuleComponent moduleComponent = self;
-        return new ContributedInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ContributedInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (Object) null);
       }
       case 7: {
-        ModuleComponent moduleComponent = self;
-        return new InjectionTargetInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (InjectionTargetInjectorFactoryVariantNine) null);
+        return new InjectionTargetInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (InjectionTargetInjectorFactoryVariantNine) null);
       }
       case 8: {
-        ModuleComponent moduleComponent = self;
-        return new ServiceEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ScreenLabel) null);
+        return new ServiceEventInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (ScreenLabel) null);
       }
       case 9: {
-        ModuleComponent moduleComponent = self;
-        return new InjectedServiceInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NinthInjectedServiceInjectorFactoryKey) null);
+        return new InjectedServiceInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (NinthInjectedServiceInjectorFactoryKey) null);
       }
       case 10: {
-        ModuleComponent moduleComponent = self;
-        return new DefaultInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new InjectedActivityInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (Object) null);
       }
       case 11: {
-        ModuleComponent moduleComponent = self;
-        return new ActionEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ActionEventInjectorFactoryKindNine) null);
+        return new ActionEventInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (ActionEventInjectorFactoryKindNine) null);
       }
       case 12: {
-        ModuleComponent moduleComponent = self;
-        return new ComponentTargetInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ScopeModule) null);
+        return new ComponentTargetInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (ScopeModule) null);
       }
       case 13: {
-        ModuleComponent moduleComponent = self;
-        return new SourceEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (SourceEventInjectorFactoryKindNine) null);
+        return new SourceEventInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (SourceEventInjectorFactoryKindNine) null);
       }
       case 14: {
-        ModuleComponent moduleComponent = self;
-        return new ServiceClientInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (ServiceClientInjectorFactoryTag9) null);
+        return new ServiceClientInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (ServiceClientInjectorFactoryTag9) null);
       }
       case 15: {
-        ModuleComponent moduleComponent = self;
-        return new QueueFragmentInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (QueueFragmentInjectorFactoryTagNine) null);
+        return new QueueFragmentInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (QueueFragmentInjectorFactoryTagNine) null);
       }
       case 16: {
-        ModuleComponent moduleComponent = self;
-        return new BoundInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (Object) null);
+        return new ViewScreenInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (Object) null);
       }
       case 17: {
-        ModuleComponent moduleComponent = self;
-        return new NotificationPreferencesInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (NotificationPreferencesInjectorFactoryVariantNine) null);
+        return new NotificationPreferencesInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (NotificationPreferencesInjectorFactoryVariantNine) null);
       }
       case 18: {
-        ModuleComponent moduleComponent = self;
-        return new AccountPreferencesInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (AccountPreferencesInjectorFactoryNinthKey) null);
+        return new AccountPreferencesInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (AccountPreferencesInjectorFactoryNinthKey) null);
       }
       default: {
-        ModuleComponent moduleComponent = self;
-        return new ActivityEventInjectorFactory(((ActivityComponent) moduleComponent).appComponent, (ActivityComponent) moduleComponent, (PageLabel) null);
+        return new ActivityEventInjectorFactory(((ActivityComponent) self).appComponent, (ActivityComponent) self, (PageLabel) null);
       }
     }
   }

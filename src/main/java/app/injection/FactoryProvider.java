@@ -35,17 +35,17 @@ public final class FactoryProvider implements javax.inject.Provider {
             case 5:
                 return new SubscriberFactory(this.component.appComponent, this.component.self, 0);
             case 6:
-                return new ScopedInjectorFactory(this.component.appComponent, this.component.self, 0);
+                return new ActivityScreenInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 7:
                 return new FragmentBaseInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 8:
-                return new PreferencesFragmentFactory(this.component.appComponent, this.component.self, 0);
+                return new DependentFragmentInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 9:
                 return new FeedEntryInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 10:
                 return new QueueFragmentInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 11:
-                return new BoundInjectorFactory(this.component.appComponent, this.component.self, 0);
+                return new ViewScreenInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 12:
                 return new ContributedInjectorFactory(this.component.appComponent, this.component.self, 0);
             case 13:
@@ -61,7 +61,7 @@ public final class FactoryProvider implements javax.inject.Provider {
             case 18:
                 return new AccountPreferencesInjectorFactory(this.component.appComponent, this.component.self, 0);
             default:
-                return new DefaultInjectorFactory(this.component.appComponent, this.component.self, 0);
+                return new InjectedActivityInjectorFactory(this.component.appComponent, this.component.self, 0);
         }
     }
 }

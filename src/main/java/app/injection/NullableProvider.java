@@ -5,7 +5,7 @@ import tags.VariantTag;
 
 /**
  * Maps kinds to the same factory types as SwitchingProvider but passes each constructor a typed
- * null. Values outside 0 to 18 yield DefaultInjectorFactory.
+ * null. Values outside 0 to 18 yield InjectedActivityInjectorFactory.
  */
 public final class NullableProvider implements javax.inject.Provider {
     public final ActivityComponent owner;
@@ -34,19 +34,19 @@ public final class NullableProvider implements javax.inject.Provider {
             case 5:
                 return new SubscriberFactory(owner.appComponent, owner.self, (VariantMarker) null);
             case 6:
-                return new ScopedInjectorFactory(owner.appComponent, owner.self, (VariantMarker) null);
+                return new ActivityScreenInjectorFactory(owner.appComponent, owner.self, (VariantMarker) null);
             case 7:
                 // VariantMarker picks kind 3 in FragmentBaseInjectorFactory. QueueFragmentInjectorFactory below needs
                 // VariantTag for the same kind.
                 return new FragmentBaseInjectorFactory(owner.appComponent, owner.self, (VariantMarker) null);
             case 8:
-                return new PreferencesFragmentFactory(owner.appComponent, owner.self, (VariantToken) null);
+                return new DependentFragmentInjectorFactory(owner.appComponent, owner.self, (VariantToken) null);
             case 9:
                 return new FeedEntryInjectorFactory(owner.appComponent, owner.self, (VariantTag) null);
             case 10:
                 return new QueueFragmentInjectorFactory(owner.appComponent, owner.self, (VariantTag) null);
             case 11:
-                return new BoundInjectorFactory(owner.appComponent, owner.self, (VariantMarker) null);
+                return new ViewScreenInjectorFactory(owner.appComponent, owner.self, (VariantMarker) null);
             case 12:
                 return new ContributedInjectorFactory(owner.appComponent, owner.self, (VariantTag) null);
             case 13:
@@ -62,7 +62,7 @@ public final class NullableProvider implements javax.inject.Provider {
             case 18:
                 return new AccountPreferencesInjectorFactory(owner.appComponent, owner.self, (VariantTag) null);
             default:
-                return new DefaultInjectorFactory(owner.appComponent, owner.self, (VariantTag) null);
+                return new InjectedActivityInjectorFactory(owner.appComponent, owner.self, (VariantTag) null);
         }
     }
 }

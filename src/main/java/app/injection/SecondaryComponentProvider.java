@@ -31,17 +31,17 @@ public final class SecondaryComponentProvider implements javax.inject.Provider {
             case 5:
                 return new SubscriberFactory(subcomponent.appComponent, subcomponent.self, (ConversationToken) null);
             case 6:
-                return new ScopedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeToken) null);
+                return new ActivityScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (ComposeToken) null);
             case 7:
                 return new FragmentBaseInjectorFactory(subcomponent.appComponent, subcomponent.self, (ProfileToken) null);
             case 8:
-                return new PreferencesFragmentFactory(subcomponent.appComponent, subcomponent.self, (ListToken) null);
+                return new DependentFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (ListToken) null);
             case 9:
                 return new FeedEntryInjectorFactory(subcomponent.appComponent, subcomponent.self, (FilterToken) null);
             case 10:
                 return new QueueFragmentInjectorFactory(subcomponent.appComponent, subcomponent.self, (DraftToken) null);
             case 11:
-                return new BoundInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaToken) null);
+                return new ViewScreenInjectorFactory(subcomponent.appComponent, subcomponent.self, (MediaToken) null);
             case 12:
                 return new ContributedInjectorFactory(subcomponent.appComponent, subcomponent.self, (ReportToken) null);
             case 13:
@@ -57,7 +57,7 @@ public final class SecondaryComponentProvider implements javax.inject.Provider {
             case 18:
                 return new AccountPreferencesInjectorFactory(subcomponent.appComponent, subcomponent.self, (AnnouncementToken) null);
             default:
-                return new DefaultInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollToken) null);
+                return new InjectedActivityInjectorFactory(subcomponent.appComponent, subcomponent.self, (PollToken) null);
         }
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 /**
  * Maps kinds 0 to 18 to the same factory types as SwitchingProvider but uses the two-argument
- * constructors. Kinds outside that range yield DefaultInjectorFactory.
+ * constructors. Kinds outside that range yield InjectedActivityInjectorFactory.
  */
 public final class SimpleProvider implements javax.inject.Provider {
     public final ActivityComponent owner;
@@ -29,19 +29,19 @@ public final class SimpleProvider implements javax.inject.Provider {
             case 5:
                 return new SubscriberFactory(owner.appComponent, owner.self);
             case 6:
-                return new ScopedInjectorFactory(owner.appComponent, owner.self);
+                return new ActivityScreenInjectorFactory(owner.appComponent, owner.self);
             case 7:
                 // The two-argument overload gives kind 0. So this FragmentBaseInjectorFactory, and the
                 // QueueFragmentInjectorFactory below, start at kind 0, where SwitchingProvider's start at kind 1.
                 return new FragmentBaseInjectorFactory(owner.appComponent, owner.self);
             case 8:
-                return new PreferencesFragmentFactory(owner.appComponent, owner.self);
+                return new DependentFragmentInjectorFactory(owner.appComponent, owner.self);
             case 9:
                 return new FeedEntryInjectorFactory(owner.appComponent, owner.self);
             case 10:
                 return new QueueFragmentInjectorFactory(owner.appComponent, owner.self);
             case 11:
-                return new BoundInjectorFactory(owner.appComponent, owner.self);
+                return new ViewScreenInjectorFactory(owner.appComponent, owner.self);
             case 12:
                 return new ContributedInjectorFactory(owner.appComponent, owner.self);
             case 13:
@@ -57,7 +57,7 @@ public final class SimpleProvider implements javax.inject.Provider {
             case 18:
                 return new AccountPreferencesInjectorFactory(owner.appComponent, owner.self);
             default:
-                return new DefaultInjectorFactory(owner.appComponent, owner.self);
+                return new InjectedActivityInjectorFactory(owner.appComponent, owner.self);
         }
     }
 }

@@ -81,43 +81,33 @@ public final class SubscriberFactory implements AndroidInjector.Factory<Object> 
     Objects.requireNonNull(fragment);
     switch (classId) {
       case 0: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent);
+        return new FragmentInjector4(self);
       }
       case 1: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, 0);
+        return new FragmentInjector4(self, 0);
       }
       case 2: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (Object) null);
+        return new FragmentInjector4(self, (Object) null);
       }
       case 3: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (EnumNameHelper) null);
+        return new FragmentInjector4(self, (EnumNameHelper) null);
       }
       case 4: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorFourthKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorFourthKey) null);
       }
       case 5: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorFifthKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorFifthKey) null);
       }
       case 6: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorSixthKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorSixthKey) null);
       }
       case 7: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorSeventhKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorSeventhKey) null);
       }
       case 8: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorEighthKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorEighthKey) null);
       }
     }
-    AppComponent appComponent = self;
-    return new FragmentInjector4(appComponent, (SubscriberInjectorNinthKey) null);
+    return new FragmentInjector4(self, (SubscriberInjectorNinthKey) null);
   }
 }

@@ -16,7 +16,7 @@ public class SwitchingProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         // Kinds 0 to 18 each name one factory type. Any other value, including a negative one,
-        // yields DefaultInjectorFactory.
+        // yields InjectedActivityInjectorFactory.
         switch (kind) {
             case 0:
                 return new ActionEventInjectorFactory(owner.appComponent, owner.self, 0);
@@ -31,11 +31,11 @@ public class SwitchingProvider implements javax.inject.Provider {
             case 5:
                 return new SubscriberFactory(owner.appComponent, owner.self, 0);
             case 6:
-                return new ScopedInjectorFactory(owner.appComponent, owner.self, 0);
+                return new ActivityScreenInjectorFactory(owner.appComponent, owner.self, 0);
             case 7:
                 return new FragmentBaseInjectorFactory(owner.appComponent, owner.self, 0);
             case 8:
-                return new PreferencesFragmentFactory(owner.appComponent, owner.self, 0);
+                return new DependentFragmentInjectorFactory(owner.appComponent, owner.self, 0);
             case 9:
                 return new FeedEntryInjectorFactory(owner.appComponent, owner.self, 0);
             case 10:
@@ -44,7 +44,7 @@ public class SwitchingProvider implements javax.inject.Provider {
                 // the same.
                 return new QueueFragmentInjectorFactory(owner.appComponent, owner.self, 0);
             case 11:
-                return new BoundInjectorFactory(owner.appComponent, owner.self, 0);
+                return new ViewScreenInjectorFactory(owner.appComponent, owner.self, 0);
             case 12:
                 return new ContributedInjectorFactory(owner.appComponent, owner.self, 0);
             case 13:
@@ -60,7 +60,7 @@ public class SwitchingProvider implements javax.inject.Provider {
             case 18:
                 return new AccountPreferencesInjectorFactory(owner.appComponent, owner.self, 0);
             default:
-                return new DefaultInjectorFactory(owner.appComponent, owner.self, 0);
+                return new InjectedActivityInjectorFactory(owner.appComponent, owner.self, 0);
         }
     }
 }

@@ -7,14 +7,14 @@ import screens.ViewScreen;
  * Makes the ViewScreenInjector of a ViewScreen for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
-public final class BoundInjectorFactory implements AndroidInjector.Factory<Object> {
+public final class ViewScreenInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public BoundInjectorFactory(AppComponent component, ActivityComponent parent) {
+    public ViewScreenInjectorFactory(AppComponent component, ActivityComponent parent) {
         this.component = component;
     }
 
-    public BoundInjectorFactory(AppComponent component, ActivityComponent parent, Object unused) {
+    public ViewScreenInjectorFactory(AppComponent component, ActivityComponent parent, Object unused) {
         this(component, parent);
     }
 

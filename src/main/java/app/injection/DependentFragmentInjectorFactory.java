@@ -7,14 +7,14 @@ import fragments.DependentFragment;
  * Makes the DependentFragmentInjector of a DependentFragment for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
-public final class PreferencesFragmentFactory implements AndroidInjector.Factory<Object> {
+public final class DependentFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public PreferencesFragmentFactory(AppComponent component, ActivityComponent parent) {
+    public DependentFragmentInjectorFactory(AppComponent component, ActivityComponent parent) {
         this.component = component;
     }
 
-    public PreferencesFragmentFactory(AppComponent component, ActivityComponent parent, Object unused) {
+    public DependentFragmentInjectorFactory(AppComponent component, ActivityComponent parent, Object unused) {
         this(component, parent);
     }
 

@@ -4,17 +4,17 @@ import dagger.android.AndroidInjector;
 import screens.ActivityScreen;
 
 /**
- * Makes the ActivityScreenInjector of a ActivityScreen for a host activity's fragment table; the last constructor argument only
+ * Makes the ActivityScreenInjector of an ActivityScreen for a host activity's fragment table; the last constructor argument only
  * picks the constructor.
  */
-public final class ScopedInjectorFactory implements AndroidInjector.Factory<Object> {
+public final class ActivityScreenInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
-    public ScopedInjectorFactory(AppComponent component, ActivityComponent parent) {
+    public ActivityScreenInjectorFactory(AppComponent component, ActivityComponent parent) {
         this.component = component;
     }
 
-    public ScopedInjectorFactory(AppComponent component, ActivityComponent parent, Object unused) {
+    public ActivityScreenInjectorFactory(AppComponent component, ActivityComponent parent, Object unused) {
         this(component, parent);
     }
 
