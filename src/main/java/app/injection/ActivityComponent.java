@@ -387,7 +387,7 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 // database, gson. The casts only check types, so swapping two arguments of
                 // different types would fail at compile time, while a swap of two same-typed
                 // arguments would not be caught.
-                mainActivity.E0 = new MediaLoader((DependencyHandle) appComponent.dependencyHandleProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (Gson) appComponent.serviceBaseProvider.get());
+                mainActivity.E0 = new MediaLoader((DependencyHandle) appComponent.dependencyHandleProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (Gson) appComponent.gsonProvider.get());
                 // ProviderHelper is created inline and owned by this ActionHelper. It takes the
                 // application, the API client and the database, in that order.
                 mainActivity.F0 = new ActionHelper(appComponent.getApplication(), (SessionHandle) appComponent.sessionHandleProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), new DraftDependency(appComponent.getApplication(), (OkHttpClient) appComponent.clientProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get()));

@@ -81,12 +81,12 @@ public final class AppComponent {
     public AppSwitchingProvider notificationBlockStateBroadcastReceiverInjectorFactoryProvider;
     public ModuleProvider appContextProvider;
     public ModuleProvider contextBindingProvider;
-    public javax.inject.Provider serviceBaseProvider;
+    public javax.inject.Provider gsonProvider;
     public javax.inject.Provider appDatabaseProvider;
     public javax.inject.Provider activityDependencyProvider;
     public ModuleProvider preferencesProvider;
     public javax.inject.Provider clientProvider;
-    public javax.inject.Provider serviceProvider;
+    public javax.inject.Provider retrofitProvider;
     public javax.inject.Provider sessionHandleProvider;
     public javax.inject.Provider appDependencyProvider;
     public javax.inject.Provider dependencyHandleProvider;
@@ -170,19 +170,19 @@ public final class AppComponent {
         contextBindingProvider = new ModuleProvider(appModule, appContextProvider, 1);
         // Each provider below takes its dependencies as constructor arguments, so it must be built
         // after them. Moving a line above a field it uses passes null. For example,
-        // serviceProvider needs clientProvider and serviceBaseProvider. clientProvider in turn
+        // retrofitProvider needs clientProvider and gsonProvider. clientProvider in turn
         // needs activityDependencyProvider, contextBindingProvider and preferencesProvider.
-        serviceBaseProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((GsonConfig) serviceModule));
+        gsonProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((GsonConfig) serviceModule));
         // serviceHelperProvider stays local because only appDatabaseProvider uses it.
-        javax.inject.Provider serviceHelperProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(serviceBaseProvider, 6));
+        javax.inject.Provider serviceHelperProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(gsonProvider, 6));
         appDatabaseProvider = dagger.internal.DoubleCheck.provider(
                 new PairedModuleProvider(appModule, contextBindingProvider, serviceHelperProvider, 3));
         activityDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(appDatabaseProvider, 5));
         preferencesProvider = new ModuleProvider(appModule, appContextProvider, 2);
         clientProvider = dagger.internal.DoubleCheck.provider(
                 new ListsFactory(serviceModule, activityDependencyProvider, contextBindingProvider, preferencesProvider));
-        serviceProvider = dagger.internal.DoubleCheck.provider(new PairedModuleProvider(serviceModule, clientProvider, serviceBaseProvider, 2));
-        sessionHandleProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(serviceModule, serviceProvider, 3));
+        retrofitProvider = dagger.internal.DoubleCheck.provider(new PairedModuleProvider(serviceModule, clientProvider, gsonProvider, 2));
+        sessionHandleProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(serviceModule, retrofitProvider, 3));
         appDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(contextBindingProvider, 9));
         dependencyHandleProvider = dagger.internal.DoubleCheck.provider(com.bumptech.glide.d_2.a);
         activityDependencyBProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(appDatabaseProvider, activityDependencyProvider, 3));
@@ -201,11 +201,11 @@ public final class AppComponent {
         // profileSourceProvider and timelineSourceProvider both come from serviceModule. They
         // differ only in the providers they are given and their trailing int.
         javax.inject.Provider profileSourceProvider = dagger.internal.DoubleCheck.provider(
-                new PairedModuleProvider(serviceModule, clientProvider, serviceBaseProvider, 1));
+                new PairedModuleProvider(serviceModule, clientProvider, gsonProvider, 1));
         profileViewModelProvider = new ListsFactory(
                 sessionHandleProvider, dependencyHandleProvider, timelineSupportProvider, activityDependencyProvider, 2);
         javax.inject.Provider timelineSourceProvider = dagger.internal.DoubleCheck.provider(
-                new PairedModuleProvider(serviceModule, serviceProvider, clientProvider, 0));
+                new PairedModuleProvider(serviceModule, retrofitProvider, clientProvider, 0));
         statusSenderProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(contextBindingProvider, timelineSourceProvider, 0));
         // Both factories stay local. draftDependencyProvider is the same instance handed to the
         // timeline and drafts view model factories.
@@ -224,18 +224,18 @@ public final class AppComponent {
         draftsViewModelProvider = new ListsFactory(
                 appDatabaseProvider, activityDependencyProvider, sessionHandleProvider, draftDependencyProvider, 1);
         streamingHandleProvider = dagger.internal.DoubleCheck.provider(
-                new OverviewFactory(dependencyHandleProvider, clientProvider, serviceBaseProvider, 4));
+                new OverviewFactory(dependencyHandleProvider, clientProvider, gsonProvider, 4));
         // sharedDefaults is read once from the static field. The same value goes to both
         // ComposeFactory instances.
         SharedDefaults sharedDefaults = com.bumptech.glide.d_2.g;
         composeViewModelProvider = new ComposeViewModelFactory(timelineSupportProvider, sessionHandleProvider,
                 dependencyHandleProvider, activityDependencyProvider, preferencesProvider, appDatabaseProvider,
-                serviceBaseProvider, streamingHandleProvider);
+                gsonProvider, streamingHandleProvider);
         composeOptionsViewModelProvider = new ComposeFactory(timelineSupportProvider, sessionHandleProvider,
                 dependencyHandleProvider, activityDependencyProvider, preferencesProvider, sharedDefaults,
                 streamingHandleProvider, 0);
         settingsViewModelProvider = new ComposeFactory(sessionHandleProvider, sharedDefaults, timelineSupportProvider,
-                dependencyHandleProvider, activityDependencyProvider, appDatabaseProvider, serviceBaseProvider, 1);
+                dependencyHandleProvider, activityDependencyProvider, appDatabaseProvider, gsonProvider, 1);
         screenViewModelProvider = new CoreFactory(sessionHandleProvider, 4);
         loginViewModelProvider = new CoreFactory(sessionHandleProvider, 1);
         reportViewModelProvider = new CoreFactory(sessionHandleProvider, 3);

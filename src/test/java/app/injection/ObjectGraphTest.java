@@ -37,8 +37,8 @@ public class ObjectGraphTest {
     @Test
     public void theApplicationBuildsTheGraphAtStart() {
         assertSame(app, app.component.getApplication());
-        Gson gson = (Gson) app.component.serviceBaseProvider.get();
-        assertSame(gson, app.component.serviceBaseProvider.get());
+        Gson gson = (Gson) app.component.gsonProvider.get();
+        assertSame(gson, app.component.gsonProvider.get());
         assertEquals(new Date(1643630400000L), gson.fromJson("\"2022-01-31T12:00:00.000Z\"", Date.class));
         // The graph's database is the app's Room database, which opens through SchemaDelegate.
         AppDatabase database = (AppDatabase) app.component.appDatabaseProvider.get();
@@ -100,7 +100,7 @@ public class ObjectGraphTest {
         String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
         System.setProperty("app.server.url", url);
         try {
-            Retrofit retrofit = (Retrofit) app.component.serviceProvider.get();
+            Retrofit retrofit = (Retrofit) app.component.retrofitProvider.get();
             assertEquals(url, retrofit.baseUrl().toString());
             ((OkHttpClient) app.component.clientProvider.get()).newCall(new Request.Builder().url(url).build()).execute().close();
         } finally {
