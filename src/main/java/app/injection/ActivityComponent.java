@@ -445,27 +445,26 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     public DispatchingAndroidInjector createAndroidInjector() {
         switch(caseIndex) {
             case 0: 
-                // The second map is always empty here. The cast only widens Collections.emptyMap()
-                // to a raw Map.
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                // The second map is always empty here.
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             case 1: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             case 2: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             case 3: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             case 4: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             case 5: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             case 6: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             case 7: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             case 8: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
             default: 
-                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), (Map) Collections.emptyMap());
+                return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
         }
     }
 

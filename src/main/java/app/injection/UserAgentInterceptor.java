@@ -9,7 +9,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,7 +24,6 @@ public final class UserAgentInterceptor implements Interceptor {
   public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
     Request request = chain.request();
     request.getClass();
-    new LinkedHashMap();
     HttpUrl url = request.url();
     String method = request.method();
     RequestBody body = request.body();
@@ -46,10 +44,9 @@ public final class UserAgentInterceptor implements Interceptor {
     builder.set("User-Agent",
         ConfigRecord.newBuilder("Tusky/4.5.2 Android/").append(Build.VERSION.RELEASE).append(" OkHttp/4.10.0").toString());
     if (url == null) {
-      throw new IllegalStateException("url == null".toString());
+      throw new IllegalStateException("url == null");
     }
     Headers headers = builder.build();
-    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
     Map immutableTags = tags.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(tags));
     return chain.proceed(new Request(url, method, headers, body, immutableTags));
   }
