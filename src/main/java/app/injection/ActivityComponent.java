@@ -159,7 +159,7 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
         map.put(ComposeActivity.class, appComponent.composeActivityInjectorFactoryProvider);
         map.put(EditProfileActivity.class, appComponent.editProfileActivityInjectorFactoryProvider);
         map.put(AccountListActivity.class, appComponent.accountListActivityInjectorFactoryProvider);
-        // These two entries come from StatusSwitchingProvider, the others from
+        // These two entries come from StatusScreensSwitchingProvider, the others from
         // AppSwitchingProvider.
         map.put(ViewThreadActivity.class, appComponent.viewThreadActivityInjectorFactoryProvider);
         map.put(StatusListActivity.class, appComponent.statusListActivityInjectorFactoryProvider);
@@ -997,7 +997,7 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Builds the case 7 (SearchActivity) component with ComponentProvider instances. The SearchActivityMarker
+     * Builds the case 7 (SearchActivity) component with SearchSwitchingProvider instances. The SearchActivityMarker
      * argument is not read.
      */
     public ActivityComponent(final AppComponent appComponent,
@@ -1005,26 +1005,26 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
         caseIndex = 7;
         self = this;
         this.appComponent = appComponent;
-        injectorProvider10 = new ComponentProvider(self, 10);
-        injectorProvider12 = new ComponentProvider(self, 12);
-        injectorProvider13 = new ComponentProvider(self, 13);
-        injectorProvider14 = new ComponentProvider(self, 14);
-        injectorProvider15 = new ComponentProvider(self, 15);
-        injectorProvider16 = new ComponentProvider(self, 16);
-        injectorProvider17 = new ComponentProvider(self, 17);
-        injectorProvider18 = new ComponentProvider(self, 18);
-        injectorProvider19 = new ComponentProvider(self, 19);
-        injectorProvider0 = new ComponentProvider(self, 0);
-        injectorProvider1 = new ComponentProvider(self, 1);
-        injectorProvider2 = new ComponentProvider(self, 2);
-        injectorProvider3 = new ComponentProvider(self, 3);
-        injectorProvider4 = new ComponentProvider(self, 4);
-        injectorProvider5 = new ComponentProvider(self, 5);
-        injectorProvider6 = new ComponentProvider(self, 6);
-        injectorProvider7 = new ComponentProvider(self, 7);
-        injectorProvider8 = new ComponentProvider(self, 8);
-        injectorProvider9 = new ComponentProvider(self, 9);
-        injectorProvider11 = new ComponentProvider(self, 11);
+        injectorProvider10 = new SearchSwitchingProvider(self, 10);
+        injectorProvider12 = new SearchSwitchingProvider(self, 12);
+        injectorProvider13 = new SearchSwitchingProvider(self, 13);
+        injectorProvider14 = new SearchSwitchingProvider(self, 14);
+        injectorProvider15 = new SearchSwitchingProvider(self, 15);
+        injectorProvider16 = new SearchSwitchingProvider(self, 16);
+        injectorProvider17 = new SearchSwitchingProvider(self, 17);
+        injectorProvider18 = new SearchSwitchingProvider(self, 18);
+        injectorProvider19 = new SearchSwitchingProvider(self, 19);
+        injectorProvider0 = new SearchSwitchingProvider(self, 0);
+        injectorProvider1 = new SearchSwitchingProvider(self, 1);
+        injectorProvider2 = new SearchSwitchingProvider(self, 2);
+        injectorProvider3 = new SearchSwitchingProvider(self, 3);
+        injectorProvider4 = new SearchSwitchingProvider(self, 4);
+        injectorProvider5 = new SearchSwitchingProvider(self, 5);
+        injectorProvider6 = new SearchSwitchingProvider(self, 6);
+        injectorProvider7 = new SearchSwitchingProvider(self, 7);
+        injectorProvider8 = new SearchSwitchingProvider(self, 8);
+        injectorProvider9 = new SearchSwitchingProvider(self, 9);
+        injectorProvider11 = new SearchSwitchingProvider(self, 11);
     }
 
     /**
@@ -1046,33 +1046,33 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Builds the case 8 component with SecondaryComponentProvider instances.
+     * Builds the case 8 component with StatusListSwitchingProvider instances.
      */
     public ActivityComponent(final AppComponent appComponent,
             final StatusListActivityMarker marker) {
         caseIndex = 8;
         self = this;
         this.appComponent = appComponent;
-        injectorProvider10 = new SecondaryComponentProvider(self, 10);
-        injectorProvider12 = new SecondaryComponentProvider(self, 12);
-        injectorProvider13 = new SecondaryComponentProvider(self, 13);
-        injectorProvider14 = new SecondaryComponentProvider(self, 14);
-        injectorProvider15 = new SecondaryComponentProvider(self, 15);
-        injectorProvider16 = new SecondaryComponentProvider(self, 16);
-        injectorProvider17 = new SecondaryComponentProvider(self, 17);
-        injectorProvider18 = new SecondaryComponentProvider(self, 18);
-        injectorProvider19 = new SecondaryComponentProvider(self, 19);
-        injectorProvider0 = new SecondaryComponentProvider(self, 0);
-        injectorProvider1 = new SecondaryComponentProvider(self, 1);
-        injectorProvider2 = new SecondaryComponentProvider(self, 2);
-        injectorProvider3 = new SecondaryComponentProvider(self, 3);
-        injectorProvider4 = new SecondaryComponentProvider(self, 4);
-        injectorProvider5 = new SecondaryComponentProvider(self, 5);
-        injectorProvider6 = new SecondaryComponentProvider(self, 6);
-        injectorProvider7 = new SecondaryComponentProvider(self, 7);
-        injectorProvider8 = new SecondaryComponentProvider(self, 8);
-        injectorProvider9 = new SecondaryComponentProvider(self, 9);
-        injectorProvider11 = new SecondaryComponentProvider(self, 11);
+        injectorProvider10 = new StatusListSwitchingProvider(self, 10);
+        injectorProvider12 = new StatusListSwitchingProvider(self, 12);
+        injectorProvider13 = new StatusListSwitchingProvider(self, 13);
+        injectorProvider14 = new StatusListSwitchingProvider(self, 14);
+        injectorProvider15 = new StatusListSwitchingProvider(self, 15);
+        injectorProvider16 = new StatusListSwitchingProvider(self, 16);
+        injectorProvider17 = new StatusListSwitchingProvider(self, 17);
+        injectorProvider18 = new StatusListSwitchingProvider(self, 18);
+        injectorProvider19 = new StatusListSwitchingProvider(self, 19);
+        injectorProvider0 = new StatusListSwitchingProvider(self, 0);
+        injectorProvider1 = new StatusListSwitchingProvider(self, 1);
+        injectorProvider2 = new StatusListSwitchingProvider(self, 2);
+        injectorProvider3 = new StatusListSwitchingProvider(self, 3);
+        injectorProvider4 = new StatusListSwitchingProvider(self, 4);
+        injectorProvider5 = new StatusListSwitchingProvider(self, 5);
+        injectorProvider6 = new StatusListSwitchingProvider(self, 6);
+        injectorProvider7 = new StatusListSwitchingProvider(self, 7);
+        injectorProvider8 = new StatusListSwitchingProvider(self, 8);
+        injectorProvider9 = new StatusListSwitchingProvider(self, 9);
+        injectorProvider11 = new StatusListSwitchingProvider(self, 11);
     }
 
     /**
@@ -1086,33 +1086,33 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Builds the case 9 component with FactoryProvider instances.
+     * Builds the case 9 component with ViewThreadSwitchingProvider instances.
      */
     public ActivityComponent(final AppComponent appComponent,
             final ViewThreadActivityMarker marker) {
         caseIndex = 9;
         self = this;
         this.appComponent = appComponent;
-        injectorProvider10 = new FactoryProvider(self, 10);
-        injectorProvider12 = new FactoryProvider(self, 12);
-        injectorProvider13 = new FactoryProvider(self, 13);
-        injectorProvider14 = new FactoryProvider(self, 14);
-        injectorProvider15 = new FactoryProvider(self, 15);
-        injectorProvider16 = new FactoryProvider(self, 16);
-        injectorProvider17 = new FactoryProvider(self, 17);
-        injectorProvider18 = new FactoryProvider(self, 18);
-        injectorProvider19 = new FactoryProvider(self, 19);
-        injectorProvider0 = new FactoryProvider(self, 0);
-        injectorProvider1 = new FactoryProvider(self, 1);
-        injectorProvider2 = new FactoryProvider(self, 2);
-        injectorProvider3 = new FactoryProvider(self, 3);
-        injectorProvider4 = new FactoryProvider(self, 4);
-        injectorProvider5 = new FactoryProvider(self, 5);
-        injectorProvider6 = new FactoryProvider(self, 6);
-        injectorProvider7 = new FactoryProvider(self, 7);
-        injectorProvider8 = new FactoryProvider(self, 8);
-        injectorProvider9 = new FactoryProvider(self, 9);
-        injectorProvider11 = new FactoryProvider(self, 11);
+        injectorProvider10 = new ViewThreadSwitchingProvider(self, 10);
+        injectorProvider12 = new ViewThreadSwitchingProvider(self, 12);
+        injectorProvider13 = new ViewThreadSwitchingProvider(self, 13);
+        injectorProvider14 = new ViewThreadSwitchingProvider(self, 14);
+        injectorProvider15 = new ViewThreadSwitchingProvider(self, 15);
+        injectorProvider16 = new ViewThreadSwitchingProvider(self, 16);
+        injectorProvider17 = new ViewThreadSwitchingProvider(self, 17);
+        injectorProvider18 = new ViewThreadSwitchingProvider(self, 18);
+        injectorProvider19 = new ViewThreadSwitchingProvider(self, 19);
+        injectorProvider0 = new ViewThreadSwitchingProvider(self, 0);
+        injectorProvider1 = new ViewThreadSwitchingProvider(self, 1);
+        injectorProvider2 = new ViewThreadSwitchingProvider(self, 2);
+        injectorProvider3 = new ViewThreadSwitchingProvider(self, 3);
+        injectorProvider4 = new ViewThreadSwitchingProvider(self, 4);
+        injectorProvider5 = new ViewThreadSwitchingProvider(self, 5);
+        injectorProvider6 = new ViewThreadSwitchingProvider(self, 6);
+        injectorProvider7 = new ViewThreadSwitchingProvider(self, 7);
+        injectorProvider8 = new ViewThreadSwitchingProvider(self, 8);
+        injectorProvider9 = new ViewThreadSwitchingProvider(self, 9);
+        injectorProvider11 = new ViewThreadSwitchingProvider(self, 11);
     }
 
     /**
@@ -1168,33 +1168,33 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Builds the case 1 component with NullableProvider instances.
+     * Builds the case 1 component with AccountListSwitchingProvider instances.
      */
     public ActivityComponent(final AppComponent appComponent,
             final AccountListActivityMarker marker) {
         caseIndex = 1;
         self = this;
         this.appComponent = appComponent;
-        injectorProvider10 = new NullableProvider(self, 10);
-        injectorProvider12 = new NullableProvider(self, 12);
-        injectorProvider13 = new NullableProvider(self, 13);
-        injectorProvider14 = new NullableProvider(self, 14);
-        injectorProvider15 = new NullableProvider(self, 15);
-        injectorProvider16 = new NullableProvider(self, 16);
-        injectorProvider17 = new NullableProvider(self, 17);
-        injectorProvider18 = new NullableProvider(self, 18);
-        injectorProvider19 = new NullableProvider(self, 19);
-        injectorProvider0 = new NullableProvider(self, 0);
-        injectorProvider1 = new NullableProvider(self, 1);
-        injectorProvider2 = new NullableProvider(self, 2);
-        injectorProvider3 = new NullableProvider(self, 3);
-        injectorProvider4 = new NullableProvider(self, 4);
-        injectorProvider5 = new NullableProvider(self, 5);
-        injectorProvider6 = new NullableProvider(self, 6);
-        injectorProvider7 = new NullableProvider(self, 7);
-        injectorProvider8 = new NullableProvider(self, 8);
-        injectorProvider9 = new NullableProvider(self, 9);
-        injectorProvider11 = new NullableProvider(self, 11);
+        injectorProvider10 = new AccountListSwitchingProvider(self, 10);
+        injectorProvider12 = new AccountListSwitchingProvider(self, 12);
+        injectorProvider13 = new AccountListSwitchingProvider(self, 13);
+        injectorProvider14 = new AccountListSwitchingProvider(self, 14);
+        injectorProvider15 = new AccountListSwitchingProvider(self, 15);
+        injectorProvider16 = new AccountListSwitchingProvider(self, 16);
+        injectorProvider17 = new AccountListSwitchingProvider(self, 17);
+        injectorProvider18 = new AccountListSwitchingProvider(self, 18);
+        injectorProvider19 = new AccountListSwitchingProvider(self, 19);
+        injectorProvider0 = new AccountListSwitchingProvider(self, 0);
+        injectorProvider1 = new AccountListSwitchingProvider(self, 1);
+        injectorProvider2 = new AccountListSwitchingProvider(self, 2);
+        injectorProvider3 = new AccountListSwitchingProvider(self, 3);
+        injectorProvider4 = new AccountListSwitchingProvider(self, 4);
+        injectorProvider5 = new AccountListSwitchingProvider(self, 5);
+        injectorProvider6 = new AccountListSwitchingProvider(self, 6);
+        injectorProvider7 = new AccountListSwitchingProvider(self, 7);
+        injectorProvider8 = new AccountListSwitchingProvider(self, 8);
+        injectorProvider9 = new AccountListSwitchingProvider(self, 9);
+        injectorProvider11 = new AccountListSwitchingProvider(self, 11);
     }
 
     /**
@@ -1209,33 +1209,33 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
     }
 
     /**
-     * Builds the case 2 component with SimpleProvider instances.
+     * Builds the case 2 component with InstanceListSwitchingProvider instances.
      */
     public ActivityComponent(final AppComponent appComponent,
             final InstanceListActivityMarker marker) {
         caseIndex = 2;
         self = this;
         this.appComponent = appComponent;
-        injectorProvider10 = new SimpleProvider(self, 10);
-        injectorProvider12 = new SimpleProvider(self, 12);
-        injectorProvider13 = new SimpleProvider(self, 13);
-        injectorProvider14 = new SimpleProvider(self, 14);
-        injectorProvider15 = new SimpleProvider(self, 15);
-        injectorProvider16 = new SimpleProvider(self, 16);
-        injectorProvider17 = new SimpleProvider(self, 17);
-        injectorProvider18 = new SimpleProvider(self, 18);
-        injectorProvider19 = new SimpleProvider(self, 19);
-        injectorProvider0 = new SimpleProvider(self, 0);
-        injectorProvider1 = new SimpleProvider(self, 1);
-        injectorProvider2 = new SimpleProvider(self, 2);
-        injectorProvider3 = new SimpleProvider(self, 3);
-        injectorProvider4 = new SimpleProvider(self, 4);
-        injectorProvider5 = new SimpleProvider(self, 5);
-        injectorProvider6 = new SimpleProvider(self, 6);
-        injectorProvider7 = new SimpleProvider(self, 7);
-        injectorProvider8 = new SimpleProvider(self, 8);
-        injectorProvider9 = new SimpleProvider(self, 9);
-        injectorProvider11 = new SimpleProvider(self, 11);
+        injectorProvider10 = new InstanceListSwitchingProvider(self, 10);
+        injectorProvider12 = new InstanceListSwitchingProvider(self, 12);
+        injectorProvider13 = new InstanceListSwitchingProvider(self, 13);
+        injectorProvider14 = new InstanceListSwitchingProvider(self, 14);
+        injectorProvider15 = new InstanceListSwitchingProvider(self, 15);
+        injectorProvider16 = new InstanceListSwitchingProvider(self, 16);
+        injectorProvider17 = new InstanceListSwitchingProvider(self, 17);
+        injectorProvider18 = new InstanceListSwitchingProvider(self, 18);
+        injectorProvider19 = new InstanceListSwitchingProvider(self, 19);
+        injectorProvider0 = new InstanceListSwitchingProvider(self, 0);
+        injectorProvider1 = new InstanceListSwitchingProvider(self, 1);
+        injectorProvider2 = new InstanceListSwitchingProvider(self, 2);
+        injectorProvider3 = new InstanceListSwitchingProvider(self, 3);
+        injectorProvider4 = new InstanceListSwitchingProvider(self, 4);
+        injectorProvider5 = new InstanceListSwitchingProvider(self, 5);
+        injectorProvider6 = new InstanceListSwitchingProvider(self, 6);
+        injectorProvider7 = new InstanceListSwitchingProvider(self, 7);
+        injectorProvider8 = new InstanceListSwitchingProvider(self, 8);
+        injectorProvider9 = new InstanceListSwitchingProvider(self, 9);
+        injectorProvider11 = new InstanceListSwitchingProvider(self, 11);
     }
 
     /**

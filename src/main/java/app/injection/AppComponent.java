@@ -55,8 +55,8 @@ public final class AppComponent {
     public AppSwitchingProvider composeActivityInjectorFactoryProvider;
     public AppSwitchingProvider editProfileActivityInjectorFactoryProvider;
     public AppSwitchingProvider accountListActivityInjectorFactoryProvider;
-    public StatusSwitchingProvider viewThreadActivityInjectorFactoryProvider;
-    public StatusSwitchingProvider statusListActivityInjectorFactoryProvider;
+    public StatusScreensSwitchingProvider viewThreadActivityInjectorFactoryProvider;
+    public StatusScreensSwitchingProvider statusListActivityInjectorFactoryProvider;
     public AppSwitchingProvider searchActivityInjectorFactoryProvider;
     public AppSwitchingProvider aboutActivityInjectorFactoryProvider;
     public AppSwitchingProvider loginActivityInjectorFactoryProvider;
@@ -135,8 +135,8 @@ public final class AppComponent {
         composeActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 26);
         editProfileActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 27);
         accountListActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 28);
-        viewThreadActivityInjectorFactoryProvider = new StatusSwitchingProvider(this, 1);
-        statusListActivityInjectorFactoryProvider = new StatusSwitchingProvider(this, 0);
+        viewThreadActivityInjectorFactoryProvider = new StatusScreensSwitchingProvider(this, 1);
+        statusListActivityInjectorFactoryProvider = new StatusScreensSwitchingProvider(this, 0);
         searchActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 0);
         aboutActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 1);
         loginActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 2);

@@ -32,7 +32,7 @@ public final class AppSwitchingProvider implements javax.inject.Provider {
         return new ActivityInjectorFactory(self.selfRef, 19, 0);
       }
       case 5: {
-        // Id 5 is the only case here that builds an ActivityFactory, with 1. StatusSwitchingProvider's
+        // Id 5 is the only case here that builds an ActivityFactory, with 1. StatusScreensSwitchingProvider's
         // fallback builds ActivityFactory 0.
         return new ActivityFactory(self.selfRef, 1, 0);
       }

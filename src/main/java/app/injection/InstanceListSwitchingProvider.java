@@ -1,14 +1,14 @@
 package app.injection;
 
 /**
- * Maps kinds 0 to 18 to the same factory types as SwitchingProvider but uses the two-argument
+ * An InstanceListActivity's provider: maps kinds 0 to 18 to the same factory types as SwitchingProvider but uses the two-argument
  * constructors. Kinds outside that range yield InjectedActivityInjectorFactory.
  */
-public final class SimpleProvider implements javax.inject.Provider {
+public final class InstanceListSwitchingProvider implements javax.inject.Provider {
     public final ActivityComponent owner;
     public final int kind;
 
-    public SimpleProvider(ActivityComponent owner, int kind) {
+    public InstanceListSwitchingProvider(ActivityComponent owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -4,11 +4,11 @@ package app.injection;
  * Id 0 builds ActivityInjectorFactory 26. Any other id, negatives included, builds ActivityFactory
  * 0. Each call makes a new instance.
  */
-public final class StatusSwitchingProvider implements javax.inject.Provider {
+public final class StatusScreensSwitchingProvider implements javax.inject.Provider {
   public final int classId;
   public final AppComponent self;
 
-  public StatusSwitchingProvider(AppComponent appComponent, int i) {
+  public StatusScreensSwitchingProvider(AppComponent appComponent, int i) {
     this.classId = i;
     this.self = appComponent;
   }

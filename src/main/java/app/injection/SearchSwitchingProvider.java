@@ -1,9 +1,9 @@
 package app.injection;
 
 /**
- * Creates the injector factory chosen by {@code id} for a subcomponent.
+ * Creates the injector factory chosen by {@code id} for a SearchActivity's subcomponent.
  */
-public final class ComponentProvider implements javax.inject.Provider {
+public final class SearchSwitchingProvider implements javax.inject.Provider {
     public final int id;
     public final ActivityComponent subcomponent;
 
@@ -62,7 +62,7 @@ public final class ComponentProvider implements javax.inject.Provider {
      * id is fixed for the life of this object. Pass 0 to 18 for a listed factory, or 19 for the
      * poll factory.
      */
-    public ComponentProvider(ActivityComponent subcomponent, int id) {
+    public SearchSwitchingProvider(ActivityComponent subcomponent, int id) {
         this.id = id;
         this.subcomponent = subcomponent;
     }

@@ -4,7 +4,7 @@ package app.injection;
  * get() builds a new factory on every call and caches nothing. Two calls with the same index
  * return two distinct objects.
  */
-public final class FactoryProvider implements javax.inject.Provider {
+public final class ViewThreadSwitchingProvider implements javax.inject.Provider {
     /**
      * Fixed at construction. Values 0 to 18 pick a specific factory. Anything else, including 19
      * and negatives, yields ElementFactory.
@@ -12,7 +12,7 @@ public final class FactoryProvider implements javax.inject.Provider {
     public final int index;
     public final ActivityComponent component;
 
-    public FactoryProvider(ActivityComponent moduleComponent, int index) {
+    public ViewThreadSwitchingProvider(ActivityComponent moduleComponent, int index) {
         this.index = index;
         this.component = moduleComponent;
     }

@@ -4,14 +4,14 @@ import markers.VariantToken;
 import tags.VariantTag;
 
 /**
- * Maps kinds to the same factory types as SwitchingProvider but passes each constructor a typed
+ * An AccountListActivity's provider: maps kinds to the same factory types as SwitchingProvider but passes each constructor a typed
  * null. Values outside 0 to 18 yield InjectedActivityInjectorFactory.
  */
-public final class NullableProvider implements javax.inject.Provider {
+public final class AccountListSwitchingProvider implements javax.inject.Provider {
     public final ActivityComponent owner;
     public final int kind;
 
-    public NullableProvider(ActivityComponent owner, int kind) {
+    public AccountListSwitchingProvider(ActivityComponent owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

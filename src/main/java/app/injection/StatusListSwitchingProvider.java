@@ -1,16 +1,16 @@
 package app.injection;
 
 /**
- * Creates the injector factory chosen by {@code id} for a subcomponent,
+ * Creates the injector factory chosen by {@code id} for a StatusListActivity's subcomponent,
  * using the second variant of each factory.
  */
-public final class SecondaryComponentProvider implements javax.inject.Provider {
+public final class StatusListSwitchingProvider implements javax.inject.Provider {
     public final int id;
     public final ActivityComponent subcomponent;
 
     @Override
     public final Object get() {
-        // The id table matches ComponentProvider, so id 3 means SearchInjectorFactory in both;
+        // The id table matches SearchSwitchingProvider, so id 3 means SearchInjectorFactory in both;
         // only the marker type differs. Ids outside 0 to 18 all yield a PollInjectorFactory, and
         // each call builds a fresh factory.
         switch (id) {
@@ -65,7 +65,7 @@ public final class SecondaryComponentProvider implements javax.inject.Provider {
      * id never changes after construction, so this instance always builds the same kind of
      * factory.
      */
-    public SecondaryComponentProvider(ActivityComponent subcomponent, int id) {
+    public StatusListSwitchingProvider(ActivityComponent subcomponent, int id) {
         this.id = id;
         this.subcomponent = subcomponent;
     }
