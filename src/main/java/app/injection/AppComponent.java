@@ -79,8 +79,8 @@ public final class AppComponent {
     public AppSwitchingProvider notificationClearBroadcastReceiverInjectorFactoryProvider;
     public AppSwitchingProvider unifiedPushBroadcastReceiverInjectorFactoryProvider;
     public AppSwitchingProvider notificationBlockStateBroadcastReceiverInjectorFactoryProvider;
-    public ModuleProvider appContextProvider;
-    public ModuleProvider contextBindingProvider;
+    public ModuleProvider applicationProvider;
+    public ModuleProvider contextProvider;
     public javax.inject.Provider gsonProvider;
     public javax.inject.Provider appDatabaseProvider;
     public javax.inject.Provider activityDependencyProvider;
@@ -166,24 +166,24 @@ public final class AppComponent {
             throw new NullPointerException("instance cannot be null");
         }
         dagger.internal.Factory applicationInstance = dagger.internal.InstanceFactory.create(application);
-        appContextProvider = new ModuleProvider(appModule, applicationInstance, 0);
-        contextBindingProvider = new ModuleProvider(appModule, appContextProvider, 1);
+        applicationProvider = new ModuleProvider(appModule, applicationInstance, 0);
+        contextProvider = new ModuleProvider(appModule, applicationProvider, 1);
         // Each provider below takes its dependencies as constructor arguments, so it must be built
         // after them. Moving a line above a field it uses passes null. For example,
         // retrofitProvider needs clientProvider and gsonProvider. clientProvider in turn
-        // needs activityDependencyProvider, contextBindingProvider and preferencesProvider.
+        // needs activityDependencyProvider, contextProvider and preferencesProvider.
         gsonProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((GsonConfig) serviceModule));
-        // serviceHelperProvider stays local because only appDatabaseProvider uses it.
-        javax.inject.Provider serviceHelperProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(gsonProvider, 6));
+        // convertersProvider stays local because only appDatabaseProvider uses it.
+        javax.inject.Provider convertersProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(gsonProvider, 6));
         appDatabaseProvider = dagger.internal.DoubleCheck.provider(
-                new PairedModuleProvider(appModule, contextBindingProvider, serviceHelperProvider, 3));
+                new PairedModuleProvider(appModule, contextProvider, convertersProvider, 3));
         activityDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(appDatabaseProvider, 5));
-        preferencesProvider = new ModuleProvider(appModule, appContextProvider, 2);
+        preferencesProvider = new ModuleProvider(appModule, applicationProvider, 2);
         clientProvider = dagger.internal.DoubleCheck.provider(
-                new ListsFactory(serviceModule, activityDependencyProvider, contextBindingProvider, preferencesProvider));
+                new ListsFactory(serviceModule, activityDependencyProvider, contextProvider, preferencesProvider));
         retrofitProvider = dagger.internal.DoubleCheck.provider(new PairedModuleProvider(serviceModule, clientProvider, gsonProvider, 2));
         sessionHandleProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(serviceModule, retrofitProvider, 3));
-        appDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(contextBindingProvider, 9));
+        appDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(contextProvider, 9));
         dependencyHandleProvider = dagger.internal.DoubleCheck.provider(com.bumptech.glide.d_2.a);
         activityDependencyBProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(appDatabaseProvider, activityDependencyProvider, 3));
         // overviewSupportProvider is one instance shared by the feed, timeline and filters view
@@ -192,7 +192,7 @@ public final class AppComponent {
         overviewViewModelProvider = new OverviewFactory(sessionHandleProvider, dependencyHandleProvider, activityDependencyProvider, 0);
         overviewSupportProvider = new OverviewFactory(sessionHandleProvider, appDatabaseProvider, activityDependencyProvider, 3);
         feedViewModelProvider = new ListsFactory(
-                sessionHandleProvider, dependencyHandleProvider, appContextProvider, overviewSupportProvider, 3);
+                sessionHandleProvider, dependencyHandleProvider, applicationProvider, overviewSupportProvider, 3);
         timelineSupportProvider = new TimelineFactory(sessionHandleProvider, dependencyHandleProvider, 4);
         listsViewModelProvider = new CoreFactory(sessionHandleProvider, 12);
         feedDetailViewModelProvider = new CoreFactory(sessionHandleProvider, 11);
@@ -206,12 +206,12 @@ public final class AppComponent {
                 sessionHandleProvider, dependencyHandleProvider, timelineSupportProvider, activityDependencyProvider, 2);
         javax.inject.Provider timelineSourceProvider = dagger.internal.DoubleCheck.provider(
                 new PairedModuleProvider(serviceModule, retrofitProvider, clientProvider, 0));
-        statusSenderProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(contextBindingProvider, timelineSourceProvider, 0));
+        statusSenderProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(contextProvider, timelineSourceProvider, 0));
         // Both factories stay local. draftDependencyProvider is the same instance handed to the
         // timeline and drafts view model factories.
-        CoreFactory timelineContextFactory = new CoreFactory(contextBindingProvider, 8);
+        CoreFactory timelineContextFactory = new CoreFactory(contextProvider, 8);
         draftDependencyProvider = new OverviewFactory(
-                contextBindingProvider, clientProvider, appDatabaseProvider, 2);
+                contextProvider, clientProvider, appDatabaseProvider, 2);
         // The active account's cached home timeline, whose actions the timeline view model runs.
         sessionRepositoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) () -> new app.feed2.SessionRepository(
                 (SessionHandle) sessionHandleProvider.get(), (com.keylesspalace.tusky.db.AppDatabase) appDatabaseProvider.get(),
