@@ -10,7 +10,7 @@ public final class SearchSwitchingProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
         // Ids 0 to 18 each map to one factory. Any other id, negative or above 18, falls to the
-        // default and yields a PollInjectorFactory. Every call builds a new factory instance.
+        // default and yields an InjectedActivityInjectorFactory. Every call builds a new factory instance.
         switch (id) {
             case 0:
                 // The typed null only selects a constructor overload and its value is never read.

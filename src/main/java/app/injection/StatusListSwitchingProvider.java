@@ -10,8 +10,8 @@ public final class StatusListSwitchingProvider implements javax.inject.Provider 
 
     @Override
     public final Object get() {
-        // The id table matches SearchSwitchingProvider, so id 3 means SearchInjectorFactory in both;
-        // only the marker type differs. Ids outside 0 to 18 all yield a PollInjectorFactory, and
+        // The id table matches SearchSwitchingProvider, so id 3 means ServiceClientInjectorFactory in both;
+        // only the marker type differs. Ids outside 0 to 18 all yield an InjectedActivityInjectorFactory, and
         // each call builds a fresh factory.
         switch (id) {
             case 0:

@@ -7,7 +7,7 @@ package app.injection;
 public final class ViewThreadSwitchingProvider implements javax.inject.Provider {
     /**
      * Fixed at construction. Values 0 to 18 pick a specific factory. Anything else, including 19
-     * and negatives, yields ElementFactory.
+     * and negatives, yields InjectedActivityInjectorFactory.
      */
     public final int index;
     public final ActivityComponent component;
