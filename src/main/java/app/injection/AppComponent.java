@@ -48,45 +48,45 @@ public final class AppComponent {
     public final AppComponent selfRef = this;
     public final AppModules appModule;
     public final TuskyApplication application;
-    public DescriptorProvider provider10;
-    public DescriptorProvider provider21;
-    public DescriptorProvider provider24;
-    public DescriptorProvider provider25;
-    public DescriptorProvider provider26;
-    public DescriptorProvider provider27;
-    public DescriptorProvider provider28;
-    public MenuProvider typedProvider1;
-    public MenuProvider typedProvider0;
-    public DescriptorProvider provider0;
-    public DescriptorProvider provider1;
-    public DescriptorProvider provider2;
-    public DescriptorProvider provider3;
-    public DescriptorProvider provider4;
-    public DescriptorProvider provider5;
-    public DescriptorProvider provider6;
-    public DescriptorProvider provider7;
-    public DescriptorProvider provider8;
-    public DescriptorProvider provider9;
-    public DescriptorProvider provider11;
-    public DescriptorProvider provider12;
-    public DescriptorProvider provider13;
-    public DescriptorProvider provider14;
-    public DescriptorProvider provider15;
-    public DescriptorProvider provider16;
-    public DescriptorProvider provider17;
-    public DescriptorProvider provider18;
-    public DescriptorProvider provider19;
-    public DescriptorProvider provider20;
-    public DescriptorProvider provider22;
-    public DescriptorProvider provider23;
-    public ModuleProvider appContextProvider;
-    public ModuleProvider contextBindingProvider;
-    public javax.inject.Provider serviceBaseProvider;
+    public AppSwitchingProvider viewBindingKeyInjectorFactoryProvider;
+    public AppSwitchingProvider mainActivityInjectorFactoryProvider;
+    public AppSwitchingProvider accountActivityInjectorFactoryProvider;
+    public AppSwitchingProvider listsActivityInjectorFactoryProvider;
+    public AppSwitchingProvider composeActivityInjectorFactoryProvider;
+    public AppSwitchingProvider editProfileActivityInjectorFactoryProvider;
+    public AppSwitchingProvider accountListActivityInjectorFactoryProvider;
+    public StatusScreensSwitchingProvider viewThreadActivityInjectorFactoryProvider;
+    public StatusScreensSwitchingProvider statusListActivityInjectorFactoryProvider;
+    public AppSwitchingProvider searchActivityInjectorFactoryProvider;
+    public AppSwitchingProvider aboutActivityInjectorFactoryProvider;
+    public AppSwitchingProvider loginActivityInjectorFactoryProvider;
+    public AppSwitchingProvider loginWebViewActivityInjectorFactoryProvider;
+    public AppSwitchingProvider preferencesActivityInjectorFactoryProvider;
+    public AppSwitchingProvider viewMediaActivityInjectorFactoryProvider;
+    public AppSwitchingProvider licenseActivityInjectorFactoryProvider;
+    public AppSwitchingProvider tabPreferenceActivityInjectorFactoryProvider;
+    public AppSwitchingProvider filtersActivityInjectorFactoryProvider;
+    public AppSwitchingProvider followedTagsActivityInjectorFactoryProvider;
+    public AppSwitchingProvider reportActivityInjectorFactoryProvider;
+    public AppSwitchingProvider instanceListActivityInjectorFactoryProvider;
+    public AppSwitchingProvider scheduledStatusActivityInjectorFactoryProvider;
+    public AppSwitchingProvider announcementsActivityInjectorFactoryProvider;
+    public AppSwitchingProvider draftsActivityInjectorFactoryProvider;
+    public AppSwitchingProvider splashActivityInjectorFactoryProvider;
+    public AppSwitchingProvider accessTokenLoginActivityInjectorFactoryProvider;
+    public AppSwitchingProvider sendStatusServiceInjectorFactoryProvider;
+    public AppSwitchingProvider sendStatusBroadcastReceiverInjectorFactoryProvider;
+    public AppSwitchingProvider notificationClearBroadcastReceiverInjectorFactoryProvider;
+    public AppSwitchingProvider unifiedPushBroadcastReceiverInjectorFactoryProvider;
+    public AppSwitchingProvider notificationBlockStateBroadcastReceiverInjectorFactoryProvider;
+    public ModuleProvider applicationProvider;
+    public ModuleProvider contextProvider;
+    public javax.inject.Provider gsonProvider;
     public javax.inject.Provider appDatabaseProvider;
     public javax.inject.Provider activityDependencyProvider;
     public ModuleProvider preferencesProvider;
     public javax.inject.Provider clientProvider;
-    public javax.inject.Provider serviceProvider;
+    public javax.inject.Provider retrofitProvider;
     public javax.inject.Provider sessionHandleProvider;
     public javax.inject.Provider appDependencyProvider;
     public javax.inject.Provider dependencyHandleProvider;
@@ -128,37 +128,37 @@ public final class AppComponent {
         this.application = application;
         // These switching providers receive only this and their index. They are created before any
         // of the module providers below are assigned.
-        provider10 = new DescriptorProvider(this, 10);
-        provider21 = new DescriptorProvider(this, 21);
-        provider24 = new DescriptorProvider(this, 24);
-        provider25 = new DescriptorProvider(this, 25);
-        provider26 = new DescriptorProvider(this, 26);
-        provider27 = new DescriptorProvider(this, 27);
-        provider28 = new DescriptorProvider(this, 28);
-        typedProvider1 = new MenuProvider(this, 1);
-        typedProvider0 = new MenuProvider(this, 0);
-        provider0 = new DescriptorProvider(this, 0);
-        provider1 = new DescriptorProvider(this, 1);
-        provider2 = new DescriptorProvider(this, 2);
-        provider3 = new DescriptorProvider(this, 3);
-        provider4 = new DescriptorProvider(this, 4);
-        provider5 = new DescriptorProvider(this, 5);
-        provider6 = new DescriptorProvider(this, 6);
-        provider7 = new DescriptorProvider(this, 7);
-        provider8 = new DescriptorProvider(this, 8);
-        provider9 = new DescriptorProvider(this, 9);
-        provider11 = new DescriptorProvider(this, 11);
-        provider12 = new DescriptorProvider(this, 12);
-        provider13 = new DescriptorProvider(this, 13);
-        provider14 = new DescriptorProvider(this, 14);
-        provider15 = new DescriptorProvider(this, 15);
-        provider16 = new DescriptorProvider(this, 16);
-        provider17 = new DescriptorProvider(this, 17);
-        provider18 = new DescriptorProvider(this, 18);
-        provider19 = new DescriptorProvider(this, 19);
-        provider20 = new DescriptorProvider(this, 20);
-        provider22 = new DescriptorProvider(this, 22);
-        provider23 = new DescriptorProvider(this, 23);
+        viewBindingKeyInjectorFactoryProvider = new AppSwitchingProvider(this, 10);
+        mainActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 21);
+        accountActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 24);
+        listsActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 25);
+        composeActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 26);
+        editProfileActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 27);
+        accountListActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 28);
+        viewThreadActivityInjectorFactoryProvider = new StatusScreensSwitchingProvider(this, 1);
+        statusListActivityInjectorFactoryProvider = new StatusScreensSwitchingProvider(this, 0);
+        searchActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 0);
+        aboutActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 1);
+        loginActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 2);
+        loginWebViewActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 3);
+        preferencesActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 4);
+        viewMediaActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 5);
+        licenseActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 6);
+        tabPreferenceActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 7);
+        filtersActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 8);
+        followedTagsActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 9);
+        reportActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 11);
+        instanceListActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 12);
+        scheduledStatusActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 13);
+        announcementsActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 14);
+        draftsActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 15);
+        splashActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 16);
+        accessTokenLoginActivityInjectorFactoryProvider = new AppSwitchingProvider(this, 17);
+        sendStatusServiceInjectorFactoryProvider = new AppSwitchingProvider(this, 18);
+        sendStatusBroadcastReceiverInjectorFactoryProvider = new AppSwitchingProvider(this, 19);
+        notificationClearBroadcastReceiverInjectorFactoryProvider = new AppSwitchingProvider(this, 20);
+        unifiedPushBroadcastReceiverInjectorFactoryProvider = new AppSwitchingProvider(this, 22);
+        notificationBlockStateBroadcastReceiverInjectorFactoryProvider = new AppSwitchingProvider(this, 23);
         // The null check runs after the switching providers exist but before anything wraps
         // application. A null application throws NullPointerException, and no component is
         // returned.
@@ -166,33 +166,33 @@ public final class AppComponent {
             throw new NullPointerException("instance cannot be null");
         }
         dagger.internal.Factory applicationInstance = dagger.internal.InstanceFactory.create(application);
-        appContextProvider = new ModuleProvider(appModule, applicationInstance, 0);
-        contextBindingProvider = new ModuleProvider(appModule, appContextProvider, 1);
+        applicationProvider = new ModuleProvider(appModule, applicationInstance, 0);
+        contextProvider = new ModuleProvider(appModule, applicationProvider, 1);
         // Each provider below takes its dependencies as constructor arguments, so it must be built
         // after them. Moving a line above a field it uses passes null. For example,
-        // serviceProvider needs clientProvider and serviceBaseProvider. clientProvider in turn
-        // needs activityDependencyProvider, contextBindingProvider and preferencesProvider.
-        serviceBaseProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((GsonConfig) serviceModule));
-        // serviceHelperProvider stays local because only appDatabaseProvider uses it.
-        javax.inject.Provider serviceHelperProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(serviceBaseProvider, 6));
+        // retrofitProvider needs clientProvider and gsonProvider. clientProvider in turn
+        // needs activityDependencyProvider, contextProvider and preferencesProvider.
+        gsonProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((GsonConfig) serviceModule));
+        // convertersProvider stays local because only appDatabaseProvider uses it.
+        javax.inject.Provider convertersProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(gsonProvider, 6));
         appDatabaseProvider = dagger.internal.DoubleCheck.provider(
-                new PairedModuleProvider(appModule, contextBindingProvider, serviceHelperProvider, 3));
+                new PairedModuleProvider(appModule, contextProvider, convertersProvider, 3));
         activityDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(appDatabaseProvider, 5));
-        preferencesProvider = new ModuleProvider(appModule, appContextProvider, 2);
+        preferencesProvider = new ModuleProvider(appModule, applicationProvider, 2);
         clientProvider = dagger.internal.DoubleCheck.provider(
-                new ListsFactory(serviceModule, activityDependencyProvider, contextBindingProvider, preferencesProvider));
-        serviceProvider = dagger.internal.DoubleCheck.provider(new PairedModuleProvider(serviceModule, clientProvider, serviceBaseProvider, 2));
-        sessionHandleProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(serviceModule, serviceProvider, 3));
-        appDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(contextBindingProvider, 9));
+                new ListsFactory(serviceModule, activityDependencyProvider, contextProvider, preferencesProvider));
+        retrofitProvider = dagger.internal.DoubleCheck.provider(new PairedModuleProvider(serviceModule, clientProvider, gsonProvider, 2));
+        sessionHandleProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(serviceModule, retrofitProvider, 3));
+        appDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(contextProvider, 9));
         dependencyHandleProvider = dagger.internal.DoubleCheck.provider(com.bumptech.glide.d_2.a);
         activityDependencyBProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(appDatabaseProvider, activityDependencyProvider, 3));
         // overviewSupportProvider is one instance shared by the feed, timeline and filters view
         // model factories. It is built before all three. Unlike the shared providers above, view
-        // model factories are stored without q8.a_2.a.
+        // model factories are stored without DoubleCheck.provider.
         overviewViewModelProvider = new OverviewFactory(sessionHandleProvider, dependencyHandleProvider, activityDependencyProvider, 0);
         overviewSupportProvider = new OverviewFactory(sessionHandleProvider, appDatabaseProvider, activityDependencyProvider, 3);
         feedViewModelProvider = new ListsFactory(
-                sessionHandleProvider, dependencyHandleProvider, appContextProvider, overviewSupportProvider, 3);
+                sessionHandleProvider, dependencyHandleProvider, applicationProvider, overviewSupportProvider, 3);
         timelineSupportProvider = new TimelineFactory(sessionHandleProvider, dependencyHandleProvider, 4);
         listsViewModelProvider = new CoreFactory(sessionHandleProvider, 12);
         feedDetailViewModelProvider = new CoreFactory(sessionHandleProvider, 11);
@@ -201,17 +201,17 @@ public final class AppComponent {
         // profileSourceProvider and timelineSourceProvider both come from serviceModule. They
         // differ only in the providers they are given and their trailing int.
         javax.inject.Provider profileSourceProvider = dagger.internal.DoubleCheck.provider(
-                new PairedModuleProvider(serviceModule, clientProvider, serviceBaseProvider, 1));
+                new PairedModuleProvider(serviceModule, clientProvider, gsonProvider, 1));
         profileViewModelProvider = new ListsFactory(
                 sessionHandleProvider, dependencyHandleProvider, timelineSupportProvider, activityDependencyProvider, 2);
         javax.inject.Provider timelineSourceProvider = dagger.internal.DoubleCheck.provider(
-                new PairedModuleProvider(serviceModule, serviceProvider, clientProvider, 0));
-        statusSenderProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(contextBindingProvider, timelineSourceProvider, 0));
+                new PairedModuleProvider(serviceModule, retrofitProvider, clientProvider, 0));
+        statusSenderProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(contextProvider, timelineSourceProvider, 0));
         // Both factories stay local. draftDependencyProvider is the same instance handed to the
         // timeline and drafts view model factories.
-        CoreFactory timelineContextFactory = new CoreFactory(contextBindingProvider, 8);
+        CoreFactory timelineContextFactory = new CoreFactory(contextProvider, 8);
         draftDependencyProvider = new OverviewFactory(
-                contextBindingProvider, clientProvider, appDatabaseProvider, 2);
+                contextProvider, clientProvider, appDatabaseProvider, 2);
         // The active account's cached home timeline, whose actions the timeline view model runs.
         sessionRepositoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) () -> new app.feed2.SessionRepository(
                 (SessionHandle) sessionHandleProvider.get(), (com.keylesspalace.tusky.db.AppDatabase) appDatabaseProvider.get(),
@@ -224,18 +224,18 @@ public final class AppComponent {
         draftsViewModelProvider = new ListsFactory(
                 appDatabaseProvider, activityDependencyProvider, sessionHandleProvider, draftDependencyProvider, 1);
         streamingHandleProvider = dagger.internal.DoubleCheck.provider(
-                new OverviewFactory(dependencyHandleProvider, clientProvider, serviceBaseProvider, 4));
+                new OverviewFactory(dependencyHandleProvider, clientProvider, gsonProvider, 4));
         // sharedDefaults is read once from the static field. The same value goes to both
         // ComposeFactory instances.
         SharedDefaults sharedDefaults = com.bumptech.glide.d_2.g;
         composeViewModelProvider = new ComposeViewModelFactory(timelineSupportProvider, sessionHandleProvider,
                 dependencyHandleProvider, activityDependencyProvider, preferencesProvider, appDatabaseProvider,
-                serviceBaseProvider, streamingHandleProvider);
+                gsonProvider, streamingHandleProvider);
         composeOptionsViewModelProvider = new ComposeFactory(timelineSupportProvider, sessionHandleProvider,
                 dependencyHandleProvider, activityDependencyProvider, preferencesProvider, sharedDefaults,
                 streamingHandleProvider, 0);
         settingsViewModelProvider = new ComposeFactory(sessionHandleProvider, sharedDefaults, timelineSupportProvider,
-                dependencyHandleProvider, activityDependencyProvider, appDatabaseProvider, serviceBaseProvider, 1);
+                dependencyHandleProvider, activityDependencyProvider, appDatabaseProvider, gsonProvider, 1);
         screenViewModelProvider = new CoreFactory(sessionHandleProvider, 4);
         loginViewModelProvider = new CoreFactory(sessionHandleProvider, 1);
         reportViewModelProvider = new CoreFactory(sessionHandleProvider, 3);

@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.subscriber.SubscriberFragment;
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
@@ -8,14 +9,14 @@ import java.util.Objects;
  * classId, and only the last argument's type decides it: EnumNameHelper gives 3, ProvidesBase
  * gives 9, and the int overload gives 1 whatever value is passed.
  */
-public final class SubscriberFactory implements p8.a_2 {
+public final class SubscriberFactory implements AndroidInjector.Factory<Object> {
   public int classId;
   public final AppComponent self;
 
   /**
    * Only appComponent is stored; the module argument is cast and discarded.
    */
-  public SubscriberFactory(AppComponent appComponent, p8.b_2 moduleComponent,
+  public SubscriberFactory(AppComponent appComponent, AndroidInjector<Object> moduleComponent,
           int i) {
     this.classId = i;
     this.self = appComponent;
@@ -23,51 +24,51 @@ public final class SubscriberFactory implements p8.a_2 {
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberFourthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 4);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 4);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberSixthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 6);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 6);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberSeventhKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 7);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 7);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberEighthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 8);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 8);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, ProvidesBase providesBase) {
-    this(appComponent, (p8.b_2) moduleComponent, 9);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 9);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent,
           SubscriberFifthKey key) {
-    this(appComponent, (p8.b_2) moduleComponent, 5);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 5);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, int i) {
-    this(appComponent, (p8.b_2) moduleComponent, 1);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 1);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, EnumNameHelper enumNameHelper) {
-    this(appComponent, (p8.b_2) moduleComponent, 3);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 3);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent, Object obj) {
-    this(appComponent, (p8.b_2) moduleComponent, 2);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 2);
   }
 
   public SubscriberFactory(AppComponent appComponent, ModuleComponent moduleComponent) {
-    this(appComponent, (p8.b_2) moduleComponent, 0);
+    this(appComponent, (AndroidInjector<Object>) moduleComponent, 0);
   }
 
   @Override
-  public final p8.b_2 a(Object o) {
+  public final AndroidInjector<Object> create(Object o) {
     return createSubscriber((SubscriberFragment) o);
   }
 
@@ -80,43 +81,33 @@ public final class SubscriberFactory implements p8.a_2 {
     Objects.requireNonNull(fragment);
     switch (classId) {
       case 0: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent);
+        return new FragmentInjector4(self);
       }
       case 1: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, 0);
+        return new FragmentInjector4(self, 0);
       }
       case 2: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (Object) null);
+        return new FragmentInjector4(self, (Object) null);
       }
       case 3: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (EnumNameHelper) null);
+        return new FragmentInjector4(self, (EnumNameHelper) null);
       }
       case 4: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorFourthKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorFourthKey) null);
       }
       case 5: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorFifthKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorFifthKey) null);
       }
       case 6: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorSixthKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorSixthKey) null);
       }
       case 7: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorSeventhKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorSeventhKey) null);
       }
       case 8: {
-        AppComponent appComponent = self;
-        return new FragmentInjector4(appComponent, (SubscriberInjectorEighthKey) null);
+        return new FragmentInjector4(self, (SubscriberInjectorEighthKey) null);
       }
     }
-    AppComponent appComponent = self;
-    return new FragmentInjector4(appComponent, (SubscriberInjectorNinthKey) null);
+    return new FragmentInjector4(self, (SubscriberInjectorNinthKey) null);
   }
 }

@@ -16,6 +16,7 @@ import com.keylesspalace.tusky.TuskyApplication;
 import com.keylesspalace.tusky.components.report.ReportActivity;
 import com.keylesspalace.tusky.db.AppDatabase;
 import com.sun.net.httpserver.HttpServer;
+import dagger.android.AndroidInjector;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Date;
@@ -36,8 +37,8 @@ public class ObjectGraphTest {
     @Test
     public void theApplicationBuildsTheGraphAtStart() {
         assertSame(app, app.component.getApplication());
-        Gson gson = (Gson) app.component.serviceBaseProvider.get();
-        assertSame(gson, app.component.serviceBaseProvider.get());
+        Gson gson = (Gson) app.component.gsonProvider.get();
+        assertSame(gson, app.component.gsonProvider.get());
         assertEquals(new Date(1643630400000L), gson.fromJson("\"2022-01-31T12:00:00.000Z\"", Date.class));
         // The graph's database is the app's Room database, which opens through SchemaDelegate.
         AppDatabase database = (AppDatabase) app.component.appDatabaseProvider.get();
@@ -72,10 +73,10 @@ public class ObjectGraphTest {
     public void theSpareFragmentProvidersMakeFactoriesThatInject() {
         ActivityComponent component = new ActivityComponent(app.component, (ListsActivityMarker) null);
         ScreenKeyA fragment = new ScreenKeyA();
-        ((p8.a_2) new DefaultProvider(component, 5).get()).a(fragment).a(fragment);
+        ((AndroidInjector.Factory<Object>) new DefaultProvider(component, 5).get()).create(fragment).inject(fragment);
         assertSame(app.component.serviceHandleProvider.get(), fragment.serviceHandle);
         ScreenKeyA other = new ScreenKeyA();
-        ((p8.a_2) new ServiceProvider(component, 5).get()).a(other).a(other);
+        ((AndroidInjector.Factory<Object>) new ServiceProvider(component, 5).get()).create(other).inject(other);
         assertSame(app.component.sessionHandleProvider.get(), other.sessionHandle);
     }
 
@@ -99,7 +100,7 @@ public class ObjectGraphTest {
         String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
         System.setProperty("app.server.url", url);
         try {
-            Retrofit retrofit = (Retrofit) app.component.serviceProvider.get();
+            Retrofit retrofit = (Retrofit) app.component.retrofitProvider.get();
             assertEquals(url, retrofit.baseUrl().toString());
             ((OkHttpClient) app.component.clientProvider.get()).newCall(new Request.Builder().url(url).build()).execute().close();
         } finally {
