@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.f_2;
-import androidx.emoji2.text.o_2;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -25,6 +23,7 @@ import fontaxes.Axes;
 
 import fontconfig.FileEmojiConfig;
 import fontconfig.LoadStatus;
+import fontconfig.ReplaceAllCallback;
 
 import fontload.FontFetcher;
 
@@ -48,7 +47,7 @@ import packstore.PackStore;
  */
 public abstract class BriviFen extends AbstractPack {
     public Handler handler;
-    public o_2 pendingRemoval;
+    public PackRemoval pendingRemoval;
     public final ArrayList pendingUndo = new ArrayList(3);
 
     public BriviFen(String id, String name, String summary, Axes axes, Uri uri1, Uri uri2, String description, boolean custom) {
@@ -72,7 +71,7 @@ public abstract class BriviFen extends AbstractPack {
         } else if (state == 1) {
             // The fetch starts only once; a second load reuses the existing status.
             if (fileConfig.status == null) {
-                f_2 callback = new f_2(1, config);
+                ReplaceAllCallback callback = new ReplaceAllCallback(config);
                 LoadStatus fetchStatus = fileConfig.status = new LoadStatus();
                 new FontFetcher(fileConfig.context, fileConfig.file, null, fetchStatus).fetch(callback);
             }
@@ -119,7 +118,7 @@ public abstract class BriviFen extends AbstractPack {
             bar.show();
         }
         // The actual removal runs after a delay so it can still be undone
-        o_2 removal = new o_2(briviFen, context, store, 3);
+        PackRemoval removal = new PackRemoval(briviFen, context, store);
         // Both the task and the handler are kept on the pack so the posted removal can be found
         // again.
         briviFen.pendingRemoval = removal;

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.n_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -40,6 +39,6 @@ public final class SystemDefaultPack extends AbstractPack {
     public final EmojiCompat.Config loadTypeface(Context context, PackStore store) {
         EmojiCompat.Config config = DefaultEmojiCompatConfig.create(context);
         // Without a default config a fresh one is built, so this never returns null.
-        return config == null ? new n_2(context, 1) : config;
+        return config == null ? new SystemEmojiConfig(context) : config;
     }
 }

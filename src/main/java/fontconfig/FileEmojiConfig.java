@@ -3,7 +3,6 @@ package fontconfig;
 import android.content.Context;
 
 import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.f_2;
 
 import fontload.FontFetcher;
 
@@ -22,6 +21,6 @@ public final class FileEmojiConfig extends EmojiCompat.Config {
         this.context = context;
         this.file = file;
         this.status = status;
-        ((FontFetcher) getMetadataRepoLoader()).fetch(new f_2(1, this));
+        ((FontFetcher) getMetadataRepoLoader()).fetch(new ReplaceAllCallback(this));
     }
 }

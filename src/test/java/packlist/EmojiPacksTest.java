@@ -107,7 +107,7 @@ public class EmojiPacksTest {
         assertEquals(activity.getString(R.string.loading_failed), ShadowToast.getTextOfLatestToast());
         // No emoji font provider is installed here, so the failed config comes back, replacing nothing
         assertFalse(replaceAll(config));
-        assertTrue(new SystemDefaultPack(activity).loadTypeface(activity, activity.store) instanceof androidx.emoji2.text.n_2);
+        assertTrue(new SystemDefaultPack(activity).loadTypeface(activity, activity.store) instanceof brivifen.SystemEmojiConfig);
     }
 
     private String undoBarText(PackListActivity activity) {

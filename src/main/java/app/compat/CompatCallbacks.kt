@@ -16,8 +16,7 @@ import android.text.method.TransformationMethod
 import android.view.View
 import android.view.inputmethod.InputConnection
 import androidx.emoji2.text.EmojiSpan
-import androidx.emoji2.text.m_2
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import bidi.DirectionAlgorithm
 import bidi.DirectionHeuristics
@@ -107,7 +106,6 @@ open class CompatCallbacks() : MenuCallback, BitmapStore, HttpComponent, BodyCon
          */
         @JvmStatic
         fun deleteEmojiSurrounding(inputConnection: InputConnection?, editable: Editable?, deleteBeforeCharacter: Int, deleteAfterCharacter: Int, isCodePointingAtCursor: Boolean): Boolean {
-            val lock = m_2.j
             if (editable == null || inputConnection == null || deleteBeforeCharacter < 0 || deleteAfterCharacter < 0) return false
             var beforeCursor = Selection.getSelectionStart(editable)
             var afterCursor = Selection.getSelectionEnd(editable)
@@ -230,7 +228,7 @@ open class CompatCallbacks() : MenuCallback, BitmapStore, HttpComponent, BodyCon
         }
 
         @JvmStatic
-        fun makeSceneTransitionAnimation(activity: y_2, sharedElement: View, sharedElementName: String): ActivityOptionsHolder {
+        fun makeSceneTransitionAnimation(activity: FragmentActivity, sharedElement: View, sharedElementName: String): ActivityOptionsHolder {
             return ActivityOptionsHolder(SceneTransitionOptions.makeSceneTransitionAnimation(activity, sharedElement, sharedElementName))
         }
     }

@@ -1,8 +1,6 @@
-package androidx.emoji2.text;
+package brivifen;
 
 import android.content.Context;
-
-import brivifen.BriviFen;
 
 import packlist.PendingUndo;
 
@@ -10,14 +8,13 @@ import packstore.PackStore;
 
 /**
  * The deferred removal of a pack: removes its file, then the lists showing it show the store again.
- * kind is the tag of a merged class (3 here).
  */
-public final class o_2 implements Runnable {
+public final class PackRemoval implements Runnable {
     public final BriviFen pack;
     public final Context context;
     public final PackStore store;
 
-    public o_2(BriviFen pack, Context context, PackStore store, int kind) {
+    public PackRemoval(BriviFen pack, Context context, PackStore store) {
         this.pack = pack;
         this.context = context;
         this.store = store;
