@@ -27,7 +27,7 @@ public final class AdapterObserver extends m1.j1_2 {
     /**
      * Always uses kind 1.
      */
-    public AdapterObserver(androidx.viewpager2.adapter.d_2 adapter) {
+    public AdapterObserver(FragmentLifecycleEnforcer adapter) {
         this.target = adapter;
         this.kind = 1;
     }
@@ -35,7 +35,7 @@ public final class AdapterObserver extends m1.j1_2 {
     @Override
     public final void a() {
         switch (kind) {
-            case 1 -> ((androidx.viewpager2.adapter.d_2) target).b(true);
+            case 1 -> ((FragmentLifecycleEnforcer) target).updateFragmentMaxLifecycle(true);
             case 2 -> ((ChangeNotifier) target).notifyChanged();
             default -> {}
         }
@@ -79,7 +79,7 @@ public final class AdapterObserver extends m1.j1_2 {
 
                 var rv = frag.getBinding().recyclerView;
                 // Posting delays the work until after this callback returns.
-                rv.post(new androidx.activity.b_2(8, frag));
+                rv.post(new ScrollToTop(8, frag));
             }
             default -> {
                 var controller = (TimelineFragment) target;
@@ -93,7 +93,7 @@ public final class AdapterObserver extends m1.j1_2 {
 
                     if (controller.adapter.c() != count) {
                         var rv = controller.getBinding().recyclerView;
-                        rv.post(new androidx.activity.b_2(10, controller));
+                        rv.post(new ScrollToTop(10, controller));
                     }
 
                     // The pending-position lookup below runs only for OLDEST_FIRST.
