@@ -14,7 +14,7 @@ public final class GsonConfig extends EmojiCompat.InitCallback {
     public static String customNamesPrefs;
 
     /** The hashtag tab's fragment: the timeline of the tags. */
-    public static androidx.fragment.app.v_2 create(java.util.List list) {
+    public static androidx.fragment.app.Fragment create(java.util.List list) {
         return timeline.TimelineFragment.newHashtagInstance(list);
     }
 

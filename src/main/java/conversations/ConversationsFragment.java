@@ -13,7 +13,7 @@ import net.accelf.yuito.R;
  * The direct-messages screen, as the Direct tab makes it: the active account's stored
  * conversations, a row each.
  */
-public class ConversationsFragment extends androidx.fragment.app.v_2 {
+public class ConversationsFragment extends androidx.fragment.app.Fragment {
     public static final Companion Companion = new Companion();
 
     public common.ViewModelFactory viewModelFactory;

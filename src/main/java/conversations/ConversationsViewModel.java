@@ -4,9 +4,9 @@ package conversations;
 public class ConversationsViewModel extends androidx.lifecycle.ViewModel {
     public final com.keylesspalace.tusky.db.AppDatabase database;
     public final app.dependency.ActivityDependency accountManager;
-    /** The conversations, in pages of the database's rows (u0_2 kind 11). */
+    /** The conversations, in pages of the database's rows (ProducerLambda kind 11). */
     @SuppressWarnings("unchecked")
-    public final ta.g_2<Object> pages = app.screen.PagesKt.pages(20, (kotlin.jvm.functions.Function0) new androidx.lifecycle.u0_2(11, this));
+    public final ta.g_2<Object> pages = app.screen.PagesKt.pages(20, (kotlin.jvm.functions.Function0) new lambdas.ProducerLambda(11, this));
 
     public ConversationsViewModel(com.keylesspalace.tusky.db.AppDatabase database, app.dependency.ActivityDependency accountManager) {
         this.database = database;

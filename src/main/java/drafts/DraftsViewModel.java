@@ -4,9 +4,9 @@ package drafts;
 public class DraftsViewModel extends androidx.lifecycle.ViewModel {
     public final com.keylesspalace.tusky.db.AppDatabase database;
     public final app.dependency.ActivityDependency accountManager;
-    /** The drafts, in pages of the database's rows (u0_2 kind 13). */
+    /** The drafts, in pages of the database's rows (ProducerLambda kind 13). */
     @SuppressWarnings("unchecked")
-    public final ta.g_2<Object> pages = app.screen.PagesKt.pages(20, (kotlin.jvm.functions.Function0) new androidx.lifecycle.u0_2(13, this));
+    public final ta.g_2<Object> pages = app.screen.PagesKt.pages(20, (kotlin.jvm.functions.Function0) new lambdas.ProducerLambda(13, this));
 
     public DraftsViewModel(com.keylesspalace.tusky.db.AppDatabase database, app.dependency.ActivityDependency accountManager) {
         this.database = database;

@@ -1,5 +1,5 @@
 package drawer;
 
-/** An entry of the navigation drawer, as the drawer helpers of t0_2 hand it on. */
+/** An entry of the navigation drawer, as the drawer helpers of MapperLambda hand it on. */
 public interface DrawerEntry {
 }

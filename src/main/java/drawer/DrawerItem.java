@@ -1,5 +1,5 @@
 package drawer;
 
-/** An item of the navigation drawer, as the drawer helpers of t0_2 take it. */
+/** An item of the navigation drawer, as the drawer helpers of MapperLambda take it. */
 public interface DrawerItem {
 }

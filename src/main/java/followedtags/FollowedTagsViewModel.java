@@ -2,7 +2,7 @@ package followedtags;
 
 /** The view model of the followed tags screen: the tags, paged. */
 public class FollowedTagsViewModel extends listing.ListingViewModel {
-    /** The tags loaded so far, paged by an InvalidatingSource (u0_2 kind 15). */
+    /** The tags loaded so far, paged by an InvalidatingSource (ProducerLambda kind 15). */
     @SuppressWarnings("unchecked")
-    public final ta.g_2<Object> pages = app.screen.PagesKt.pages(20, (kotlin.jvm.functions.Function0) new androidx.lifecycle.u0_2(15, this));
+    public final ta.g_2<Object> pages = app.screen.PagesKt.pages(20, (kotlin.jvm.functions.Function0) new lambdas.ProducerLambda(15, this));
 }

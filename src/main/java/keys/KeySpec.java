@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * What a tab is saved as: its name, the "STR" flag and its arguments. The tabs (tabs.TabData) are
- * KeySpecs; t0_2 tag 19 writes one as text, which AppUtils.createTab reads back.
+ * KeySpecs; MapperLambda tag 19 writes one as text, which AppUtils.createTab reads back.
  */
 public class KeySpec {
     public final String name;

@@ -1,6 +1,6 @@
 package listing;
 
 /** A screen of a paged listing; it makes its view models with viewModelFactory. */
-public class ListingFragment extends androidx.fragment.app.v_2 {
+public class ListingFragment extends androidx.fragment.app.Fragment {
     public common.ViewModelFactory viewModelFactory;
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.t0_2;
+import lambdas.MapperLambda;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public final class PackListActivity extends AppCompatActivity {
             if (offered >= 0 && dash > 0) {
                 ((RemotePack) this.store.packs.get(offered + 1)).axes =
                         new Axes(Arrays.stream(id.substring(dash + 1).split("\\.")).mapToInt(Integer::parseInt).toArray());
-            } else if (offered < 0 && (Boolean) t0_2.C0.apply(new File(this.store.directory, name))) {
+            } else if (offered < 0 && (Boolean) MapperLambda.IS_TTF_FILE.apply(new File(this.store.directory, name))) {
                 this.store.packs.add(new CustomPack(this, id));
             }
         }

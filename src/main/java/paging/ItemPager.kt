@@ -6,7 +6,7 @@ import session.SessionHandle
 
 /**
  * Makes the search source of one type (1 statuses, 2 accounts, 3 hashtags) for the current query;
- * the converter's items (a search result's accounts or hashtags through t0_2) are paged as they come.
+ * the converter's items (a search result's accounts or hashtags through MapperLambda) are paged as they come.
  */
 internal class ItemPager(
     private val api: SessionHandle,

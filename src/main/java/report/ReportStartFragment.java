@@ -1,6 +1,6 @@
 package report;
 
 /** The first step of a report; it makes its view models with viewModelFactory. */
-public class ReportStartFragment extends androidx.fragment.app.v_2 {
+public class ReportStartFragment extends androidx.fragment.app.Fragment {
     public common.ViewModelFactory viewModelFactory;
 }

@@ -1,6 +1,6 @@
 package repository
 
-import androidx.lifecycle.t0_2
+import lambdas.MapperLambda
 import app.dependency.ActivityDependency
 import session.SessionHandle as SearchService
 import session.SessionHandle as TimelineService
@@ -63,8 +63,8 @@ internal class MainViewModel(
      */
     public final val mainPager: ItemPager =
         ItemPager(api, 1, items, PagerCallback(this, 1))
-    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, t0_2.q0)
-    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, t0_2.r0)
+    public final val secondaryPager: ItemPager = ItemPager(api, 2, null, MapperLambda.SEARCH_ACCOUNTS)
+    public final val tertiaryPager: ItemPager = ItemPager(api, 3, null, MapperLambda.SEARCH_HASHTAGS)
     public final val fetchPager: FetchPager = FetchPager(dateService, PagerCallback(this, 0))
 
     /**

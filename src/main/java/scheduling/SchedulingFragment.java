@@ -1,6 +1,6 @@
 package scheduling;
 
 /** The scheduled statuses screen; it makes its view models with viewModelFactory. */
-public class SchedulingFragment extends androidx.fragment.app.v_2 {
+public class SchedulingFragment extends androidx.fragment.app.Fragment {
     public common.ViewModelFactory viewModelFactory;
 }

@@ -1,5 +1,5 @@
 package screens;
 
 /** The notifications screen, as the Notifications tab makes it. */
-public class PageFragment extends androidx.fragment.app.v_2 {
+public class PageFragment extends androidx.fragment.app.Fragment {
 }

@@ -5,7 +5,7 @@ import adapters.FoundStatusRow
 import adapters.RowsAdapter
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.lifecycle.u0_2
+import lambdas.ProducerLambda
 import app.injection.ServiceHandle
 import com.keylesspalace.tusky.TuskyApplication
 import com.keylesspalace.tusky.components.account.openAccount
@@ -14,7 +14,7 @@ import searchmodels.SearchPageViewModel
 
 /**
  * A page of the search screen, by its mode: 1 the statuses found (a row each with its actions),
- * 2 the accounts (a click on one opens its screen), 3 the hashtags. Its view model, which u0_2
+ * 2 the accounts (a click on one opens its screen), 3 the hashtags. Its view model, which ProducerLambda
  * (kind 25) picks by the mode, gives the pages of the search view model that it shows.
  */
 class SearchPageFragment : SearchFragment() {
@@ -33,7 +33,7 @@ class SearchPageFragment : SearchFragment() {
         else -> RowsAdapter<HashTag> { "#" + it.name }
     }
 
-    override fun pages() = (u0_2(25, this).invoke() as SearchPageViewModel).pages(viewModel, mode)
+    override fun pages() = (ProducerLambda(25, this).invoke() as SearchPageViewModel).pages(viewModel, mode)
 
     /** The statics of the screen. */
     companion object {

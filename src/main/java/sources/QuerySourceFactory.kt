@@ -1,6 +1,6 @@
 package sources
 
-import androidx.lifecycle.t0_2
+import lambdas.MapperLambda
 import dto.ItemsResponse
 import model.FeedItem
 import paging.OffsetPagingSource
@@ -15,8 +15,8 @@ internal class QuerySourceFactory(private val query: String, private val type: I
     override fun invoke() = OffsetPagingSource(screen.api, type, query, null) { response: ItemsResponse ->
         when (type) {
             1 -> response.statuses.map { FeedItem(it.id, it) }
-            2 -> t0_2.q0.apply(response) as List<FeedItem>
-            else -> t0_2.r0.apply(response) as List<FeedItem>
+            2 -> MapperLambda.SEARCH_ACCOUNTS.apply(response) as List<FeedItem>
+            else -> MapperLambda.SEARCH_HASHTAGS.apply(response) as List<FeedItem>
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TimelineLambda implements Mapper {
         bundle.putString(timeline.TimelineFragment.ID, kind == 3 && !list.isEmpty() ? list.get(0) : null);
         bundle.putBoolean(timeline.TimelineFragment.STREAMING, flag);
         timeline.TimelineFragment fragment = new timeline.TimelineFragment();
-        fragment.t0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

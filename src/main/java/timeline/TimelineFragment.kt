@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u0_2
+import lambdas.ProducerLambda
 import app.injection.ServiceHandle
 import com.keylesspalace.tusky.TuskyApplication
 import androidx.lifecycle.lifecycleScope
@@ -30,7 +30,7 @@ import viewdata.StatusViewData
  * oldest first (the readingOrder setting), it reopens at the status read last (pendingStatusId,
  * found from pendingPosition on).
  */
-open class TimelineFragment : androidx.fragment.app.v_2() {
+open class TimelineFragment : androidx.fragment.app.Fragment() {
     @JvmField var viewModelFactory: common.ViewModelFactory? = null
     lateinit var binding: TimelineBinding
     lateinit var adapter: TimelineAdapter
@@ -40,7 +40,7 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
     @JvmField var pendingStatusId: String? = null
     val viewModel by lazy {
         viewModelFactory = (requireActivity().application as TuskyApplication).component.serviceHandleProvider.get() as ServiceHandle
-        ViewModelProvider(this, u0_2(27, this).a()).get(TimelineViewModel::class.java)
+        ViewModelProvider(this, ProducerLambda(27, this).viewModelFactory()).get(TimelineViewModel::class.java)
     }
     private val preferences by lazy { PreferenceManager.getDefaultSharedPreferences(requireContext()) }
 
@@ -98,7 +98,7 @@ open class TimelineFragment : androidx.fragment.app.v_2() {
         /** The hashtag timeline of these tags. */
         @JvmStatic
         fun newHashtagInstance(tags: List<String>) = TimelineFragment().apply {
-            t0(Bundle().apply { putInt(KIND, 4); putStringArrayList(TAGS, ArrayList(tags)) })
+            arguments = Bundle().apply { putInt(KIND, 4); putStringArrayList(TAGS, ArrayList(tags)) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package trends;
 
 /** The trending tags screen; it makes its view models with viewModelFactory. */
-public class TrendsFragment extends androidx.fragment.app.v_2 {
+public class TrendsFragment extends androidx.fragment.app.Fragment {
     public common.ViewModelFactory viewModelFactory;
 }

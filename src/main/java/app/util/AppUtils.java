@@ -20,7 +20,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.appcompat.widget.TintTypedArray;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -541,7 +542,7 @@ public abstract class AppUtils implements StreamSource {
         switch (tabType) {
             case "Hashtag":
                 // Hashtag, Direct and Notifications always pass false, whatever the suffix said.
-                tab = new TabData("Hashtag", R.string.hashtags, R.drawable.ic_hashtag, androidx.lifecycle.t0_2.j0, list, new ListLambda(1, list), false, 64);
+                tab = new TabData("Hashtag", R.string.hashtags, R.drawable.ic_hashtag, lambdas.MapperLambda.HASHTAG_FRAGMENT, list, new ListLambda(1, list), false, 64);
                 break;
             case "Federated":
                 tab = new TabData("Federated", R.string.title_public_federated, R.drawable.ic_public_24dp, new TimelineLambda(2, ends), null, null, ends, 48);
@@ -556,10 +557,10 @@ public abstract class AppUtils implements StreamSource {
                 tab = new TabData("Local", R.string.title_public_local, R.drawable.ic_local_24dp, new TimelineLambda(1, ends), null, null, ends, 48);
                 break;
             case "Direct":
-                tab = new TabData("Direct", R.string.title_direct_messages, R.drawable.ic_reblog_direct_24dp, androidx.lifecycle.t0_2.i0, null, null, false, 112);
+                tab = new TabData("Direct", R.string.title_direct_messages, R.drawable.ic_reblog_direct_24dp, lambdas.MapperLambda.CONVERSATIONS_FRAGMENT, null, null, false, 112);
                 break;
             case "Notifications":
-                tab = new TabData("Notifications", R.string.title_notifications, R.drawable.ic_notifications_24dp, androidx.lifecycle.t0_2.h0, null, null, false, 112);
+                tab = new TabData("Notifications", R.string.title_notifications, R.drawable.ic_notifications_24dp, lambdas.MapperLambda.NOTIFICATIONS_FRAGMENT, null, null, false, 112);
                 break;
             default:
                 throw new IllegalArgumentException("unknown tab type");
@@ -752,10 +753,10 @@ public abstract class AppUtils implements StreamSource {
 
     public abstract List filterTabs(String name, List list);
 
-    public void onFragmentAttached(v_2 fragment) {
+    public void onFragmentAttached(Fragment fragment) {
     }
 
-    public void onFragmentViewCreated(androidx.fragment.app.o0_2 fragmentManager, v_2 fragment, View view) {
+    public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View view) {
     }
 
     // Converts an L* lightness into the matching neutral colour.

@@ -38,7 +38,7 @@ class StateSourceImpl(private val scope: CoroutineScope, @JvmField val remoteMed
 
     /** Asks the mediator how to start; a remote refresh first holds back prepends and appends. */
     suspend fun initialize(): InitialRefreshMode = remoteMediator.initialize().also {
-        if (it == InitialRefreshMode.LAUNCH_INITIAL_REFRESH) holder.use(androidx.lifecycle.t0_2.Z)
+        if (it == InitialRefreshMode.LAUNCH_INITIAL_REFRESH) holder.use(lambdas.MapperLambda.SET_APPEND_PREPEND)
     }
 
     /** Queues a load of [loadType] from [pagingState]; a refresh is launched at once. */

@@ -27,6 +27,6 @@ class MergeFlowsJob(
         }
 
         // Wait until cancelled.
-        cs.awaitClose(androidx.lifecycle.u0_2(1, parentJob))
+        cs.awaitClose(lambdas.ProducerLambda(1, parentJob))
     }
 }

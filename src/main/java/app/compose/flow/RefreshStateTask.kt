@@ -6,13 +6,13 @@ class RefreshStateTask(
 ) {
   suspend fun run() {
     // Nothing to refresh without a current paging state.
-    val pagingState = owner.accessorState.use(androidx.lifecycle.t0_2.f0) as PagingState? ?: return
+    val pagingState = owner.accessorState.use(lambdas.MapperLambda.REFRESH_STATE) as PagingState? ?: return
     // Only boolean and error results are handled; any other result type throws, and target is left
     // unchanged.
     val newValue = when (val result = owner.remoteMediator.N(LoadType.REFRESH, pagingState)) {
       is BooleanResult -> owner.accessorState.use(MediatorResultMapper(result, 0)) as Boolean
       is ErrorResult -> owner.accessorState.use(MediatorResultMapper(result, 1)) as Boolean
-      else -> throw androidx.fragment.app.t_2(7)
+      else -> throw NoWhenBranchMatchedException()
     }
     target.x = newValue as Boolean
   }

@@ -32,7 +32,7 @@ import app.compose.flow.DispatchingFunction;
 import net.accelf.yuito.R;
 import app.viewbinding.ViewBindingInflater;
 import remote.PushStore;
-import androidx.lifecycle.t0_2;
+import lambdas.MapperLambda;
 import com.keylesspalace.tusky.components.account.AccountActivity;
 import com.keylesspalace.tusky.components.announcements.AnnouncementsActivity;
 import com.keylesspalace.tusky.components.compose.ComposeActivity;
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         return accountManager.activeAccount != null ? accountManager.activeAccount.getTabPreferences() : "";
     }
 
-    /** The drawer: an item for each screen that it opens (the login while no account is active), holding the screen's intent, which t0_2 (kind 24) reads back on a click. */
+    /** The drawer: an item for each screen that it opens (the login while no account is active), holding the screen's intent, which MapperLambda (kind 24) reads back on a click. */
     private void setUpDrawer() {
         AccountEntity account = accountManager.activeAccount;
         if (account != null) {
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
         addDrawerItem(R.string.action_view_tab_preferences, new Intent(this, TabPreferenceActivity.class));
         addDrawerItem(R.string.action_view_preferences, new Intent(this, PreferencesActivity.class));
         binding.mainDrawer.setOnDrawerItemClickListener((view, item, position) -> {
-            startActivity((Intent) t0_2.x0.apply(item));
+            startActivity((Intent) MapperLambda.DRAWER_ITEM_VALUE.apply(item));
             return false;
         });
     }
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
     }
 
     /**
-     * The active account's tabs, saved as the tab specs that t0_2 writes ("Type[STR]:argument:...",
+     * The active account's tabs, saved as the tab specs that MapperLambda writes ("Type[STR]:argument:...",
      * each argument URL-encoded) joined by ';'; the default tabs while it has none.
      */
     public static List<TabData> loadTabs(AccountEntity account) {

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.t0_2
-import androidx.lifecycle.u0_2
+import lambdas.MapperLambda
+import lambdas.ProducerLambda
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,9 +24,9 @@ import java.util.ArrayList
 
 /**
  * The tab preferences screen: the active account's tabs, or the default ones, a row each, which its
- * button removes and a drag moves (lifted by u0_2 kind 6's elevation). The action button opens the
+ * button removes and a drag moves (lifted by ProducerLambda kind 6's elevation). The action button opens the
  * sheet of the tabs that can be added: the default ones not shown, a hashtag and a list. Each change
- * is saved as the account's tab preferences, each tab written by t0_2 (tag 19) and joined by ';', as
+ * is saved as the account's tab preferences, each tab written by MapperLambda (tag 19) and joined by ';', as
  * the main screen reads them.
  */
 fun TabPreferenceActivity.showTabs() {
@@ -43,7 +43,7 @@ fun TabPreferenceActivity.showTabs() {
         override fun onSwiped(holder: RecyclerView.ViewHolder, direction: Int) = Unit
 
         override fun onSelectedChanged(holder: RecyclerView.ViewHolder?, actionState: Int) {
-            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) holder?.itemView?.elevation = u0_2(6, this@showTabs).invoke() as Float
+            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) holder?.itemView?.elevation = ProducerLambda(6, this@showTabs).invoke() as Float
         }
 
         override fun clearView(list: RecyclerView, holder: RecyclerView.ViewHolder) {
@@ -68,7 +68,7 @@ private fun TabPreferenceActivity.showSheet(shown: Boolean) {
 /** Saves the tabs as the active account's tab preferences. */
 private fun TabPreferenceActivity.save() {
     val account = activityDependency.activeAccount ?: return
-    account.tabPreferences = tabs.joinToString(";") { t0_2.t0.apply(it) as String }
+    account.tabPreferences = tabs.joinToString(";") { MapperLambda.TAB_SPEC_TEXT.apply(it) as String }
     activityDependency.onFinished(account)
 }
 

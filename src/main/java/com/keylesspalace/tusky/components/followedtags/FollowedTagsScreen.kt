@@ -2,13 +2,13 @@ package com.keylesspalace.tusky.components.followedtags
 
 import adapters.RowsAdapter
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u0_2
+import lambdas.ProducerLambda
 import app.hashtags.HashtagsViewModel
 import app.screen.showRows
 
-/** The followed tags (FollowedTagsViewModel's pages, u0_2 kind 15), a row each. */
+/** The followed tags (FollowedTagsViewModel's pages, ProducerLambda kind 15), a row each. */
 fun FollowedTagsActivity.showFollowedTags() {
-    val viewModel = ViewModelProvider(this, u0_2(14, this).a()).get(HashtagsViewModel::class.java)
+    val viewModel = ViewModelProvider(this, ProducerLambda(14, this).viewModelFactory()).get(HashtagsViewModel::class.java)
     adapter = RowsAdapter { it }
     showRows(binding.followedTagsView, binding.followedTagsMessageView, binding.followedTagsProgressBar, null, adapter, viewModel.pages)
 }

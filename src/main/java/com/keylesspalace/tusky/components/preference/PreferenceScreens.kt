@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
-import androidx.lifecycle.u0_2
+import lambdas.ProducerLambda
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
@@ -16,7 +16,7 @@ import packlist.PackListActivity
 import prefs.ReadingOrder
 
 // The preference screens, their entries added through FilterClickLambda (kind 26 to a screen, 27 to
-// a category), each with its icon at the size that u0_2 (kinds 17 and 18) gives.
+// a category), each with its icon at the size that ProducerLambda (kinds 17 and 18) gives.
 
 /**
  * The preferences: the timelines' reading order (readingOrder, which TimelineFragment reads), the
@@ -24,7 +24,7 @@ import prefs.ReadingOrder
  */
 fun PreferencesFragment.showPreferences() {
     val context = preferenceManager.context
-    val size = u0_2(18, this).invoke() as Int
+    val size = ProducerLambda(18, this).invoke() as Int
     preferenceScreen = preferenceManager.createPreferenceScreen(context)
     val timelines = PreferenceCategory(context).apply { setTitle(R.string.pref_title_timelines) }
     FilterClickLambda(26, preferenceScreen)(timelines)
@@ -57,7 +57,7 @@ fun AccountPreferencesFragment.showAccountPreferences() {
     FilterClickLambda(26, preferenceScreen)(Preference(context).apply {
         setTitle(R.string.action_view_tab_preferences)
         intent = Intent(context, TabPreferenceActivity::class.java)
-        icon = icon(R.drawable.ic_list, u0_2(17, this@showAccountPreferences).invoke() as Int)
+        icon = icon(R.drawable.ic_list, ProducerLambda(17, this@showAccountPreferences).invoke() as Int)
     })
 }
 

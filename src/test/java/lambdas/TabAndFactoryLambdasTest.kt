@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package lambdas
 
 import androidx.room.Room
 import app.dependency.ActivityDependency
@@ -26,29 +26,29 @@ import timeline.TimelineFragment
 class TabAndFactoryLambdasTest {
     @Test
     fun tabFragmentsAndTheTabSpecText() {
-        assertNotNull((t0_2.h0.apply(emptyList<String>()) as PageFragment).arguments)
-        assertTrue(t0_2.i0.apply(emptyList<String>()) is ConversationsFragment)
-        val hashtags = t0_2.j0.apply(listOf("cats")) as TimelineFragment
+        assertNotNull((MapperLambda.NOTIFICATIONS_FRAGMENT.apply(emptyList<String>()) as PageFragment).arguments)
+        assertTrue(MapperLambda.CONVERSATIONS_FRAGMENT.apply(emptyList<String>()) is ConversationsFragment)
+        val hashtags = MapperLambda.HASHTAG_FRAGMENT.apply(listOf("cats")) as TimelineFragment
         assertEquals(listOf("cats"), hashtags.requireArguments().getStringArrayList(TimelineFragment.TAGS))
-        assertEquals("HashtagSTR:a+b:c%3A", t0_2.t0.apply(KeySpec("Hashtag", true, listOf("a b", "c:"))))
-        assertEquals("List:1", t0_2.t0.apply(KeySpec("List", false, listOf("1"))))
+        assertEquals("HashtagSTR:a+b:c%3A", MapperLambda.TAB_SPEC_TEXT.apply(KeySpec("Hashtag", true, listOf("a b", "c:"))))
+        assertEquals("List:1", MapperLambda.TAB_SPEC_TEXT.apply(KeySpec("List", false, listOf("1"))))
     }
 
     @Test
     fun eachScreenHandsOnTheGraphsViewModelFactory() {
         val activity = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         assertNotNull(activity.viewModelFactory)
-        assertSame(activity.viewModelFactory, u0_2(19, activity).invoke())
+        assertSame(activity.viewModelFactory, ProducerLambda(19, activity).invoke())
         val page = SearchPageFragment().apply { mode = 1; viewModelFactory = activity.viewModelFactory }
         activity.supportFragmentManager.beginTransaction().add(page, "search").commitNow()
-        assertTrue(u0_2(25, page).invoke() is PrimarySearchViewModel)
+        assertTrue(ProducerLambda(25, page).invoke() is PrimarySearchViewModel)
         val conversations = ConversationsFragment().apply { viewModelFactory = activity.viewModelFactory }
-        assertSame(activity.viewModelFactory, u0_2(10, conversations).invoke())
+        assertSame(activity.viewModelFactory, ProducerLambda(10, conversations).invoke())
     }
 
     @Test
     fun withNoActiveAccountTheConversationsPageIsEmpty() {
         val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        assertTrue(u0_2(11, ConversationsViewModel(database, ActivityDependency(database))).invoke() is EmptyPageSource)
+        assertTrue(ProducerLambda(11, ConversationsViewModel(database, ActivityDependency(database))).invoke() is EmptyPageSource)
     }
 }

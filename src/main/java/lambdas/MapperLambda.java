@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package lambdas;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -13,57 +13,57 @@ import java.util.List;
 
 import keys.KeySpec;
 
-// One-argument lambda; the behaviour of each instance is picked by y.
-public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper {
+// One-argument lambda; the behaviour of each instance is picked by kind.
+public final class MapperLambda extends ArityLambda implements functions.Mapper {
     /**
-     * Each shared instance is fixed to the tag given to its constructor. apply, a, b and d all
+     * Each shared instance is fixed to the tag given to its constructor. apply, createFragment, formatText and styleIcon all
      * dispatch on that tag, so a tag must keep meaning the same branch in every method.
      */
-    public static final t0_2 X = new t0_2(0);
-    public static final t0_2 Y = new t0_2(1);
-    public static final t0_2 Z = new t0_2(2);
-    public static final t0_2 e0 = new t0_2(3);
-    public static final t0_2 f0 = new t0_2(4);
-    public static final t0_2 g0 = new t0_2(6);
-    public static final t0_2 h0 = new t0_2(7);
-    public static final t0_2 i0 = new t0_2(8);
-    public static final t0_2 j0 = new t0_2(9);
-    public static final t0_2 k0 = new t0_2(10);
-    public static final t0_2 l0 = new t0_2(11);
-    public static final t0_2 m0 = new t0_2(12);
-    public static final t0_2 n0 = new t0_2(13);
-    public static final t0_2 o0 = new t0_2(14);
-    public static final t0_2 p0 = new t0_2(15);
-    public static final t0_2 q0 = new t0_2(16);
-    public static final t0_2 r0 = new t0_2(17);
-    public static final t0_2 s0 = new t0_2(18);
-    public static final t0_2 t0 = new t0_2(19);
-    public static final t0_2 u0 = new t0_2(20);
-    public static final t0_2 v0 = new t0_2(21);
-    public static final t0_2 w0 = new t0_2(22);
-    public static final t0_2 x0 = new t0_2(24);
-    public static final t0_2 y0 = new t0_2(25);
-    public static final t0_2 z0 = new t0_2(26);
-    public static final t0_2 A0 = new t0_2(27);
-    public static final t0_2 B0 = new t0_2(28);
-    public static final t0_2 C0 = new t0_2(29);
-    public final int y;
+    public static final MapperLambda NEW_SAVED_STATE_HANDLES_VM = new MapperLambda(0);
+    public static final MapperLambda Y = new MapperLambda(1);
+    public static final MapperLambda SET_APPEND_PREPEND = new MapperLambda(2);
+    public static final MapperLambda e0 = new MapperLambda(3);
+    public static final MapperLambda REFRESH_STATE = new MapperLambda(4);
+    public static final MapperLambda g0 = new MapperLambda(6);
+    public static final MapperLambda NOTIFICATIONS_FRAGMENT = new MapperLambda(7);
+    public static final MapperLambda CONVERSATIONS_FRAGMENT = new MapperLambda(8);
+    public static final MapperLambda HASHTAG_FRAGMENT = new MapperLambda(9);
+    public static final MapperLambda k0 = new MapperLambda(10);
+    public static final MapperLambda l0 = new MapperLambda(11);
+    public static final MapperLambda m0 = new MapperLambda(12);
+    public static final MapperLambda n0 = new MapperLambda(13);
+    public static final MapperLambda o0 = new MapperLambda(14);
+    public static final MapperLambda p0 = new MapperLambda(15);
+    public static final MapperLambda SEARCH_ACCOUNTS = new MapperLambda(16);
+    public static final MapperLambda SEARCH_HASHTAGS = new MapperLambda(17);
+    public static final MapperLambda URL_ENCODE = new MapperLambda(18);
+    public static final MapperLambda TAB_SPEC_TEXT = new MapperLambda(19);
+    public static final MapperLambda u0 = new MapperLambda(20);
+    public static final MapperLambda v0 = new MapperLambda(21);
+    public static final MapperLambda w0 = new MapperLambda(22);
+    public static final MapperLambda DRAWER_ITEM_VALUE = new MapperLambda(24);
+    public static final MapperLambda y0 = new MapperLambda(25);
+    public static final MapperLambda z0 = new MapperLambda(26);
+    public static final MapperLambda A0 = new MapperLambda(27);
+    public static final MapperLambda B0 = new MapperLambda(28);
+    public static final MapperLambda IS_TTF_FILE = new MapperLambda(29);
+    public final int kind;
 
-    public t0_2(int i1) {
+    public MapperLambda(int kind) {
         super(1);
-        y = i1;
+        this.kind = kind;
     }
 
     /**
      * Tags 7 and 8 build a fragment and ignore list. Every other tag, including 9, hands list to
      * GsonConfig.create.
      */
-    public final androidx.fragment.app.v_2 a(List list) {
-        switch (y) {
+    public final androidx.fragment.app.Fragment createFragment(List list) {
+        switch (kind) {
             case 7:
                 {
-                    androidx.fragment.app.v_2 fragment = new screens.PageFragment();
-                    fragment.t0(new Bundle());
+                    androidx.fragment.app.Fragment fragment = new screens.PageFragment();
+                    fragment.setArguments(new Bundle());
                     return fragment;
                 }
             case 8:
@@ -81,9 +81,9 @@ public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper 
         }
     }
 
-    public final CharSequence b(String s) {
+    public final CharSequence formatText(String s) {
         try {
-            switch (y) {
+            switch (kind) {
                 case 15:
                     return Texts.concat("\u2022 ", s);
                 case 18:
@@ -100,8 +100,8 @@ public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper 
      * Tags 10 to 13 pass 12 to c_2.t1 and nothing else. Tag 6 passes 12 and the default passes 18,
      * and both of these also apply colour -1.
      */
-    public final void d(icons.IconSpec icon) {
-        switch (y) {
+    public final void styleIcon(icons.IconSpec icon) {
+        switch (kind) {
             case 6:
                 com.bumptech.glide.c_2.t1(icon, 12);
                 util.IconColors.applyColor(icon, -1);
@@ -127,10 +127,10 @@ public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper 
 
     @Override
     public final Object apply(Object o) {
-        int y = this.y;
-        switch (y) {
+        int kind = this.kind;
+        switch (kind) {
             case 0:
-                return new w0_2();
+                return new state.SavedStateHandlesVM();
             case 1:
                 {
                     ((functions.Producer) o).invoke();
@@ -165,38 +165,38 @@ public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper 
             case 5:
                 return core.VoidResult.INSTANCE;
             case 6:
-                d((icons.IconSpec) o);
+                styleIcon((icons.IconSpec) o);
                 return core.VoidResult.INSTANCE;
             case 7:
-                return a((List) o);
+                return createFragment((List) o);
             case 8:
-                return a((List) o);
+                return createFragment((List) o);
             case 9:
-                return a((List) o);
+                return createFragment((List) o);
             case 10:
-                d((icons.IconSpec) o);
+                styleIcon((icons.IconSpec) o);
                 return core.VoidResult.INSTANCE;
             case 11:
-                d((icons.IconSpec) o);
+                styleIcon((icons.IconSpec) o);
                 return core.VoidResult.INSTANCE;
             case 12:
-                d((icons.IconSpec) o);
+                styleIcon((icons.IconSpec) o);
                 return core.VoidResult.INSTANCE;
             case 13:
-                d((icons.IconSpec) o);
+                styleIcon((icons.IconSpec) o);
                 return core.VoidResult.INSTANCE;
             case 14:
-                d((icons.IconSpec) o);
+                styleIcon((icons.IconSpec) o);
                 return core.VoidResult.INSTANCE;
             case 15:
-                return b((String) o);
+                return formatText((String) o);
             case 16:
                 {
                     entities.SearchResult result = (entities.SearchResult) o;
                     List accounts;
-                    // This inner switch reads the same y, so tag 16 always yields the accounts and
+                    // This inner switch reads the same kind, so tag 16 always yields the accounts and
                     // tag 17 the hashtags.
-                    switch (y) {
+                    switch (kind) {
                         case 16:
                             accounts = result.getAccounts();
                             break;
@@ -210,7 +210,7 @@ public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper 
                 {
                     entities.SearchResult result = (entities.SearchResult) o;
                     List accounts;
-                    switch (y) {
+                    switch (kind) {
                         case 16:
                             accounts = result.getAccounts();
                             break;
@@ -221,18 +221,18 @@ public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper 
                     return accounts;
                 }
             case 18:
-                return b((String) o);
+                return formatText((String) o);
             case 19:
                 {
                     KeySpec keySpec = (KeySpec) o;
                     // Produces the name, with "STR" appended when tagged, then ':' and the parts
-                    // joined by ':' with s0 (tag 18) handed to the join. For example, name "k",
+                    // joined by ':' with URL_ENCODE (tag 18) handed to the join. For example, name "k",
                     // tagged, with parts joined to "x:y" gives "kSTR:x:y".
                     return new StringBuilder().append(keySpec.tagged ? builders.StringJoin.concat(new StringBuilder(), keySpec.name, "STR") : keySpec.name)
-                            .append(':').append(collections.Joining.join(keySpec.parts, ":", null, null, s0, 30)).toString();
+                            .append(':').append(collections.Joining.join(keySpec.parts, ":", null, null, URL_ENCODE, 30)).toString();
                 }
             case 20:
-                return b((String) o);
+                return formatText((String) o);
             case 21:
                 {
                     CharSequence sequence = (CharSequence) o;
@@ -255,9 +255,9 @@ public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper 
                 {
                     TypedArray array = (TypedArray) o;
                     ColorStateList colorStateList;
-                    // This inner switch reads the same y, so tag 27 always reads the subtext
+                    // This inner switch reads the same kind, so tag 27 always reads the subtext
                     // colour and tag 28 the text colour.
-                    switch (y) {
+                    switch (kind) {
                         case 27:
                             colorStateList = array.getColorStateList(drawerstyle.DrawerStyleable.AccountHeaderView_materialDrawerHeaderSelectionSubtext);
                             break;
@@ -271,7 +271,7 @@ public final class t0_2 extends lambdas.ArityLambda implements functions.Mapper 
                 {
                     TypedArray array = (TypedArray) o;
                     ColorStateList colorStateList;
-                    switch (y) {
+                    switch (kind) {
                         case 27:
                             colorStateList = array.getColorStateList(drawerstyle.DrawerStyleable.AccountHeaderView_materialDrawerHeaderSelectionSubtext);
                             break;

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package lambdas;
 
 import android.app.NotificationManager;
 
@@ -21,134 +21,134 @@ import net.accelf.yuito.R;
 
 import paging.PageSource;
 
-// Zero-argument lambda; the behaviour of each instance is picked by y.
-public final class u0_2 extends lambdas.ArityLambda implements functions.Producer {
-    public final int y;
+// Zero-argument lambda; the behaviour of each instance is picked by kind.
+public final class ProducerLambda extends ArityLambda implements functions.Producer {
+    public final int kind;
     /**
-     * X holds the owner for this tag and is cast per branch. An owner of the wrong type throws
+     * The owner for this tag, cast per branch. An owner of the wrong type throws
      * ClassCastException.
      */
-    public final Object X;
+    public final Object owner;
 
-    public u0_2(int i1, Object o) {
+    public ProducerLambda(int kind, Object owner) {
         super(0);
-        y = i1;
-        X = o;
+        this.kind = kind;
+        this.owner = owner;
     }
 
-    public final d1_2 a() {
-        int y = this.y;
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
+        int kind = this.kind;
         // A null factory yields null, because none is itself null and no default is substituted.
         // The default branch serves tag 28.
         ViewModelFactory none = null;
-        switch (y) {
+        switch (kind) {
             case 3:
                 {
-                    ViewModelFactory factory = ((EditProfileActivity) X).viewModelFactory;
+                    ViewModelFactory factory = ((EditProfileActivity) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 4:
                 {
-                    ViewModelFactory factory = ((ListsActivity) X).viewModelFactory;
+                    ViewModelFactory factory = ((ListsActivity) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 5:
                 {
-                    ViewModelFactory factory = ((StatusListActivity) X).viewModelFactory;
+                    ViewModelFactory factory = ((StatusListActivity) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 7:
                 {
-                    ViewModelFactory factory = ((accounts.AccountsFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((accounts.AccountsFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 8:
                 {
-                    ViewModelFactory factory = ((listing.ListingFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((listing.ListingFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 10:
                 {
-                    ViewModelFactory factory = ((conversations.ConversationsFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((conversations.ConversationsFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 12:
                 {
-                    ViewModelFactory factory = ((DraftsActivity) X).viewModelFactory;
+                    ViewModelFactory factory = ((DraftsActivity) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 14:
                 {
-                    ViewModelFactory factory = ((FollowedTagsActivity) X).viewModelFactory;
+                    ViewModelFactory factory = ((FollowedTagsActivity) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 16:
                 {
-                    ViewModelFactory factory = ((LoginWebViewActivity) X).viewModelFactory;
+                    ViewModelFactory factory = ((LoginWebViewActivity) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 19:
                 {
-                    ViewModelFactory factory = ((ReportActivity) X).viewModelFactory;
+                    ViewModelFactory factory = ((ReportActivity) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 20:
                 {
-                    ViewModelFactory factory = ((report.ReportStartFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((report.ReportStartFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 21:
                 {
-                    ViewModelFactory factory = ((report.ReportMiddleFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((report.ReportMiddleFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 22:
                 {
-                    ViewModelFactory factory = ((report.ReportEndFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((report.ReportEndFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 23:
                 {
-                    ViewModelFactory factory = ((ScheduledStatusActivity) X).viewModelFactory;
+                    ViewModelFactory factory = ((ScheduledStatusActivity) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 24:
                 {
-                    ViewModelFactory factory = ((scheduling.SchedulingFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((scheduling.SchedulingFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             case 27:
                 {
-                    ViewModelFactory factory = ((timeline.TimelineFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((timeline.TimelineFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
             default:
                 {
-                    ViewModelFactory factory = ((trends.TrendsFragment) X).viewModelFactory;
+                    ViewModelFactory factory = ((trends.TrendsFragment) owner).viewModelFactory;
                     return factory != null ? factory : none;
                 }
         }
     }
 
-    public final PageSource b() {
-        switch (y) {
+    public final PageSource pagingSource() {
+        switch (kind) {
             case 9:
                 {
                     // Each call creates a new source and stores it as currentSource, replacing the
                     // one stored by any earlier call.
-                    listing.InvalidatingSource source = new listing.InvalidatingSource((listing.ListingViewModel) X);
-                    ((listing.ListingViewModel) X).currentSource = source;
+                    listing.InvalidatingSource source = new listing.InvalidatingSource((listing.ListingViewModel) owner);
+                    ((listing.ListingViewModel) owner).currentSource = source;
                     return source;
                 }
             case 11:
                 {
-                    db.AccountEntity account = ((conversations.ConversationsViewModel) X).accountManager.activeAccount;
+                    db.AccountEntity account = ((conversations.ConversationsViewModel) owner).accountManager.activeAccount;
                     PageSource source;
                     // With no active account, no query is built and an empty source is returned.
                     if (account == null) {
                         source = new placeholder.EmptyPageSource();
                     } else {
-                        db.ConversationsDao dao = ((conversations.ConversationsViewModel) X).database.conversationDao();
+                        db.ConversationsDao dao = ((conversations.ConversationsViewModel) owner).database.conversationDao();
                         long accountId = account.id;
                         // The query has exactly one placeholder, and bind positions start at 1, so
                         // the account id goes to index 1.
@@ -161,8 +161,8 @@ public final class u0_2 extends lambdas.ArityLambda implements functions.Produce
                 }
             case 13:
                 {
-                    db.DraftDao dao = ((drafts.DraftsViewModel) X).database.draftDao();
-                    db.AccountEntity account = ((drafts.DraftsViewModel) X).accountManager.activeAccount;
+                    db.DraftDao dao = ((drafts.DraftsViewModel) owner).database.draftDao();
+                    db.AccountEntity account = ((drafts.DraftsViewModel) owner).accountManager.activeAccount;
                     // With no active account, the bound value is null. The query is still run.
                     Long accountId = account != null ? account.id : null;
                     sql.BoundQuery query = sql.BoundQuery.acquire(1, "SELECT * FROM DraftEntity WHERE accountId = ? ORDER BY id ASC");
@@ -171,14 +171,14 @@ public final class u0_2 extends lambdas.ArityLambda implements functions.Produce
                 }
             case 15:
                 {
-                    listing.InvalidatingSource source = new listing.InvalidatingSource((followedtags.FollowedTagsViewModel) X);
-                    ((followedtags.FollowedTagsViewModel) X).currentSource = source;
+                    listing.InvalidatingSource source = new listing.InvalidatingSource((followedtags.FollowedTagsViewModel) owner);
+                    ((followedtags.FollowedTagsViewModel) owner).currentSource = source;
                     return source;
                 }
             default:
                 {
-                    listing.InvalidatingSource source = new listing.InvalidatingSource((searchmodels.SecondarySearchViewModel) X);
-                    ((searchmodels.SecondarySearchViewModel) X).currentSource = source;
+                    listing.InvalidatingSource source = new listing.InvalidatingSource((searchmodels.SecondarySearchViewModel) owner);
+                    ((searchmodels.SecondarySearchViewModel) owner).currentSource = source;
                     return source;
                 }
         }
@@ -186,63 +186,63 @@ public final class u0_2 extends lambdas.ArityLambda implements functions.Produce
 
     @Override
     public final Object invoke() {
-        switch (y) {
+        switch (kind) {
             case 0:
-                return l_2.d((g1_2) X);
+                return state.SavedStateHandleSupport.savedStateHandlesVM((androidx.lifecycle.ViewModelStoreOwner) owner);
             case 1:
-                f();
+                cancelOrSend();
                 return core.VoidResult.INSTANCE;
             case 2:
-                f();
+                cancelOrSend();
                 return core.VoidResult.INSTANCE;
             case 3:
-                return a();
+                return viewModelFactory();
             case 4:
-                return a();
+                return viewModelFactory();
             case 5:
-                return a();
+                return viewModelFactory();
             case 6:
                 // getDimension returns pixels as a float, boxed here as a Float.
-                return ((TabPreferenceActivity) X).getResources().getDimension(R.dimen.selected_drag_item_elevation);
+                return ((TabPreferenceActivity) owner).getResources().getDimension(R.dimen.selected_drag_item_elevation);
             case 7:
-                return a();
+                return viewModelFactory();
             case 8:
-                return a();
+                return viewModelFactory();
             case 9:
-                return b();
+                return pagingSource();
             case 10:
-                return a();
+                return viewModelFactory();
             case 11:
-                return b();
+                return pagingSource();
             case 12:
-                return a();
+                return viewModelFactory();
             case 13:
-                return b();
+                return pagingSource();
             case 14:
-                return a();
+                return viewModelFactory();
             case 15:
-                return b();
+                return pagingSource();
             case 16:
-                return a();
+                return viewModelFactory();
             case 17:
-                return d();
+                return iconSize();
             case 18:
-                return d();
+                return iconSize();
             case 19:
-                return a();
+                return viewModelFactory();
             case 20:
-                return a();
+                return viewModelFactory();
             case 21:
-                return a();
+                return viewModelFactory();
             case 22:
-                return a();
+                return viewModelFactory();
             case 23:
-                return a();
+                return viewModelFactory();
             case 24:
-                return a();
+                return viewModelFactory();
             case 25:
                 {
-                    search.SearchPageFragment fragment = (search.SearchPageFragment) X;
+                    search.SearchPageFragment fragment = (search.SearchPageFragment) owner;
                     int mode = fragment.mode;
                     ViewModelFactory none = null;
                     ViewModelFactory factory;
@@ -254,14 +254,14 @@ public final class u0_2 extends lambdas.ArityLambda implements functions.Produce
                             : (searchmodels.SearchPageViewModel) new viewmodels.ModelProvider(fragment, (otherFactory = fragment.viewModelFactory) != null ? otherFactory : none).get(searchmodels.SecondarySearchViewModel.class);
                 }
             case 26:
-                return b();
+                return pagingSource();
             case 27:
-                return a();
+                return viewModelFactory();
             case 28:
-                return a();
+                return viewModelFactory();
             default:
                 // "notification" is the value of Context.NOTIFICATION_SERVICE.
-                return (NotificationManager) ((SendStatusService) X).getSystemService("notification");
+                return (NotificationManager) ((SendStatusService) owner).getSystemService("notification");
         }
     }
 
@@ -269,23 +269,23 @@ public final class u0_2 extends lambdas.ArityLambda implements functions.Produce
      * getDimensionPixelSize rounds to whole pixels. Tag 17 reads from AccountPreferencesFragment
      * and every other tag from PreferencesFragment.
      */
-    public final Integer d() {
-        switch (y) {
+    public final Integer iconSize() {
+        switch (kind) {
             case 17:
-                return ((AccountPreferencesFragment) X).M().getDimensionPixelSize(R.dimen.preference_icon_size);
+                return ((AccountPreferencesFragment) owner).M().getDimensionPixelSize(R.dimen.preference_icon_size);
             default:
-                return ((PreferencesFragment) X).M().getDimensionPixelSize(R.dimen.preference_icon_size);
+                return ((PreferencesFragment) owner).M().getDimensionPixelSize(R.dimen.preference_icon_size);
         }
     }
 
-    public final void f() {
-        switch (y) {
+    public final void cancelOrSend() {
+        switch (kind) {
             case 1:
-                ((kotlinx.coroutines.Job) X).cancel(null);
+                ((kotlinx.coroutines.Job) owner).cancel(null);
                 return;
             default:
                 {
-                    ((paging.PagingController) X).events.send(core.VoidResult.INSTANCE);
+                    ((paging.PagingController) owner).events.send(core.VoidResult.INSTANCE);
                     return;
                 }
         }
