@@ -11,4 +11,10 @@ class DependencyHandle {
     fun dispatch(event: Any) {
         flow.tryEmit(event)
     }
+
+    companion object {
+        /** What the object graph makes its event hub with. */
+        @JvmField
+        val PROVIDER: javax.inject.Provider<DependencyHandle> = javax.inject.Provider { DependencyHandle() }
+    }
 }

@@ -97,29 +97,29 @@ public final class MapperLambda extends ArityLambda implements functions.Mapper 
     }
 
     /**
-     * Tags 10 to 13 pass 12 to c_2.t1 and nothing else. Tag 6 passes 12 and the default passes 18,
+     * Tags 10 to 13 set the size to 12 and nothing else. Tag 6 sets 12 and the default 18,
      * and both of these also apply colour -1.
      */
     public final void styleIcon(icons.IconSpec icon) {
         switch (kind) {
             case 6:
-                com.bumptech.glide.c_2.t1(icon, 12);
+                icon.sizeDp = 12;
                 util.IconColors.applyColor(icon, -1);
                 return;
             case 10:
-                com.bumptech.glide.c_2.t1(icon, 12);
+                icon.sizeDp = 12;
                 return;
             case 11:
-                com.bumptech.glide.c_2.t1(icon, 12);
+                icon.sizeDp = 12;
                 return;
             case 12:
-                com.bumptech.glide.c_2.t1(icon, 12);
+                icon.sizeDp = 12;
                 return;
             case 13:
-                com.bumptech.glide.c_2.t1(icon, 12);
+                icon.sizeDp = 12;
                 return;
             default:
-                com.bumptech.glide.c_2.t1(icon, 18);
+                icon.sizeDp = 18;
                 util.IconColors.applyColor(icon, -1);
                 return;
         }
@@ -245,7 +245,7 @@ public final class MapperLambda extends ArityLambda implements functions.Mapper 
             case 23:
                 return (drawer.DrawerEntry) o;
             case 24:
-                return com.bumptech.glide.c_2.B0((drawer.DrawerItem) o);
+                return drawerbase.BaseDrawerItem.valueOf((drawer.DrawerItem) o);
             case 25:
                 // Any DrawerItem that is not a BaseDrawerItem throws ClassCastException here.
                 return ((drawerbase.BaseDrawerItem) (drawer.DrawerItem) o).value;

@@ -71,7 +71,7 @@ internal class MainViewModel(
      * All four flows use the same page config and are tied to this view model's scope.
      */
     public final val mainFlow: StateStream =
-        com.bumptech.glide.c_2.s(
+        app.compose.flow.cachedIn(
             EventSourceK(
                 PageConfig(
                     20,
@@ -85,7 +85,7 @@ internal class MainViewModel(
         )
 
     public val secondaryFlow: StateStream =
-        com.bumptech.glide.c_2.s(
+        app.compose.flow.cachedIn(
             EventSourceK(
                 PageConfig(
                     20,
@@ -99,7 +99,7 @@ internal class MainViewModel(
         )
 
     public val tertiaryFlow: StateStream =
-        com.bumptech.glide.c_2.s(
+        app.compose.flow.cachedIn(
             EventSourceK(
                 PageConfig(
                     20,
@@ -113,7 +113,7 @@ internal class MainViewModel(
         )
 
     public val fetchFlow: StateStream =
-        com.bumptech.glide.c_2.s(
+        app.compose.flow.cachedIn(
             EventSourceK(
                 PageConfig(
                     20,

@@ -3,7 +3,7 @@ package shape;
 import com.google.android.material.shape.ShapePath;
 
 /** A cut corner: a straight line across the radius. */
-public class AlternateCornerStyle extends com.bumptech.glide.e_2 {
+public class AlternateCornerStyle extends com.google.android.material.shape.CornerTreatment {
     @Override
     public void getCornerPath(ShapePath shapePath, float angle, float interpolation, float radius) {
         float size = radius * interpolation;

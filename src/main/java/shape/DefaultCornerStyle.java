@@ -3,7 +3,7 @@ package shape;
 import com.google.android.material.shape.ShapePath;
 
 /** A rounded corner: a quarter arc of the radius. */
-public class DefaultCornerStyle extends com.bumptech.glide.e_2 {
+public class DefaultCornerStyle extends com.google.android.material.shape.CornerTreatment {
     @Override
     public void getCornerPath(ShapePath shapePath, float angle, float interpolation, float radius) {
         float size = radius * interpolation;

@@ -85,12 +85,12 @@ class DeviceRegistration(
             token = token,
             clientKey = publicKey,
             nonce = nonce,
-            body = com.bumptech.glide.e_2.a(context, request)
+            body = PushSubscriptions.alerts(context, request)
         )
 
         // This runs whenever the response has an error, separate from the success branch below.
         if (response.error() != null) {
-            com.bumptech.glide.e_2.G(context, request)
+            PushSubscriptions.unregister(context, request)
         }
 
         // On failure the new key pair is dropped, the account keeps its old values and the

@@ -13,7 +13,7 @@ class ServerKeyUpload(
         val response = api.refreshServerKey(
             bearer = "Bearer " + request.accessToken,
             requestID = request.apiKey,
-            body = com.bumptech.glide.e_2.a(context, request)
+            body = PushSubscriptions.alerts(context, request)
         )
 
         // Only the server key is replaced; the client keys, nonce and token stay as they were.

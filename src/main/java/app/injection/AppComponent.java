@@ -184,7 +184,7 @@ public final class AppComponent {
         serviceProvider = dagger.internal.DoubleCheck.provider(new PairedModuleProvider(serviceModule, clientProvider, serviceBaseProvider, 2));
         sessionHandleProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(serviceModule, serviceProvider, 3));
         appDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(contextBindingProvider, 9));
-        dependencyHandleProvider = dagger.internal.DoubleCheck.provider(com.bumptech.glide.d_2.a);
+        dependencyHandleProvider = dagger.internal.DoubleCheck.provider(core.DependencyHandle.PROVIDER);
         activityDependencyBProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(appDatabaseProvider, activityDependencyProvider, 3));
         // overviewSupportProvider is one instance shared by the feed, timeline and filters view
         // model factories. It is built before all three. Unlike the shared providers above, view
@@ -227,7 +227,7 @@ public final class AppComponent {
                 new OverviewFactory(dependencyHandleProvider, clientProvider, serviceBaseProvider, 4));
         // sharedDefaults is read once from the static field. The same value goes to both
         // ComposeFactory instances.
-        SharedDefaults sharedDefaults = com.bumptech.glide.d_2.g;
+        SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
         composeViewModelProvider = new ComposeViewModelFactory(timelineSupportProvider, sessionHandleProvider,
                 dependencyHandleProvider, activityDependencyProvider, preferencesProvider, appDatabaseProvider,
                 serviceBaseProvider, streamingHandleProvider);

@@ -46,7 +46,7 @@ suspend fun fetchInstance(repository: InstanceRepository): InstanceInfo {
             maxMediaAttachments, maxFields, nameLength, valueLength
         )
         val dao = repository.dao
-        com.bumptech.glide.f_2.u0(dao.database, WriteCall(dao, entity, 0))
+        writeInTransaction(dao.database, WriteCall(dao, entity, 0))
     } else {
         // On failure, the stored copy is used as it is, without any fresh values.
         entity = repository.loadCachedInstance()

@@ -15,7 +15,7 @@ suspend fun fetchList(repository: InstanceRepository): List<*> {
         val list = result.value as List<*>
         val dao = repository.dao
         val entity = ListEntity(repository.instanceName, list)
-        com.bumptech.glide.f_2.u0(dao.database, WriteCall(dao, entity, 1))
+        writeInTransaction(dao.database, WriteCall(dao, entity, 1))
     }
     if (result.exceptionOrNull() == null) {
         return result.value as List<*>

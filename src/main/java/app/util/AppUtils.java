@@ -35,6 +35,9 @@ import adapter.DirectAdapterHandle;
 import app.injection.EnumNameHelper;
 
 import okio.BufferedSource;
+
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat256;
 import buffer.ByteStore;
 
 import collections.Collections2;
@@ -318,9 +321,9 @@ public abstract class AppUtils implements StreamSource {
         // The carry out of word 3 is passed on only when it is nonzero. The second test runs only
         // when the top word is all ones, the case where the value can still be compared with
         // FIELD_PRIME.
-        if ((d3 >>> 32 != 0L ? com.bumptech.glide.e_2.k0(8, 4, result) : 0) != 0
-                || result[7] == -1 && com.bumptech.glide.d_2.N(result, FIELD_PRIME)) {
-            com.bumptech.glide.e_2.c(8, 977, result);
+        if ((d3 >>> 32 != 0L ? Nat.incAt(8, result, 4) : 0) != 0
+                || result[7] == -1 && Nat256.gte(result, FIELD_PRIME)) {
+            Nat.add33To(8, 977, result);
         }
     }
 
@@ -340,13 +343,13 @@ public abstract class AppUtils implements StreamSource {
             value[2] = (int) c2;
             // After an early adjustment the method returns, so the top-word check below runs only
             // on the other path.
-            if (c2 >>> 32 != 0 && com.bumptech.glide.e_2.k0(8, 3, value) != 0) {
-                com.bumptech.glide.e_2.c(8, 977, value);
+            if (c2 >>> 32 != 0 && Nat.incAt(8, value, 3) != 0) {
+                Nat.add33To(8, 977, value);
                 return;
             }
         }
-        if (value[7] == -1 && com.bumptech.glide.d_2.N(value, FIELD_PRIME)) {
-            com.bumptech.glide.e_2.c(8, 977, value);
+        if (value[7] == -1 && Nat256.gte(value, FIELD_PRIME)) {
+            Nat.add33To(8, 977, value);
         }
     }
 
@@ -454,7 +457,7 @@ public abstract class AppUtils implements StreamSource {
         for (Object next : options) {
             int nextIndex = index + 1;
             if (index < 0) {
-                com.bumptech.glide.c_2.M1();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PollOption option = (PollOption) next;
@@ -515,7 +518,7 @@ public abstract class AppUtils implements StreamSource {
      * Only family 1 selects AlternateCornerStyle; every other value, not just 0, falls back to the
      * default.
      */
-    public static com.bumptech.glide.e_2 createStrategy(int family) {
+    public static com.google.android.material.shape.CornerTreatment createStrategy(int family) {
         if (family == 0) {
             return new DefaultCornerStyle();
         }
@@ -712,7 +715,7 @@ public abstract class AppUtils implements StreamSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            com.bumptech.glide.c_2.L1(e);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
             RxPlugins.onError(e);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);
@@ -723,7 +726,7 @@ public abstract class AppUtils implements StreamSource {
     public abstract void subscribeActual(StreamObserver observer);
 
     public AdapterHandle liftOperator(AdapterConfig config) {
-        return !com.bumptech.glide.d_2.o ? new DirectAdapterHandle(this, config.source) : new ConfigAdapterHandle(config, this);
+        return !AdapterConfig.hideProxies ? new DirectAdapterHandle(this, config.source) : new ConfigAdapterHandle(config, this);
     }
 
     public ConsumerObserver subscribeConsumer(ValueConsumer consumer) {
@@ -805,13 +808,13 @@ public abstract class AppUtils implements StreamSource {
         // fieldMulMod reads indices 0 to 15, so the scratch product must have exactly sixteen
         // words.
         int[] product = new int[16];
-        com.bumptech.glide.d_2.g0(left, right, product);
+        Nat256.mul(left, right, product);
         fieldMulMod(product, result);
     }
 
     public static void fieldSquare(int[] value, int[] result) {
         int[] product = new int[16];
-        com.bumptech.glide.d_2.s0(value, product);
+        Nat256.square(value, product);
         fieldMulMod(product, result);
     }
 
@@ -821,19 +824,19 @@ public abstract class AppUtils implements StreamSource {
      */
     public static void fieldSquareTimes(int times, int[] value, int[] result) {
         int[] product = new int[16];
-        com.bumptech.glide.d_2.s0(value, product);
+        Nat256.square(value, product);
         while (true) {
             fieldMulMod(product, result);
             if (--times <= 0) {
                 return;
             }
-            com.bumptech.glide.d_2.s0(result, product);
+            Nat256.square(result, product);
         }
     }
 
-    public static void fieldMulNormalize(int[] left, int[] right, int[] result) {
-        if (com.bumptech.glide.d_2.v0(left, right, result) != 0) {
-            com.bumptech.glide.e_2.c1(8, 977, result);
+    public static void fieldSubtract(int[] left, int[] right, int[] result) {
+        if (Nat256.sub(left, right, result) != 0) {
+            Nat.sub33From(8, 977, result);
         }
     }
 

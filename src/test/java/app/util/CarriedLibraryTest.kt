@@ -43,7 +43,7 @@ class CarriedLibraryTest {
         assertEquals(a * b % p, number(r))
         AppUtils.fieldSquareTimes(2, words(a), r)
         assertEquals(a.pow(4) % p, number(r))
-        AppUtils.fieldMulNormalize(words(b - a.shiftRight(200)), words(a), r)
+        AppUtils.fieldSubtract(words(b - a.shiftRight(200)), words(a), r)
         assertEquals((b - a.shiftRight(200) - a).mod(p), number(r))
         val v = words(p - BigInteger.ONE)
         AppUtils.fieldMulSmall(v, 1)

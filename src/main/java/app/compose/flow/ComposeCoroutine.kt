@@ -133,7 +133,7 @@ class ComposeCoroutine(
                         // icon get the same tint `p`, so both follow the enabled state.
                         val isEmpty = list.isEmpty()
                         composeActivity.binding.addPollButton.isEnabled = isEmpty
-                        val p = com.bumptech.glide.f_2.p(
+                        val p = com.google.android.material.color.MaterialColors.getColor(
                             composeActivity.binding.addPollButton,
                             if (isEmpty) android.R.attr.textColorTertiary else R.attr.textColorDisabled
                         )

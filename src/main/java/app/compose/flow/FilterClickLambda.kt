@@ -429,7 +429,7 @@ class FilterClickLambda(
             28 -> with(target as Spanned) { subSequence(getSpanStart(p1), (target as Spanned).getSpanEnd(p1)) }
 
             else -> (p1 as Attachment).let { attachment ->
-                com.bumptech.glide.c_2.B0(attachment) && attachment !== target as Attachment
+                attachment.isShownInPlace && attachment !== target as Attachment
             }
         }
 }
