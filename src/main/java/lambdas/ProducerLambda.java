@@ -272,9 +272,9 @@ public final class ProducerLambda extends ArityLambda implements functions.Produ
     public final Integer iconSize() {
         switch (kind) {
             case 17:
-                return ((AccountPreferencesFragment) owner).M().getDimensionPixelSize(R.dimen.preference_icon_size);
+                return ((AccountPreferencesFragment) owner).getResources().getDimensionPixelSize(R.dimen.preference_icon_size);
             default:
-                return ((PreferencesFragment) owner).M().getDimensionPixelSize(R.dimen.preference_icon_size);
+                return ((PreferencesFragment) owner).getResources().getDimensionPixelSize(R.dimen.preference_icon_size);
         }
     }
 

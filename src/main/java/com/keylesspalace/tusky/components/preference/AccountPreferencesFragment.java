@@ -27,9 +27,4 @@ public class AccountPreferencesFragment extends PreferenceFragmentCompat {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         PreferenceScreensKt.showAccountPreferences(this);
     }
-
-    /** The resources of the context it is attached to. */
-    public final android.content.res.Resources M() {
-        return requireContext().getResources();
-    }
 }
