@@ -11,7 +11,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import config.GsonConfig;
+import config.EmojiPackConfig;
 
 import emojibase.AbstractPack;
 
@@ -96,7 +96,7 @@ public abstract class BriviFen extends AbstractPack {
      * posted task.
      */
     public static void scheduleRemoval(BriviFen briviFen, Context context, Handler handler, PackStore store, Function1 setting) {
-        GsonConfig callback = GsonConfig.INSTANCE;
+        EmojiPackConfig callback = EmojiPackConfig.INSTANCE;
         // While the system default setting is off, the selected pack cannot be removed and nothing
         // happens.
         if (!((Boolean) setting.invoke("emoji_system_default")).booleanValue() && Intrinsics.areEqual(AbstractPack.selected, briviFen)) {

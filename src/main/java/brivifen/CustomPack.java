@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import config.GsonConfig;
+import config.EmojiPackConfig;
 
 import app.resources.DrawableRes;
 
@@ -28,10 +28,10 @@ public final class CustomPack extends BriviFen {
     // Name stored for the pack, or its id when none was stored
     private static String savedName(Context context, String id) {
         // The preferences file name is built once and cached in a static, so later packs reuse it.
-        if (GsonConfig.customNamesPrefs == null) {
-            GsonConfig.customNamesPrefs = GsonConfig.prefsName(context) + "_CustomNames";
+        if (EmojiPackConfig.customNamesPrefs == null) {
+            EmojiPackConfig.customNamesPrefs = EmojiPackConfig.prefsName(context) + "_CustomNames";
         }
-        String savedName = context.getSharedPreferences(GsonConfig.customNamesPrefs, 0).getString(id, null);
+        String savedName = context.getSharedPreferences(EmojiPackConfig.customNamesPrefs, 0).getString(id, null);
         return savedName == null ? id : savedName;
     }
 

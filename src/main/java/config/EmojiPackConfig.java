@@ -9,8 +9,8 @@ import androidx.emoji2.text.EmojiCompat;
  * name, the init callback handed to EmojiCompat when a pack is selected, and the hashtag tab's
  * fragment factory.
  */
-public final class GsonConfig extends EmojiCompat.InitCallback {
-    public static final GsonConfig INSTANCE = new GsonConfig();
+public final class EmojiPackConfig extends EmojiCompat.InitCallback {
+    public static final EmojiPackConfig INSTANCE = new EmojiPackConfig();
     public static String customNamesPrefs;
 
     /** The hashtag tab's fragment: the timeline of the tags. */

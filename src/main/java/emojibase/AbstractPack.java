@@ -9,7 +9,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 import brivifen.SystemDefaultPack;
 
-import config.GsonConfig;
+import config.EmojiPackConfig;
 
 import fontaxes.Axes;
 
@@ -69,7 +69,7 @@ public abstract class AbstractPack {
      * Selects pack, saves its id and lets EmojiCompat draw with it; mask bit 4 selects the system
      * default pack instead.
      */
-    public static void select(SharedPreferences preferences, Context context, AbstractPack pack, PackStore store, GsonConfig callback, int mask) {
+    public static void select(SharedPreferences preferences, Context context, AbstractPack pack, PackStore store, EmojiPackConfig callback, int mask) {
         if ((mask & 4) != 0) {
             if (SystemDefaultPack.sharedInstance == null) {
                 SystemDefaultPack.sharedInstance = new SystemDefaultPack(context);

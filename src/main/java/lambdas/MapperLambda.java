@@ -16,15 +16,16 @@ import keys.KeySpec;
 // One-argument lambda; the behaviour of each instance is picked by kind.
 public final class MapperLambda extends ArityLambda implements functions.Mapper {
     /**
-     * Each shared instance is fixed to the tag given to its constructor. apply, createFragment, formatText and styleIcon all
-     * dispatch on that tag, so a tag must keep meaning the same branch in every method.
+     * Each shared instance is fixed to the tag given to its constructor. apply, createFragment,
+     * formatText and styleIcon all dispatch on that tag, so a tag must keep meaning the same branch
+     * in every method.
      */
     public static final MapperLambda NEW_SAVED_STATE_HANDLES_VM = new MapperLambda(0);
-    public static final MapperLambda Y = new MapperLambda(1);
+    public static final MapperLambda INVOKE_PRODUCER = new MapperLambda(1);
     public static final MapperLambda SET_APPEND_PREPEND = new MapperLambda(2);
-    public static final MapperLambda e0 = new MapperLambda(3);
+    public static final MapperLambda BUILD_LOAD_STATES = new MapperLambda(3);
     public static final MapperLambda REFRESH_STATE = new MapperLambda(4);
-    public static final MapperLambda g0 = new MapperLambda(6);
+    public static final MapperLambda ICON_12_TINTED = new MapperLambda(6);
     public static final MapperLambda NOTIFICATIONS_FRAGMENT = new MapperLambda(7);
     public static final MapperLambda CONVERSATIONS_FRAGMENT = new MapperLambda(8);
     public static final MapperLambda HASHTAG_FRAGMENT = new MapperLambda(9);
@@ -32,20 +33,20 @@ public final class MapperLambda extends ArityLambda implements functions.Mapper 
     public static final MapperLambda l0 = new MapperLambda(11);
     public static final MapperLambda m0 = new MapperLambda(12);
     public static final MapperLambda n0 = new MapperLambda(13);
-    public static final MapperLambda o0 = new MapperLambda(14);
-    public static final MapperLambda p0 = new MapperLambda(15);
+    public static final MapperLambda ICON_18_TINTED = new MapperLambda(14);
+    public static final MapperLambda BULLET_PREFIX = new MapperLambda(15);
     public static final MapperLambda SEARCH_ACCOUNTS = new MapperLambda(16);
     public static final MapperLambda SEARCH_HASHTAGS = new MapperLambda(17);
     public static final MapperLambda URL_ENCODE = new MapperLambda(18);
     public static final MapperLambda TAB_SPEC_TEXT = new MapperLambda(19);
-    public static final MapperLambda u0 = new MapperLambda(20);
-    public static final MapperLambda v0 = new MapperLambda(21);
-    public static final MapperLambda w0 = new MapperLambda(22);
+    public static final MapperLambda AT_PREFIX = new MapperLambda(20);
+    public static final MapperLambda DROP_FIRST_CHAR = new MapperLambda(21);
+    public static final MapperLambda RETURN_UNIT = new MapperLambda(22);
     public static final MapperLambda DRAWER_ITEM_VALUE = new MapperLambda(24);
-    public static final MapperLambda y0 = new MapperLambda(25);
-    public static final MapperLambda z0 = new MapperLambda(26);
-    public static final MapperLambda A0 = new MapperLambda(27);
-    public static final MapperLambda B0 = new MapperLambda(28);
+    public static final MapperLambda BASE_DRAWER_ITEM_VALUE = new MapperLambda(25);
+    public static final MapperLambda DRAWER_ITEM = new MapperLambda(26);
+    public static final MapperLambda SELECTION_SUBTEXT_COLOR = new MapperLambda(27);
+    public static final MapperLambda SELECTION_TEXT_COLOR = new MapperLambda(28);
     public static final MapperLambda IS_TTF_FILE = new MapperLambda(29);
     public final int kind;
 
@@ -56,7 +57,7 @@ public final class MapperLambda extends ArityLambda implements functions.Mapper 
 
     /**
      * Tags 7 and 8 build a fragment and ignore list. Every other tag, including 9, hands list to
-     * GsonConfig.create.
+     * EmojiPackConfig.create.
      */
     public final androidx.fragment.app.Fragment createFragment(List list) {
         switch (kind) {
@@ -76,7 +77,7 @@ public final class MapperLambda extends ArityLambda implements functions.Mapper 
             default:
                 {
                     search.SearchPageFragment.Companion.getClass();
-                    return config.GsonConfig.create(list);
+                    return config.EmojiPackConfig.create(list);
                 }
         }
     }

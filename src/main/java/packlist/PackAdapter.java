@@ -91,7 +91,7 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.Row> {
         boolean installed = !(pack instanceof RemotePack) || ((RemotePack) pack).axes != null;
         row.itemView.setOnClickListener(v -> {
             if (installed) {
-                AbstractPack.select(this.store.preferences(context), context, pack, this.store, config.GsonConfig.INSTANCE, 0);
+                AbstractPack.select(this.store.preferences(context), context, pack, this.store, config.EmojiPackConfig.INSTANCE, 0);
                 notifyDataSetChanged();
             }
         });

@@ -11,7 +11,7 @@ import brivifen.RemotePack;
 
 import callback.DownloadListener;
 
-import config.GsonConfig;
+import config.EmojiPackConfig;
 
 import emojibase.LoadListener;
 
@@ -41,7 +41,7 @@ public final class PackStore {
     }
 
     public SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences(GsonConfig.prefsName(context), Context.MODE_PRIVATE);
+        return context.getSharedPreferences(EmojiPackConfig.prefsName(context), Context.MODE_PRIVATE);
     }
 
     /**

@@ -123,7 +123,7 @@ public class EmojiPacksTest {
         PackListActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.pack_list);
         CustomPack mine = (CustomPack) activity.store.packs.get(6);
-        AbstractPack.select(activity.store.preferences(activity), activity, mine, activity.store, config.GsonConfig.INSTANCE, 0);
+        AbstractPack.select(activity.store.preferences(activity), activity, mine, activity.store, config.EmojiPackConfig.INSTANCE, 0);
         assertEquals(7, list.getAdapter().getItemCount());
 
         BriviFen.scheduleRemoval(mine, activity, new android.os.Handler(Looper.getMainLooper()), activity.store, id -> true);
