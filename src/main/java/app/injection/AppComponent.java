@@ -21,7 +21,7 @@ import app.accounts.ListsViewModel;
 import app.login.LoginViewModel;
 import app.media.MediaViewModel;
 import app.module.AppModules;
-import app.network.GsonConfig;
+import app.network.NetworkModule;
 import app.overview.OverviewFactory;
 import app.overview.OverviewViewModel;
 import app.profile.ProfileViewModel;
@@ -172,7 +172,7 @@ public final class AppComponent {
         // after them. Moving a line above a field it uses passes null. For example,
         // serviceProvider needs clientProvider and serviceBaseProvider. clientProvider in turn
         // needs activityDependencyProvider, contextBindingProvider and preferencesProvider.
-        serviceBaseProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((GsonConfig) serviceModule));
+        serviceBaseProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((NetworkModule) serviceModule));
         // serviceHelperProvider stays local because only appDatabaseProvider uses it.
         javax.inject.Provider serviceHelperProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(serviceBaseProvider, 6));
         appDatabaseProvider = dagger.internal.DoubleCheck.provider(

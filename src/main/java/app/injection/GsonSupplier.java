@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.network.GsonConfig;
+import app.network.NetworkModule;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.keylesspalace.tusky.json.Rfc3339DateJsonAdapter;
@@ -19,7 +19,7 @@ import java.util.Map;
 public final class GsonSupplier implements dagger.internal.Factory
 {
     /**
-     * The GsonConfig constructor leaves this at 0, and both map constructors set it to 1.
+     * The NetworkModule constructor leaves this at 0, and both map constructors set it to 1.
      */
     public int kind;
     public final Object value;
@@ -33,7 +33,7 @@ public final class GsonSupplier implements dagger.internal.Factory
             // changed to 0 on a map-backed instance.
             case 0:
             {
-                ((GsonConfig) value).getClass();
+                ((NetworkModule) value).getClass();
                 final Excluder excluder = Excluder.DEFAULT;
                 final com.google.gson.LongSerializationPolicy longSerializationPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;
                 final com.google.gson.FieldNamingStrategy fieldNamingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
@@ -82,7 +82,7 @@ public final class GsonSupplier implements dagger.internal.Factory
         this.value = Collections.unmodifiableMap(value);
     }
 
-    public GsonSupplier(GsonConfig value)
+    public GsonSupplier(NetworkModule value)
     {
         this.value = value;
     }

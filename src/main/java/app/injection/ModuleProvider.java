@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 
 import app.module.AppModules;
-import app.network.GsonConfig;
+import app.network.NetworkModule;
 import retrofit2.Retrofit;
 
 /**
@@ -27,7 +27,7 @@ public final class ModuleProvider implements javax.inject.Provider {
             case 0: return module.application((Application) dependency.get());
             case 1: return module.context((Application) dependency.get());
             case 2: return module.preferences((Application) dependency.get());
-            default: return ((GsonConfig) module).api((Retrofit) dependency.get());
+            default: return ((NetworkModule) module).api((Retrofit) dependency.get());
         }
     }
 }

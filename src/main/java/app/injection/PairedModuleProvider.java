@@ -3,7 +3,7 @@ package app.injection;
 import android.content.Context;
 
 import app.module.AppModules;
-import app.network.GsonConfig;
+import app.network.NetworkModule;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -29,9 +29,9 @@ public final class PairedModuleProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         switch (kind) {
-            case 0: return ((GsonConfig) module).api((Retrofit) first.get());
+            case 0: return ((NetworkModule) module).api((Retrofit) first.get());
             case 1:
-            case 2: return ((GsonConfig) module).retrofit((OkHttpClient) first.get(), (Gson) second.get());
+            case 2: return ((NetworkModule) module).retrofit((OkHttpClient) first.get(), (Gson) second.get());
             default: return module.database((Context) first.get(), second.get());
         }
     }

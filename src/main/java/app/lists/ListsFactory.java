@@ -10,7 +10,7 @@ import app.dependency.ActivityDependency;
 import app.dependency.DraftDependency;
 import app.drafts.DraftsViewModel;
 import app.module.AppModules;
-import app.network.GsonConfig;
+import app.network.NetworkModule;
 import app.profile.ProfileViewModel;
 import com.keylesspalace.tusky.db.AppDatabase;
 import instance.InstanceConfig;
@@ -46,7 +46,7 @@ public final class ListsFactory implements Provider {
     @Override
     public Object get() {
         switch (kind) {
-            case -1: return ((GsonConfig) module).client(first.get(), (Context) second.get(),
+            case -1: return ((NetworkModule) module).client(first.get(), (Context) second.get(),
                     (SharedPreferences) third.get());
             case 1: return new DraftsViewModel((AppDatabase) first.get(), (ActivityDependency) second.get(),
                     (SessionHandle) third.get(), (DraftDependency) fourth.get());

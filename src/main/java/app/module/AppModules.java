@@ -10,7 +10,7 @@ import com.keylesspalace.tusky.db.AppDatabase;
 
 /**
  * The application module of the object graph: the application, its context, its settings and the
- * database. app.network.GsonConfig, the network module, extends it.
+ * database. app.network.NetworkModule, the network module, extends it.
  */
 public class AppModules {
     public Application application(Application application) {

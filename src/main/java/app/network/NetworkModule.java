@@ -19,7 +19,7 @@ import session.SessionHandle;
  * is the system property app.server.url when set. A request that names no token carries the
  * active account's.
  */
-public class GsonConfig extends AppModules {
+public class NetworkModule extends AppModules {
     public OkHttpClient client(Object accounts, Context context, SharedPreferences preferences) {
         return new OkHttpClient.Builder().addInterceptor(new UserAgentInterceptor()).addInterceptor(chain -> {
             AccountEntity account = ((ActivityDependency) accounts).activeAccount;

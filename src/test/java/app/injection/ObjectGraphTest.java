@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.module.AppModules;
-import app.network.GsonConfig;
+import app.network.NetworkModule;
 import app.search.SearchViewModel;
 import com.google.gson.Gson;
 import com.keylesspalace.tusky.AboutActivity;
@@ -47,7 +47,7 @@ public class ObjectGraphTest {
     @Test
     public void aNullApplicationThrows() {
         NullPointerException e = assertThrows(NullPointerException.class,
-                () -> new AppComponent(new AppModules(), new GsonConfig(), null));
+                () -> new AppComponent(new AppModules(), new NetworkModule(), null));
         assertEquals("instance cannot be null", e.getMessage());
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.injection.ActivityComponent;
 import app.injection.AppComponent;
 import app.module.AppModules;
-import app.network.GsonConfig;
+import app.network.NetworkModule;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -29,7 +29,7 @@ public class TuskyApplication extends Application implements HasAndroidInjector 
         // BouncyCastle's own rather than a platform's cut-down one of that name.
         Security.removeProvider("BC");
         Security.addProvider(new BouncyCastleProvider());
-        component = new AppComponent(new AppModules(), new GsonConfig(), this);
+        component = new AppComponent(new AppModules(), new NetworkModule(), this);
         // The subcomponent's table holds the application's 31 entries (and its 20 fragments').
         androidInjector = new ActivityComponent(component).createViewModelFactory();
     }
