@@ -726,7 +726,7 @@ public abstract class AppUtils implements StreamSource {
     public abstract void subscribeActual(StreamObserver observer);
 
     public AdapterHandle liftOperator(AdapterConfig config) {
-        return !AdapterConfig.hideProxies ? new DirectAdapterHandle(this, config.source) : new ConfigAdapterHandle(config, this);
+        return !autodispose2.AutoDisposePlugins.getHideProxies() ? new DirectAdapterHandle(this, config.source) : new ConfigAdapterHandle(config, this);
     }
 
     public ConsumerObserver subscribeConsumer(ValueConsumer consumer) {
