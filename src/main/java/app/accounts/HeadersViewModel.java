@@ -11,8 +11,6 @@ import okhttp3.RequestBody;
 import model.Header;
 import model.Item;
 
-import app.compat.CompatCallbacks;
-
 import compose.FlowBuilder;
 
 import instance.InstanceConfig;
@@ -24,6 +22,7 @@ import session.SessionHandle;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Pair;
@@ -61,7 +60,7 @@ public final class HeadersViewModel extends ViewModel {
     uiState = FlowKt.stateIn(
       FlowKt.flow(builder),
       ViewModelKt.getViewModelScope(this),
-      CompatCallbacks.SURROGATE_FORWARD, null
+      SharingStarted.Companion.getEagerly(), null
     );
   }
 

@@ -23,7 +23,6 @@ import bidi.DirectionHeuristics
 import bytes.MemoryBuffer
 import cache.KeyUpdater
 import events.EventHandler
-import flags.FlagToken
 import http.BodyConverter
 import http.BufferedHttpBody
 import http.HttpBody
@@ -57,10 +56,6 @@ open class CompatCallbacks() : MenuCallback, BitmapStore, HttpComponent, BodyCon
         val NOOP_B = CompatCallbacks()
         @JvmField
         val NOOP_C = CompatCallbacks()
-        @JvmField
-        val SURROGATE_FORWARD = FlagToken(0)
-        @JvmField
-        val SURROGATE_BACKWARD = FlagToken(1)
         @JvmField
         val NOOP_D = CompatCallbacks()
 

@@ -11,13 +11,11 @@ import androidx.emoji2.text.EmojiMetadata
 import androidx.emoji2.text.MetadataRepo
 import androidx.emoji2.text.TypefaceEmojiSpan
 import androidx.fragment.app.FragmentActivity
-import kotlinx.coroutines.flow.SharingStarted
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +61,5 @@ class CompatCallbacksTest {
         assertEquals(1, CompatCallbacks().checkRtl("12ab", 4))
         assertEquals(0, CompatCallbacks().checkRtl("1\u05d0", 2))
         assertEquals(2, CompatCallbacks().checkRtl("12", 2))
-        assertSame(SharingStarted.Eagerly, CompatCallbacks.SURROGATE_FORWARD)
     }
 }
