@@ -694,7 +694,7 @@ public abstract class AppUtils implements StreamSource {
         return drawable;
     }
 
-    public ObserveOnStream toFlowable(TaskScheduler scheduler) {
+    public ObserveOnStream observeOn(TaskScheduler scheduler) {
         int bufferSize = StreamDefaults.BUFFER_SIZE;
         // ObserveOnStream is built only with a positive buffer size.
         if (bufferSize <= 0) {

@@ -67,7 +67,7 @@ class CarriedLibraryTest {
         val got = mutableListOf<Any>()
         fixed.subscribeConsumer { got.add(it) }
         assertEquals(listOf(1, 2, 3), got)
-        assertEquals(listOf(1, 2, 3), fixed.toFlowable(SchedulerDefaults.DEFAULT).toList().blockingGet())
+        assertEquals(listOf(1, 2, 3), fixed.observeOn(SchedulerDefaults.DEFAULT).toList().blockingGet())
         assertEquals(listOf(0L, 1L), AppUtils.intervalObservable(TimeUnit.MILLISECONDS).take(2).toList().blockingGet())
 
         val subject = PublishSubject.create<Any>()

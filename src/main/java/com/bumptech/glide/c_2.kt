@@ -2,7 +2,7 @@ package com.bumptech.glide
 
 import kotlinx.coroutines.yield
 
-/** Static helpers that R8 gathered under this name; not Glide's. */
+/** The yield that the paging code's collector calls under this name; not Glide's. */
 object c_2 {
     /** Lets other coroutines on the dispatcher run (yield). */
     @JvmStatic
