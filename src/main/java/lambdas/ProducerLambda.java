@@ -15,8 +15,6 @@ import com.keylesspalace.tusky.components.report.ReportActivity;
 import com.keylesspalace.tusky.components.scheduled.ScheduledStatusActivity;
 import com.keylesspalace.tusky.service.SendStatusService;
 
-import common.ViewModelFactory;
-
 import net.accelf.yuito.R;
 
 import paging.PageSource;
@@ -37,96 +35,42 @@ public final class ProducerLambda extends ArityLambda implements functions.Produ
     }
 
     public final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
-        int kind = this.kind;
-        // A null factory yields null, because none is itself null and no default is substituted.
-        // The default branch serves tag 28.
-        ViewModelFactory none = null;
+        // A screen whose factory is null yields null. The default branch serves tag 28.
         switch (kind) {
             case 3:
-                {
-                    ViewModelFactory factory = ((EditProfileActivity) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((EditProfileActivity) owner).viewModelFactory;
             case 4:
-                {
-                    ViewModelFactory factory = ((ListsActivity) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((ListsActivity) owner).viewModelFactory;
             case 5:
-                {
-                    ViewModelFactory factory = ((StatusListActivity) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((StatusListActivity) owner).viewModelFactory;
             case 7:
-                {
-                    ViewModelFactory factory = ((accounts.AccountsFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((accounts.AccountsFragment) owner).viewModelFactory;
             case 8:
-                {
-                    ViewModelFactory factory = ((listing.ListingFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((listing.ListingFragment) owner).viewModelFactory;
             case 10:
-                {
-                    ViewModelFactory factory = ((conversations.ConversationsFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((conversations.ConversationsFragment) owner).viewModelFactory;
             case 12:
-                {
-                    ViewModelFactory factory = ((DraftsActivity) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((DraftsActivity) owner).viewModelFactory;
             case 14:
-                {
-                    ViewModelFactory factory = ((FollowedTagsActivity) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((FollowedTagsActivity) owner).viewModelFactory;
             case 16:
-                {
-                    ViewModelFactory factory = ((LoginWebViewActivity) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((LoginWebViewActivity) owner).viewModelFactory;
             case 19:
-                {
-                    ViewModelFactory factory = ((ReportActivity) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((ReportActivity) owner).viewModelFactory;
             case 20:
-                {
-                    ViewModelFactory factory = ((report.ReportStartFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((report.ReportStartFragment) owner).viewModelFactory;
             case 21:
-                {
-                    ViewModelFactory factory = ((report.ReportMiddleFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((report.ReportMiddleFragment) owner).viewModelFactory;
             case 22:
-                {
-                    ViewModelFactory factory = ((report.ReportEndFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((report.ReportEndFragment) owner).viewModelFactory;
             case 23:
-                {
-                    ViewModelFactory factory = ((ScheduledStatusActivity) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((ScheduledStatusActivity) owner).viewModelFactory;
             case 24:
-                {
-                    ViewModelFactory factory = ((scheduling.SchedulingFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((scheduling.SchedulingFragment) owner).viewModelFactory;
             case 27:
-                {
-                    ViewModelFactory factory = ((timeline.TimelineFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((timeline.TimelineFragment) owner).viewModelFactory;
             default:
-                {
-                    ViewModelFactory factory = ((trends.TrendsFragment) owner).viewModelFactory;
-                    return factory != null ? factory : none;
-                }
+                return ((trends.TrendsFragment) owner).viewModelFactory;
         }
     }
 
@@ -243,15 +187,11 @@ public final class ProducerLambda extends ArityLambda implements functions.Produ
             case 25:
                 {
                     search.SearchPageFragment fragment = (search.SearchPageFragment) owner;
-                    int mode = fragment.mode;
-                    ViewModelFactory none = null;
-                    ViewModelFactory factory;
-                    ViewModelFactory otherFactory;
                     // Mode 1 selects the primary search model and any other mode the secondary
                     // one. Both are built through the same factory lookup, which may be null.
-                    return (mode == 0 ? 0 : mode) == 1
-                            ? (searchmodels.SearchPageViewModel) new viewmodels.ModelProvider(fragment, (factory = fragment.viewModelFactory) != null ? factory : none).get(searchmodels.PrimarySearchViewModel.class)
-                            : (searchmodels.SearchPageViewModel) new viewmodels.ModelProvider(fragment, (otherFactory = fragment.viewModelFactory) != null ? otherFactory : none).get(searchmodels.SecondarySearchViewModel.class);
+                    return fragment.mode == 1
+                            ? (searchmodels.SearchPageViewModel) new viewmodels.ModelProvider(fragment, fragment.viewModelFactory).get(searchmodels.PrimarySearchViewModel.class)
+                            : (searchmodels.SearchPageViewModel) new viewmodels.ModelProvider(fragment, fragment.viewModelFactory).get(searchmodels.SecondarySearchViewModel.class);
                 }
             case 26:
                 return pagingSource();
