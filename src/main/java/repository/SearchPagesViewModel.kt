@@ -1,7 +1,7 @@
 package repository
 
-import androidx.lifecycle.t0_2
 import androidx.lifecycle.viewModelScope
+import lambdas.MapperLambda
 import app.dependency.ActivityDependency
 import session.SessionHandle as SearchService
 import session.SessionHandle as TimelineService
@@ -63,15 +63,15 @@ internal class SearchPagesViewModel(
      */
     public final val statusSources: SearchSourceFactory =
         SearchSourceFactory(api, 1, items, StatusConverter(this, 1))
-    public final val accountSources: SearchSourceFactory = SearchSourceFactory(api, 2, null, t0_2.q0)
-    public final val hashtagSources: SearchSourceFactory = SearchSourceFactory(api, 3, null, t0_2.r0)
+    public final val accountSources: SearchSourceFactory = SearchSourceFactory(api, 2, null, MapperLambda.SEARCH_ACCOUNTS)
+    public final val hashtagSources: SearchSourceFactory = SearchSourceFactory(api, 3, null, MapperLambda.SEARCH_HASHTAGS)
     public final val feedSources: FeedSourceFactory = FeedSourceFactory(dateService, StatusConverter(this, 0))
 
     /**
      * All four flows use the same page config and are tied to this view model's scope.
      */
     public final val statusFlow: StateStream =
-        com.bumptech.glide.c_2.s(
+        app.compose.flow.cachedIn(
             EventSourceK(
                 PagingConfig(20, initialLoadSize = 20),
                 statusSources
@@ -80,7 +80,7 @@ internal class SearchPagesViewModel(
         )
 
     public val accountFlow: StateStream =
-        com.bumptech.glide.c_2.s(
+        app.compose.flow.cachedIn(
             EventSourceK(
                 PagingConfig(20, initialLoadSize = 20),
                 accountSources
@@ -89,7 +89,7 @@ internal class SearchPagesViewModel(
         )
 
     public val hashtagFlow: StateStream =
-        com.bumptech.glide.c_2.s(
+        app.compose.flow.cachedIn(
             EventSourceK(
                 PagingConfig(20, initialLoadSize = 20),
                 hashtagSources
@@ -98,7 +98,7 @@ internal class SearchPagesViewModel(
         )
 
     public val feedFlow: StateStream =
-        com.bumptech.glide.c_2.s(
+        app.compose.flow.cachedIn(
             EventSourceK(
                 PagingConfig(20, initialLoadSize = 20),
                 feedSources

@@ -107,7 +107,7 @@ public class EmojiPacksTest {
         assertEquals(activity.getString(R.string.loading_failed), ShadowToast.getTextOfLatestToast());
         // No emoji font provider is installed here, so the failed config comes back, replacing nothing
         assertFalse(replaceAll(config));
-        assertTrue(new SystemDefaultPack(activity).loadTypeface(activity, activity.store) instanceof androidx.emoji2.text.n_2);
+        assertTrue(new SystemDefaultPack(activity).loadTypeface(activity, activity.store) instanceof brivifen.SystemEmojiConfig);
     }
 
     private String undoBarText(PackListActivity activity) {
@@ -123,7 +123,7 @@ public class EmojiPacksTest {
         PackListActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.pack_list);
         CustomPack mine = (CustomPack) activity.store.packs.get(6);
-        AbstractPack.select(activity.store.preferences(activity), activity, mine, activity.store, config.GsonConfig.INSTANCE, 0);
+        AbstractPack.select(activity.store.preferences(activity), activity, mine, activity.store, config.EmojiPackConfig.INSTANCE, 0);
         assertEquals(7, list.getAdapter().getItemCount());
 
         BriviFen.scheduleRemoval(mine, activity, new android.os.Handler(Looper.getMainLooper()), activity.store, id -> true);

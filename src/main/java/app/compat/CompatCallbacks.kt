@@ -16,15 +16,13 @@ import android.text.method.TransformationMethod
 import android.view.View
 import android.view.inputmethod.InputConnection
 import androidx.emoji2.text.EmojiSpan
-import androidx.emoji2.text.m_2
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import bidi.DirectionAlgorithm
 import bidi.DirectionHeuristics
 import bytes.MemoryBuffer
 import cache.KeyUpdater
 import events.EventHandler
-import flags.FlagToken
 import http.BodyConverter
 import http.BufferedHttpBody
 import http.HttpBody
@@ -58,10 +56,6 @@ open class CompatCallbacks() : MenuCallback, BitmapStore, HttpComponent, BodyCon
         val NOOP_B = CompatCallbacks()
         @JvmField
         val NOOP_C = CompatCallbacks()
-        @JvmField
-        val SURROGATE_FORWARD = FlagToken(0)
-        @JvmField
-        val SURROGATE_BACKWARD = FlagToken(1)
         @JvmField
         val NOOP_D = CompatCallbacks()
 
@@ -107,7 +101,6 @@ open class CompatCallbacks() : MenuCallback, BitmapStore, HttpComponent, BodyCon
          */
         @JvmStatic
         fun deleteEmojiSurrounding(inputConnection: InputConnection?, editable: Editable?, deleteBeforeCharacter: Int, deleteAfterCharacter: Int, isCodePointingAtCursor: Boolean): Boolean {
-            val lock = m_2.j
             if (editable == null || inputConnection == null || deleteBeforeCharacter < 0 || deleteAfterCharacter < 0) return false
             var beforeCursor = Selection.getSelectionStart(editable)
             var afterCursor = Selection.getSelectionEnd(editable)
@@ -230,7 +223,7 @@ open class CompatCallbacks() : MenuCallback, BitmapStore, HttpComponent, BodyCon
         }
 
         @JvmStatic
-        fun makeSceneTransitionAnimation(activity: y_2, sharedElement: View, sharedElementName: String): ActivityOptionsHolder {
+        fun makeSceneTransitionAnimation(activity: FragmentActivity, sharedElement: View, sharedElementName: String): ActivityOptionsHolder {
             return ActivityOptionsHolder(SceneTransitionOptions.makeSceneTransitionAnimation(activity, sharedElement, sharedElementName))
         }
     }

@@ -21,7 +21,7 @@ import app.accounts.ListsViewModel;
 import app.login.LoginViewModel;
 import app.media.MediaViewModel;
 import app.module.AppModules;
-import app.network.GsonConfig;
+import app.network.NetworkModule;
 import app.overview.OverviewFactory;
 import app.overview.OverviewViewModel;
 import app.profile.ProfileViewModel;
@@ -172,7 +172,7 @@ public final class AppComponent {
         // after them. Moving a line above a field it uses passes null. For example,
         // retrofitProvider needs clientProvider and gsonProvider. clientProvider in turn
         // needs activityDependencyProvider, contextProvider and preferencesProvider.
-        gsonProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((GsonConfig) serviceModule));
+        gsonProvider = dagger.internal.DoubleCheck.provider(new GsonSupplier((NetworkModule) serviceModule));
         // convertersProvider stays local because only appDatabaseProvider uses it.
         javax.inject.Provider convertersProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(gsonProvider, 6));
         appDatabaseProvider = dagger.internal.DoubleCheck.provider(
@@ -184,7 +184,7 @@ public final class AppComponent {
         retrofitProvider = dagger.internal.DoubleCheck.provider(new PairedModuleProvider(serviceModule, clientProvider, gsonProvider, 2));
         sessionHandleProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(serviceModule, retrofitProvider, 3));
         appDependencyProvider = dagger.internal.DoubleCheck.provider(new CoreFactory(contextProvider, 9));
-        dependencyHandleProvider = dagger.internal.DoubleCheck.provider(com.bumptech.glide.d_2.a);
+        dependencyHandleProvider = dagger.internal.DoubleCheck.provider(core.DependencyHandle.PROVIDER);
         activityDependencyBProvider = dagger.internal.DoubleCheck.provider(new TimelineFactory(appDatabaseProvider, activityDependencyProvider, 3));
         // overviewSupportProvider is one instance shared by the feed, timeline and filters view
         // model factories. It is built before all three. Unlike the shared providers above, view
@@ -227,7 +227,7 @@ public final class AppComponent {
                 new OverviewFactory(dependencyHandleProvider, clientProvider, gsonProvider, 4));
         // sharedDefaults is read once from the static field. The same value goes to both
         // ComposeFactory instances.
-        SharedDefaults sharedDefaults = com.bumptech.glide.d_2.g;
+        SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
         composeViewModelProvider = new ComposeViewModelFactory(timelineSupportProvider, sessionHandleProvider,
                 dependencyHandleProvider, activityDependencyProvider, preferencesProvider, appDatabaseProvider,
                 gsonProvider, streamingHandleProvider);

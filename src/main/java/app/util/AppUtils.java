@@ -20,7 +20,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.appcompat.widget.TintTypedArray;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,6 +35,9 @@ import adapter.DirectAdapterHandle;
 import app.injection.EnumNameHelper;
 
 import okio.BufferedSource;
+
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat256;
 import buffer.ByteStore;
 
 import collections.Collections2;
@@ -318,9 +322,9 @@ public abstract class AppUtils implements StreamSource {
         // The carry out of word 3 is passed on only when it is nonzero. The second test runs only
         // when the top word is all ones, the case where the value can still be compared with
         // FIELD_PRIME.
-        if ((d3 >>> 32 != 0L ? com.bumptech.glide.e_2.k0(8, 4, result) : 0) != 0
-                || result[7] == -1 && com.bumptech.glide.d_2.N(result, FIELD_PRIME)) {
-            com.bumptech.glide.e_2.c(8, 977, result);
+        if ((d3 >>> 32 != 0L ? Nat.incAt(8, result, 4) : 0) != 0
+                || result[7] == -1 && Nat256.gte(result, FIELD_PRIME)) {
+            Nat.add33To(8, 977, result);
         }
     }
 
@@ -340,13 +344,13 @@ public abstract class AppUtils implements StreamSource {
             value[2] = (int) c2;
             // After an early adjustment the method returns, so the top-word check below runs only
             // on the other path.
-            if (c2 >>> 32 != 0 && com.bumptech.glide.e_2.k0(8, 3, value) != 0) {
-                com.bumptech.glide.e_2.c(8, 977, value);
+            if (c2 >>> 32 != 0 && Nat.incAt(8, value, 3) != 0) {
+                Nat.add33To(8, 977, value);
                 return;
             }
         }
-        if (value[7] == -1 && com.bumptech.glide.d_2.N(value, FIELD_PRIME)) {
-            com.bumptech.glide.e_2.c(8, 977, value);
+        if (value[7] == -1 && Nat256.gte(value, FIELD_PRIME)) {
+            Nat.add33To(8, 977, value);
         }
     }
 
@@ -454,7 +458,7 @@ public abstract class AppUtils implements StreamSource {
         for (Object next : options) {
             int nextIndex = index + 1;
             if (index < 0) {
-                com.bumptech.glide.c_2.M1();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PollOption option = (PollOption) next;
@@ -515,7 +519,7 @@ public abstract class AppUtils implements StreamSource {
      * Only family 1 selects AlternateCornerStyle; every other value, not just 0, falls back to the
      * default.
      */
-    public static com.bumptech.glide.e_2 createStrategy(int family) {
+    public static com.google.android.material.shape.CornerTreatment createStrategy(int family) {
         if (family == 0) {
             return new DefaultCornerStyle();
         }
@@ -542,7 +546,7 @@ public abstract class AppUtils implements StreamSource {
         switch (tabType) {
             case "Hashtag":
                 // Hashtag, Direct and Notifications always pass false, whatever the suffix said.
-                tab = new TabData("Hashtag", R.string.hashtags, R.drawable.ic_hashtag, androidx.lifecycle.t0_2.j0, list, new ListLambda(1, list), false, 64);
+                tab = new TabData("Hashtag", R.string.hashtags, R.drawable.ic_hashtag, lambdas.MapperLambda.HASHTAG_FRAGMENT, list, new ListLambda(1, list), false, 64);
                 break;
             case "Federated":
                 tab = new TabData("Federated", R.string.title_public_federated, R.drawable.ic_public_24dp, new TimelineLambda(2, ends), null, null, ends, 48);
@@ -557,10 +561,10 @@ public abstract class AppUtils implements StreamSource {
                 tab = new TabData("Local", R.string.title_public_local, R.drawable.ic_local_24dp, new TimelineLambda(1, ends), null, null, ends, 48);
                 break;
             case "Direct":
-                tab = new TabData("Direct", R.string.title_direct_messages, R.drawable.ic_reblog_direct_24dp, androidx.lifecycle.t0_2.i0, null, null, false, 112);
+                tab = new TabData("Direct", R.string.title_direct_messages, R.drawable.ic_reblog_direct_24dp, lambdas.MapperLambda.CONVERSATIONS_FRAGMENT, null, null, false, 112);
                 break;
             case "Notifications":
-                tab = new TabData("Notifications", R.string.title_notifications, R.drawable.ic_notifications_24dp, androidx.lifecycle.t0_2.h0, null, null, false, 112);
+                tab = new TabData("Notifications", R.string.title_notifications, R.drawable.ic_notifications_24dp, lambdas.MapperLambda.NOTIFICATIONS_FRAGMENT, null, null, false, 112);
                 break;
             default:
                 throw new IllegalArgumentException("unknown tab type");
@@ -691,7 +695,7 @@ public abstract class AppUtils implements StreamSource {
         return drawable;
     }
 
-    public ObserveOnStream toFlowable(TaskScheduler scheduler) {
+    public ObserveOnStream observeOn(TaskScheduler scheduler) {
         int bufferSize = StreamDefaults.BUFFER_SIZE;
         // ObserveOnStream is built only with a positive buffer size.
         if (bufferSize <= 0) {
@@ -712,7 +716,7 @@ public abstract class AppUtils implements StreamSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            com.bumptech.glide.c_2.L1(e);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
             RxJavaPlugins.onError(e);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);
@@ -723,7 +727,7 @@ public abstract class AppUtils implements StreamSource {
     public abstract void subscribeActual(StreamObserver observer);
 
     public AdapterHandle liftOperator(AdapterConfig config) {
-        return !com.bumptech.glide.d_2.o ? new DirectAdapterHandle(this, config.source) : new ConfigAdapterHandle(config, this);
+        return !autodispose2.AutoDisposePlugins.getHideProxies() ? new DirectAdapterHandle(this, config.source) : new ConfigAdapterHandle(config, this);
     }
 
     public ConsumerObserver subscribeConsumer(ValueConsumer consumer) {
@@ -753,10 +757,10 @@ public abstract class AppUtils implements StreamSource {
 
     public abstract List filterTabs(String name, List list);
 
-    public void onFragmentAttached(v_2 fragment) {
+    public void onFragmentAttached(Fragment fragment) {
     }
 
-    public void onFragmentViewCreated(androidx.fragment.app.o0_2 fragmentManager, v_2 fragment, View view) {
+    public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View view) {
     }
 
     // Converts an L* lightness into the matching neutral colour.
@@ -805,13 +809,13 @@ public abstract class AppUtils implements StreamSource {
         // fieldMulMod reads indices 0 to 15, so the scratch product must have exactly sixteen
         // words.
         int[] product = new int[16];
-        com.bumptech.glide.d_2.g0(left, right, product);
+        Nat256.mul(left, right, product);
         fieldMulMod(product, result);
     }
 
     public static void fieldSquare(int[] value, int[] result) {
         int[] product = new int[16];
-        com.bumptech.glide.d_2.s0(value, product);
+        Nat256.square(value, product);
         fieldMulMod(product, result);
     }
 
@@ -821,19 +825,19 @@ public abstract class AppUtils implements StreamSource {
      */
     public static void fieldSquareTimes(int times, int[] value, int[] result) {
         int[] product = new int[16];
-        com.bumptech.glide.d_2.s0(value, product);
+        Nat256.square(value, product);
         while (true) {
             fieldMulMod(product, result);
             if (--times <= 0) {
                 return;
             }
-            com.bumptech.glide.d_2.s0(result, product);
+            Nat256.square(result, product);
         }
     }
 
-    public static void fieldMulNormalize(int[] left, int[] right, int[] result) {
-        if (com.bumptech.glide.d_2.v0(left, right, result) != 0) {
-            com.bumptech.glide.e_2.c1(8, 977, result);
+    public static void fieldSubtract(int[] left, int[] right, int[] result) {
+        if (Nat256.sub(left, right, result) != 0) {
+            Nat.sub33From(8, 977, result);
         }
     }
 

@@ -43,7 +43,7 @@ class CarriedLibraryTest {
         assertEquals(a * b % p, number(r))
         AppUtils.fieldSquareTimes(2, words(a), r)
         assertEquals(a.pow(4) % p, number(r))
-        AppUtils.fieldMulNormalize(words(b - a.shiftRight(200)), words(a), r)
+        AppUtils.fieldSubtract(words(b - a.shiftRight(200)), words(a), r)
         assertEquals((b - a.shiftRight(200) - a).mod(p), number(r))
         val v = words(p - BigInteger.ONE)
         AppUtils.fieldMulSmall(v, 1)
@@ -67,7 +67,7 @@ class CarriedLibraryTest {
         val got = mutableListOf<Any>()
         fixed.subscribeConsumer { got.add(it) }
         assertEquals(listOf(1, 2, 3), got)
-        assertEquals(listOf(1, 2, 3), fixed.toFlowable(SchedulerDefaults.DEFAULT).toList().blockingGet())
+        assertEquals(listOf(1, 2, 3), fixed.observeOn(SchedulerDefaults.DEFAULT).toList().blockingGet())
         assertEquals(listOf(0L, 1L), AppUtils.intervalObservable(TimeUnit.MILLISECONDS).take(2).toList().blockingGet())
 
         val subject = PublishSubject.create<Any>()

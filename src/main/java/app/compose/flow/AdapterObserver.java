@@ -28,7 +28,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     /**
      * Always uses kind 1.
      */
-    public AdapterObserver(androidx.viewpager2.adapter.d_2 adapter) {
+    public AdapterObserver(FragmentLifecycleEnforcer adapter) {
         this.target = adapter;
         this.kind = 1;
     }
@@ -36,7 +36,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     @Override
     public final void onChanged() {
         switch (kind) {
-            case 1 -> ((androidx.viewpager2.adapter.d_2) target).b(true);
+            case 1 -> ((FragmentLifecycleEnforcer) target).updateFragmentMaxLifecycle(true);
             case 2 -> ((ChangeNotifier) target).notifyChanged();
             default -> {}
         }
@@ -80,7 +80,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
 
                 var rv = frag.getBinding().recyclerView;
                 // Posting delays the work until after this callback returns.
-                rv.post(new androidx.activity.b_2(8, frag));
+                rv.post(new ScrollToTop(8, frag));
             }
             default -> {
                 var controller = (TimelineFragment) target;
@@ -94,7 +94,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
 
                     if (controller.adapter.getItemCount() != count) {
                         var rv = controller.getBinding().recyclerView;
-                        rv.post(new androidx.activity.b_2(10, controller));
+                        rv.post(new ScrollToTop(10, controller));
                     }
 
                     // The pending-position lookup below runs only for OLDEST_FIRST.

@@ -13,9 +13,9 @@ class SwitchingFlowCollector(
     // Kinds 0 and 1 expect fixed delegate types; any other kind sends the position and value as
     // one pair.
     when (kind) {
-      0 -> { (delegate as ItemLoader).accept(value, position); com.bumptech.glide.c_2.X1() }
+      0 -> { (delegate as ItemLoader).accept(value, position); kotlinx.coroutines.yield() }
       1 -> (delegate as FlowCollector<Any?>).emit(GenerationalViewportHint(position, value as PagingResult))
-      else -> { (delegate as SendChannel<IndexedValue<Any?>>).send(IndexedValue(position, value)); com.bumptech.glide.c_2.X1() }
+      else -> { (delegate as SendChannel<IndexedValue<Any?>>).send(IndexedValue(position, value)); kotlinx.coroutines.yield() }
     }
   }
 }

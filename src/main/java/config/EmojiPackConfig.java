@@ -9,12 +9,12 @@ import androidx.emoji2.text.EmojiCompat;
  * name, the init callback handed to EmojiCompat when a pack is selected, and the hashtag tab's
  * fragment factory.
  */
-public final class GsonConfig extends EmojiCompat.InitCallback {
-    public static final GsonConfig INSTANCE = new GsonConfig();
+public final class EmojiPackConfig extends EmojiCompat.InitCallback {
+    public static final EmojiPackConfig INSTANCE = new EmojiPackConfig();
     public static String customNamesPrefs;
 
     /** The hashtag tab's fragment: the timeline of the tags. */
-    public static androidx.fragment.app.v_2 create(java.util.List list) {
+    public static androidx.fragment.app.Fragment create(java.util.List list) {
         return timeline.TimelineFragment.newHashtagInstance(list);
     }
 
