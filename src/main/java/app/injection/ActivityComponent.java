@@ -350,29 +350,29 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
         switch(caseIndex) {
             case 0: 
                 final AccountActivity accountActivity = (AccountActivity) object;
-                accountActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                accountActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
+                accountActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                accountActivity.sessionHandle = (SessionHandle) appComponent.sessionHandleProvider.get();
                 // Each call makes a new factory with a freshly built table, so two injected
                 // activities never share one factory object.
-                accountActivity.C0 = createAndroidInjector();
-                accountActivity.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
-                accountActivity.E0 = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
+                accountActivity.androidInjector = createAndroidInjector();
+                accountActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                accountActivity.activityDependencyB = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
                 break;
             case 1: 
                 final AccountListActivity accountListActivity = (AccountListActivity) object;
-                accountListActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                accountListActivity.y0 = createAndroidInjector();
+                accountListActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                accountListActivity.androidInjector = createAndroidInjector();
                 break;
             case 2: 
                 final InstanceListActivity instanceListActivity = (InstanceListActivity) object;
-                instanceListActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                instanceListActivity.y0 = createAndroidInjector();
+                instanceListActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                instanceListActivity.androidInjector = createAndroidInjector();
                 break;
             case 3: 
                 final ListsActivity listsActivity = (ListsActivity) object;
-                listsActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                listsActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
                 listsActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
-                listsActivity.z0 = createAndroidInjector();
+                listsActivity.androidInjector = createAndroidInjector();
                 break;
             case 4: 
                 // This branch injects the most fields. It also builds new MediaLoader,
@@ -380,59 +380,59 @@ public final class ActivityComponent implements AndroidInjector<Object>, ModuleC
                 // instance gets its own.
                 final MainActivity mainActivity = (MainActivity) object;
                 mainActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                mainActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                mainActivity.C0 = createAndroidInjector();
-                mainActivity.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
+                mainActivity.sessionHandle = (SessionHandle) appComponent.sessionHandleProvider.get();
+                mainActivity.androidInjector = createAndroidInjector();
+                mainActivity.dependencyHandle = (DependencyHandle) appComponent.dependencyHandleProvider.get();
                 // The MediaLoader argument order is dependency handle, activity dependency,
                 // database, gson. The casts only check types, so swapping two arguments of
                 // different types would fail at compile time, while a swap of two same-typed
                 // arguments would not be caught.
-                mainActivity.E0 = new MediaLoader((DependencyHandle) appComponent.dependencyHandleProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (Gson) appComponent.gsonProvider.get());
+                mainActivity.mediaLoader = new MediaLoader((DependencyHandle) appComponent.dependencyHandleProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (Gson) appComponent.gsonProvider.get());
                 // ProviderHelper is created inline and owned by this ActionHelper. It takes the
                 // application, the API client and the database, in that order.
-                mainActivity.F0 = new ActionHelper(appComponent.getApplication(), (SessionHandle) appComponent.sessionHandleProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), new DraftDependency(appComponent.getApplication(), (OkHttpClient) appComponent.clientProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get()));
-                mainActivity.G0 = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
+                mainActivity.actionHelper = new ActionHelper(appComponent.getApplication(), (SessionHandle) appComponent.sessionHandleProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get(), (ActivityDependency) appComponent.activityDependencyProvider.get(), new DraftDependency(appComponent.getApplication(), (OkHttpClient) appComponent.clientProvider.get(), (AppDatabase) appComponent.appDatabaseProvider.get()));
+                mainActivity.activityDependencyB = (ActivityDependencyB) appComponent.activityDependencyBProvider.get();
                 ((AppDatabase) appComponent.appDatabaseProvider.get()).t();
                 // These two fields are set after the database call above. Keep that order if the
                 // call is kept.
-                mainActivity.H0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
-                mainActivity.I0 = (StreamingHandle) appComponent.streamingHandleProvider.get();
+                mainActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                mainActivity.streamingHandle = (StreamingHandle) appComponent.streamingHandleProvider.get();
                 break;
             case 5: 
                 final PreferencesActivity preferencesActivity = (PreferencesActivity) object;
-                preferencesActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                preferencesActivity.y0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
-                preferencesActivity.z0 = createAndroidInjector();
+                preferencesActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                preferencesActivity.dependencyHandle = (DependencyHandle) appComponent.dependencyHandleProvider.get();
+                preferencesActivity.androidInjector = createAndroidInjector();
                 break;
             case 6: 
                 final ReportActivity reportActivity = (ReportActivity) object;
-                reportActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                reportActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                reportActivity.C0 = createAndroidInjector();
+                reportActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                reportActivity.sessionHandle = (SessionHandle) appComponent.sessionHandleProvider.get();
+                reportActivity.androidInjector = createAndroidInjector();
                 reportActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             case 7: 
                 final SearchActivity searchActivity = (SearchActivity) object;
-                searchActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                searchActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                searchActivity.C0 = createAndroidInjector();
-                searchActivity.D0 = (ServiceHandle) appComponent.serviceHandleProvider.get();
+                searchActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                searchActivity.sessionHandle = (SessionHandle) appComponent.sessionHandleProvider.get();
+                searchActivity.androidInjector = createAndroidInjector();
+                searchActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             case 8: 
                 final StatusListActivity statusListActivity = (StatusListActivity) object;
-                statusListActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                statusListActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                statusListActivity.C0 = createAndroidInjector();
-                statusListActivity.D0 = (DependencyHandle) appComponent.dependencyHandleProvider.get();
+                statusListActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                statusListActivity.sessionHandle = (SessionHandle) appComponent.sessionHandleProvider.get();
+                statusListActivity.androidInjector = createAndroidInjector();
+                statusListActivity.dependencyHandle = (DependencyHandle) appComponent.dependencyHandleProvider.get();
                 statusListActivity.viewModelFactory = (ServiceHandle) appComponent.serviceHandleProvider.get();
                 break;
             // Also catches every caseIndex outside 0 to 8. For example, a value of 12 casts the
             // object to ViewThreadActivity.
             default: 
                 final ViewThreadActivity viewThreadActivity = (ViewThreadActivity) object;
-                viewThreadActivity.w0 = (ActivityDependency) appComponent.activityDependencyProvider.get();
-                viewThreadActivity.A0 = (SessionHandle) appComponent.sessionHandleProvider.get();
-                viewThreadActivity.C0 = createAndroidInjector();
+                viewThreadActivity.accountManager = (ActivityDependency) appComponent.activityDependencyProvider.get();
+                viewThreadActivity.sessionHandle = (SessionHandle) appComponent.sessionHandleProvider.get();
+                viewThreadActivity.androidInjector = createAndroidInjector();
                 break;
         }
     }

@@ -66,7 +66,7 @@ public class ObjectGraphTest {
         ScreenKeyA fragment = new ScreenKeyA();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
         assertSame(activity.viewModelFactory, fragment.serviceHandle);
-        assertSame(activity.A0, fragment.sessionHandle);
+        assertSame(activity.sessionHandle, fragment.sessionHandle);
     }
 
     @Test

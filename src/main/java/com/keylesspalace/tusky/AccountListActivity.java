@@ -22,8 +22,8 @@ import app.binding.AccountListBinding;
  */
 public class AccountListActivity extends AppCompatActivity implements HasAndroidInjector {
     public AccountListBinding binding;
-    public ActivityDependency w0;
-    public DispatchingAndroidInjector y0;
+    public ActivityDependency accountManager;
+    public DispatchingAndroidInjector androidInjector;
 
     /** Opens the list of the accounts of this type (followers or followed) of the account, or of the blocked accounts (BLOCKS, no account). */
     public static Intent newIntent(Context context, FollowType type, String accountId) {
@@ -48,6 +48,6 @@ public class AccountListActivity extends AppCompatActivity implements HasAndroid
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return y0;
+        return androidInjector;
     }
 }

@@ -18,9 +18,9 @@ import dagger.android.HasAndroidInjector;
  */
 public class ListsActivity extends AppCompatActivity implements HasAndroidInjector {
     public ListsBinding binding;
-    public ActivityDependency w0;
+    public ActivityDependency accountManager;
     public ServiceHandle viewModelFactory;
-    public DispatchingAndroidInjector z0;
+    public DispatchingAndroidInjector androidInjector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +33,6 @@ public class ListsActivity extends AppCompatActivity implements HasAndroidInject
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return z0;
+        return androidInjector;
     }
 }

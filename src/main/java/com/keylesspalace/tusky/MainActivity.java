@@ -52,14 +52,14 @@ import account.FollowType;
 public class MainActivity extends AppCompatActivity implements HasAndroidInjector {
     public MainBinding binding;
     public ActivityDependency accountManager;
-    public SessionHandle A0;
-    public DispatchingAndroidInjector C0;
-    public DependencyHandle D0;
-    public MediaLoader E0;
-    public ActionHelper F0;
-    public ActivityDependencyB G0;
-    public ServiceHandle H0;
-    public StreamingHandle I0;
+    public SessionHandle sessionHandle;
+    public DispatchingAndroidInjector androidInjector;
+    public DependencyHandle dependencyHandle;
+    public MediaLoader mediaLoader;
+    public ActionHelper actionHelper;
+    public ActivityDependencyB activityDependencyB;
+    public ServiceHandle viewModelFactory;
+    public StreamingHandle streamingHandle;
     /** The tabs it shows, from the active account's tab preferences. */
     public List<TabData> tabs;
     /** The tab preferences that the tabs were read from. */
@@ -196,6 +196,6 @@ public class MainActivity extends AppCompatActivity implements HasAndroidInjecto
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return C0;
+        return androidInjector;
     }
 }

@@ -19,10 +19,10 @@ import app.viewbinding.ViewBindingInflater;
  */
 public class StatusListActivity extends AppCompatActivity implements HasAndroidInjector {
     public StatusListBinding binding;
-    public ActivityDependency w0;
-    public SessionHandle A0;
-    public DispatchingAndroidInjector C0;
-    public DependencyHandle D0;
+    public ActivityDependency accountManager;
+    public SessionHandle sessionHandle;
+    public DispatchingAndroidInjector androidInjector;
+    public DependencyHandle dependencyHandle;
     public ServiceHandle viewModelFactory;
 
     @Override
@@ -39,6 +39,6 @@ public class StatusListActivity extends AppCompatActivity implements HasAndroidI
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return C0;
+        return androidInjector;
     }
 }

@@ -21,11 +21,11 @@ import app.viewbinding.ViewBindingInflater;
  */
 public class AccountActivity extends AppCompatActivity implements HasAndroidInjector {
     public MainActivityBinding binding;
-    public ActivityDependency w0;
-    public SessionHandle A0;
-    public DispatchingAndroidInjector C0;
-    public ServiceHandle D0;
-    public ActivityDependencyB E0;
+    public ActivityDependency accountManager;
+    public SessionHandle sessionHandle;
+    public DispatchingAndroidInjector androidInjector;
+    public ServiceHandle viewModelFactory;
+    public ActivityDependencyB activityDependencyB;
     /** The account shown (the id extra). */
     public ProfileViewModel viewModel;
 
@@ -36,7 +36,7 @@ public class AccountActivity extends AppCompatActivity implements HasAndroidInje
         binding = (MainActivityBinding) new ViewBindingInflater(this, 7).invoke();
         setContentView(binding.getRoot());
         app.util.AppUtils.increaseFlingVelocity(binding.viewPager);
-        ViewModelProvider models = new ViewModelProvider(this, D0);
+        ViewModelProvider models = new ViewModelProvider(this, viewModelFactory);
         viewModel = models.get(ProfileViewModel.class);
         viewModel.accountId = getIntent().getStringExtra("id");
         AccountScreenKt.showAccount(this, models);
@@ -50,6 +50,6 @@ public class AccountActivity extends AppCompatActivity implements HasAndroidInje
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return C0;
+        return androidInjector;
     }
 }

@@ -12,8 +12,8 @@ import dagger.android.HasAndroidInjector;
  * A screen that hosts fragments; the object graph sets its fields, and its fragments get theirs from its fragment injector.
  */
 public class InstanceListActivity extends AppCompatActivity implements HasAndroidInjector {
-    public ActivityDependency w0;
-    public DispatchingAndroidInjector y0;
+    public ActivityDependency accountManager;
+    public DispatchingAndroidInjector androidInjector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +23,6 @@ public class InstanceListActivity extends AppCompatActivity implements HasAndroi
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return y0;
+        return androidInjector;
     }
 }

@@ -15,9 +15,9 @@ import net.accelf.yuito.R;
  * It shows the preferences (PreferencesFragment), whose account entry opens the account's (AccountPreferencesFragment).
  */
 public class PreferencesActivity extends AppCompatActivity implements HasAndroidInjector {
-    public ActivityDependency w0;
-    public DependencyHandle y0;
-    public DispatchingAndroidInjector z0;
+    public ActivityDependency accountManager;
+    public DependencyHandle dependencyHandle;
+    public DispatchingAndroidInjector androidInjector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,6 +31,6 @@ public class PreferencesActivity extends AppCompatActivity implements HasAndroid
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return z0;
+        return androidInjector;
     }
 }

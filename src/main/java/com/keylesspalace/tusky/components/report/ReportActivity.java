@@ -17,9 +17,9 @@ import app.viewbinding.ViewBindingInflater;
  */
 public class ReportActivity extends AppCompatActivity implements HasAndroidInjector {
     public ReportBinding binding;
-    public ActivityDependency w0;
-    public SessionHandle A0;
-    public DispatchingAndroidInjector C0;
+    public ActivityDependency accountManager;
+    public SessionHandle sessionHandle;
+    public DispatchingAndroidInjector androidInjector;
     public ServiceHandle viewModelFactory;
 
     @Override
@@ -34,6 +34,6 @@ public class ReportActivity extends AppCompatActivity implements HasAndroidInjec
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return C0;
+        return androidInjector;
     }
 }

@@ -20,10 +20,10 @@ import app.viewbinding.ViewBindingInflater;
  */
 public class SearchActivity extends AppCompatActivity implements HasAndroidInjector {
     public SearchBinding binding;
-    public ActivityDependency w0;
-    public SessionHandle A0;
-    public DispatchingAndroidInjector C0;
-    public ServiceHandle D0;
+    public ActivityDependency accountManager;
+    public SessionHandle sessionHandle;
+    public DispatchingAndroidInjector androidInjector;
+    public ServiceHandle viewModelFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
         binding = (SearchBinding) new ViewBindingInflater(this, 14).invoke();
         setContentView(binding.getRoot());
         // The search view model pages statuses, accounts and hashtags for the query it is asked.
-        repository.SearchPagesViewModel search = new ViewModelProvider(this, D0).get(repository.SearchPagesViewModel.class);
+        repository.SearchPagesViewModel search = new ViewModelProvider(this, viewModelFactory).get(repository.SearchPagesViewModel.class);
         String query = getIntent().getStringExtra(SearchManager.QUERY);
         if (query != null) {
             search.setSearchQuery(query);
@@ -58,6 +58,6 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return C0;
+        return androidInjector;
     }
 }

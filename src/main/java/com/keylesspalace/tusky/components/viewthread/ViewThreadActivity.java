@@ -17,9 +17,9 @@ import session.SessionHandle;
  */
 public class ViewThreadActivity extends AppCompatActivity implements HasAndroidInjector {
     public ThreadBinding binding;
-    public ActivityDependency w0;
-    public SessionHandle A0;
-    public DispatchingAndroidInjector C0;
+    public ActivityDependency accountManager;
+    public SessionHandle sessionHandle;
+    public DispatchingAndroidInjector androidInjector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,6 +31,6 @@ public class ViewThreadActivity extends AppCompatActivity implements HasAndroidI
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return C0;
+        return androidInjector;
     }
 }
