@@ -24,7 +24,6 @@ class ClearCacheCoroutine(
     @JvmField var holder: Any? = null
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         val collector: FlowCollector<Any?>
         val mutex: Mutex
         val holder: StateHolder
@@ -40,7 +39,7 @@ class ClearCacheCoroutine(
                 this.mutex = mutex
                 this.collector = collector
                 label = 1
-                if (mutex.lock(null, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
+                if (mutex.lock(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
             1 -> {
@@ -72,7 +71,7 @@ class ClearCacheCoroutine(
         this.mutex = null
         this.collector = null
         this.label = 2
-        return if (collector.emit(update, this) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+        return if (collector.emit(update, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
     }
 
     override fun create(

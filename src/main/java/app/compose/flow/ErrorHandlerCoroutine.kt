@@ -40,7 +40,6 @@ class ErrorHandlerCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         if (kind != 0) {
             when (label) {
                 0 -> {
@@ -51,8 +50,8 @@ class ErrorHandlerCoroutine(
                     // suspended, and the resume only finishes.
                     first = null
                     label = 1
-                    if (collector.emit(failure, this) === coroutine_SUSPENDED) {
-                        return coroutine_SUSPENDED
+                    if (collector.emit(failure, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 
@@ -74,7 +73,7 @@ class ErrorHandlerCoroutine(
                 label = 1
                 // The previous value is replaced, so its job is cancelled.
                 (previous.sharedState.job as Job).cancel(null)
-                return if (Unit !== coroutine_SUSPENDED) current else coroutine_SUSPENDED
+                return if (Unit !== COROUTINE_SUSPENDED) current else COROUTINE_SUSPENDED
             }
 
             1 -> {

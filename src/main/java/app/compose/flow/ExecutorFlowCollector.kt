@@ -22,7 +22,6 @@ class ExecutorFlowCollector(
         suspendCoroutineUninterceptedOrReturn<Unit> { emitPage(value, it as Continuation<Any?>) }
 
     fun emitPage(value: Any?, continuation: Continuation<Any?>): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Reuse the caller's frame when it is being resumed, otherwise start a new one.
@@ -48,8 +47,8 @@ class ExecutorFlowCollector(
                         frame.collector = downstream
                         frame.label = 1
                         result = withContext(dispatcher, task, frame)
-                        if (result === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -69,8 +68,8 @@ class ExecutorFlowCollector(
                 // the downstream suspends just return.
                 frame.collector = null
                 frame.label = 2
-                if (downstream.emit(result, frame) === coroutine_SUSPENDED) {
-                    return coroutine_SUSPENDED
+                if (downstream.emit(result, frame) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -96,8 +95,8 @@ class ExecutorFlowCollector(
                         frame.collector = downstream
                         frame.label = 1
                         result = withContext(dispatcher, task, frame)
-                        if (result === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -115,8 +114,8 @@ class ExecutorFlowCollector(
                 }
                 frame.collector = null
                 frame.label = 2
-                if (downstream.emit(result, frame) === coroutine_SUSPENDED) {
-                    return coroutine_SUSPENDED
+                if (downstream.emit(result, frame) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }

@@ -33,7 +33,6 @@ class GenerationTransform(
     }.invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Checks.throwOnFailure(o)
@@ -55,8 +54,8 @@ class GenerationTransform(
                 val data = PagingInput(eventFlow, RefreshCallbacks(source, pair.snapshot, source.retrySignal))
                 // Label 1 means the collector suspended, and the resume only finishes.
                 label = 1
-                if (collector.emit(data, this) === coroutine_SUSPENDED) {
-                    return coroutine_SUSPENDED
+                if (collector.emit(data, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 

@@ -20,7 +20,6 @@ class SearchFlowCoroutine(
     @JvmField var req: Any? = null
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Checks.throwOnFailure(o)
@@ -43,8 +42,8 @@ class SearchFlowCoroutine(
                 val forwarder = ChannelForwarder(request, 0)
                 // Label 1 means collecting suspended, and the resume only finishes.
                 label = 1
-                if (flow.collect(forwarder, this) === coroutine_SUSPENDED) {
-                    return coroutine_SUSPENDED
+                if (flow.collect(forwarder, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
