@@ -72,7 +72,6 @@ class ComposeCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Label 1 means the collector suspended. The resume then only finishes with
@@ -86,8 +85,8 @@ class ComposeCoroutine(
                         // both.
                         val shared = SharedFlowData(owner as CoroutineScope, data)
                         label = 1
-                        if (collector.emit(shared, this) === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (collector.emit(shared, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -138,16 +137,16 @@ class ComposeCoroutine(
                                 (list.isEmpty() || (list.first() as MediaItem).type == 1)
                         composeActivity.enableButton(composeActivity.binding.addMediaButton, canAddMedia, canAddMedia)
                         // The poll button is enabled only while no media is attached. Its text and
-                        // icon get the same tint `p`, so both follow the enabled state.
+                        // icon get the same tint, so both follow the enabled state.
                         val isEmpty = list.isEmpty()
                         composeActivity.binding.addPollButton.isEnabled = isEmpty
-                        val p = com.bumptech.glide.f_2.p(
+                        val tint = com.bumptech.glide.f_2.p(
                             composeActivity.binding.addPollButton,
                             if (isEmpty) android.R.attr.textColorTertiary else R.attr.textColorDisabled
                         )
-                        composeActivity.binding.addPollButton.setTextColor(p)
+                        composeActivity.binding.addPollButton.setTextColor(tint)
                         composeActivity.binding.addPollButton.compoundDrawablesRelative[0]
-                            .setColorFilter(PorterDuffColorFilter(p, PorterDuff.Mode.SRC_IN))
+                            .setColorFilter(PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN))
                         return Unit
                     }
 
@@ -169,8 +168,8 @@ class ComposeCoroutine(
                         first = collector
                         label = 1
                         result = ChannelFlowBuilder(UploadProducer(uploader, item, null), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-                        if (result === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -195,7 +194,7 @@ class ComposeCoroutine(
                     throw collector.error
                 }
                 // Returns `COROUTINE_SUSPENDED` when collecting suspended, otherwise `Unit`.
-                return if ((if (flow.collect(collector, this) !== coroutine_SUSPENDED) Unit else coroutine_SUSPENDED) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                return if (flow.collect(collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
 
             4 -> {
@@ -214,7 +213,7 @@ class ComposeCoroutine(
                         if (collector is ThrowingCollector) {
                             throw collector.error
                         }
-                        return if ((if (flow.collect(collector, this) !== coroutine_SUSPENDED) Unit else coroutine_SUSPENDED) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                        return if (flow.collect(collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
 
                     1 -> {
@@ -240,8 +239,8 @@ class ComposeCoroutine(
                         first = collector
                         label = 1
                         result = transform.invoke(value, this)
-                        if (result === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -259,7 +258,7 @@ class ComposeCoroutine(
                 }
                 first = null
                 label = 2
-                return if (collector.emit(result, this) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                return if (collector.emit(result, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
 
             else -> {
@@ -279,8 +278,8 @@ class ComposeCoroutine(
                         first = collector
                         label = 1
                         result = transform.invoke(firstValue, secondValue, this)
-                        if (result === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -298,7 +297,7 @@ class ComposeCoroutine(
                 }
                 first = null
                 label = 2
-                return if (collector.emit(result, this) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                return if (collector.emit(result, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
         }
     }
