@@ -57,14 +57,15 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     public final void onItemRangeInserted(int position, int count) {
         switch (kind) {
             case 0 -> {
-                PagingController coord = (PagingController) target;
+                PagingController adapter = (PagingController) target;
 
                 // Apply policy 1 unless a policy was set explicitly, then stop observing.
-                if (coord.restorationPolicy == 3 && !coord.paused)
-                    coord.setRestorationPolicy(1);
-                // Unregistering makes this a one-shot observer. setRestorationPolicy() sets paused, so once this or
-                // ViewportCollector has applied the policy, the other one skips it.
-                coord.unregisterAdapterDataObserver(this);
+                if (adapter.restorationPolicy == 3 && !adapter.userSetRestorationPolicy)
+                    adapter.setRestorationPolicy(1);
+                // Unregistering makes this a one-shot observer. setRestorationPolicy() sets
+                // userSetRestorationPolicy, so once this or ViewportCollector has applied the policy, the
+                // other one skips it.
+                adapter.unregisterAdapterDataObserver(this);
             }
             case 1 -> onChanged();
             case 2 -> ((ChangeNotifier) target).notifyChanged();

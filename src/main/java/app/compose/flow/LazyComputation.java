@@ -34,8 +34,8 @@ public final class LazyComputation extends Lambda implements Function0 {
                 // The store is assigned before element is set.
                 core.pageStore = (PageStore) second;
 
-                Ref.BooleanRef permit = (Ref.BooleanRef) third;
-                permit.element = true;
+                Ref.BooleanRef presented = (Ref.BooleanRef) third;
+                presented.element = true;
                 return Unit.INSTANCE;
             }
             default -> {

@@ -15,15 +15,15 @@ import kotlinx.coroutines.Dispatchers;
  * first.
  */
 public abstract class PagingController extends RestorationPolicyAdapter {
-    public final AsyncDiffer pager;
-    public boolean paused;
+    public final AsyncDiffer differ;
+    public boolean userSetRestorationPolicy;
 
     public PagingController(DiffUtil.ItemCallback config) {
         super();
 
-        this.pager = new AsyncDiffer(config, new AdapterListUpdateCallback(this), Dispatchers.getMain(), Dispatchers.getDefault());
-        // Calling super.setRestorationPolicy bypasses the override, so paused stays false and policy 3 counts as not
-        // set explicitly.
+        this.differ = new AsyncDiffer(config, new AdapterListUpdateCallback(this), Dispatchers.getMain(), Dispatchers.getDefault());
+        // Calling super.setRestorationPolicy bypasses the override, so userSetRestorationPolicy stays false and
+        // policy 3 counts as not set explicitly.
         super.setRestorationPolicy(3);
         registerAdapterDataObserver(new AdapterObserver(0, this));
         addLoadStateListener(new ViewportCollector(this));
@@ -31,7 +31,6 @@ public abstract class PagingController extends RestorationPolicyAdapter {
 
     // Submits the input through the core's runner; the result is either the suspension marker or Unit.
     public final Object submitData(PagingInput operation, Continuation cont) {
-        AsyncDiffer differ = this.pager;
         // The counter goes up before submission, even if the run then suspends.
         differ.submitCounter.incrementAndGet();
         DifferCore core = differ.core;
@@ -44,7 +43,7 @@ public abstract class PagingController extends RestorationPolicyAdapter {
 
     @Override
     public int getItemCount() {
-        return pager.core.pageStore.size();
+        return differ.core.pageStore.size();
     }
 
     @Override
@@ -53,18 +52,18 @@ public abstract class PagingController extends RestorationPolicyAdapter {
     }
 
     public final Object getItem(int pos) {
-        return pager.core.pageStore.get(pos);
+        return differ.core.pageStore.get(pos);
     }
 
     public final void refresh() {
-        HintReceiver receiver = this.pager.core.hintReceiver;
+        HintReceiver receiver = this.differ.core.hintReceiver;
         if (receiver != null) {
             receiver.refresh();
         }
     }
 
     public final void retry() {
-        HintReceiver receiver = this.pager.core.hintReceiver;
+        HintReceiver receiver = this.differ.core.hintReceiver;
         if (receiver != null) {
             receiver.retry();
         }
@@ -72,14 +71,14 @@ public abstract class PagingController extends RestorationPolicyAdapter {
 
     @Override
     public final void setRestorationPolicy(int state) {
-        // Any explicit call sets paused, which stops AdapterObserver and ViewportCollector from
+        // Any explicit call sets userSetRestorationPolicy, which stops AdapterObserver and ViewportCollector from
         // replacing the policy.
-        paused = true;
+        userSetRestorationPolicy = true;
         super.setRestorationPolicy(state);
     }
 
     public final void addLoadStateListener(Function1 listener) {
-        LoadStateTracker tracker = this.pager.core.loadStateTracker;
+        LoadStateTracker tracker = this.differ.core.loadStateTracker;
         tracker.listeners.add(listener);
         CombinedLoadStates last;
         // Before initialization the listener is only registered, and it first runs on the next
@@ -96,7 +95,6 @@ public abstract class PagingController extends RestorationPolicyAdapter {
     }
 
     public final Object peekWithHint(int pos) {
-        AsyncDiffer differ = this.pager;
         try {
             // inGetItem is true only while the hint is sent and the item is read. finally resets
             // it even if either step throws.

@@ -28,12 +28,12 @@ public final class ViewportCollector implements Function1 {
             return Unit.INSTANCE;
 
         // Apply policy 1 unless a policy was set explicitly.
-        if (owner.restorationPolicy == 3 && !owner.paused)
+        if (owner.restorationPolicy == 3 && !owner.userSetRestorationPolicy)
             owner.setRestorationPolicy(1);
 
         // Detaching after the first idle refresh means this collector applies the policy at most
         // once.
-        owner.pager.core.loadStateTracker.listeners.remove(this);
+        owner.differ.core.loadStateTracker.listeners.remove(this);
         return Unit.INSTANCE;
     }
 }
