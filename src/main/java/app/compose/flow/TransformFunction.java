@@ -31,21 +31,21 @@ public final class TransformFunction extends Lambda implements Function2 {
         this.argument = argument;
     }
 
-    public final void mute(boolean visibility, Integer size) {
+    public final void mute(boolean notifications, Integer duration) {
         switch (kind) {
             case 1 -> {
-                ItemViewModel x = ((ItemListFragment) receiver).getViewModel();
-                var listId = (String) argument;
+                ItemViewModel viewModel = ((ItemListFragment) receiver).getViewModel();
+                var accountId = (String) argument;
                 // Both branches start the same kind of job on the view model; only the fragment
                 // cast differs.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(x), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemMuteTask(x, listId, visibility,
-                        size, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemMuteTask(viewModel, accountId, notifications,
+                        duration, null));
             }
             default -> {
-                ItemViewModel x = ((ItemPickerFragment) receiver).getViewModel();
-                var user = (String) argument;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(x), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemMuteTask(x, user, visibility,
-                        size, null));
+                ItemViewModel viewModel = ((ItemPickerFragment) receiver).getViewModel();
+                var accountId = (String) argument;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemMuteTask(viewModel, accountId, notifications,
+                        duration, null));
             }
         }
     }
@@ -64,11 +64,11 @@ public final class TransformFunction extends Lambda implements Function2 {
                     if (hint != null)
                         state.hintChannel.tryEmit(hint);
                 } else {
-                    var s = ((PageState) p2);
-                    s.pendingHint = (PagingResult) argument;
-                    var hint = s.pendingHint;
+                    var state = ((PageState) p2);
+                    state.pendingHint = (PagingResult) argument;
+                    var hint = state.pendingHint;
                     if (hint != null)
-                        s.hintChannel.tryEmit(hint);
+                        state.hintChannel.tryEmit(hint);
                 }
             }
             case 1, 2 -> {
@@ -77,15 +77,15 @@ public final class TransformFunction extends Lambda implements Function2 {
             }
             default -> {
                 ItemEditViewModel vm = (ItemEditViewModel) receiver;
-                String listId = (String) argument;
-                Boolean visibility = (Boolean) p1;
-                // Unlike kinds 1 and 2, this branch passes visibility boxed, so a null value goes
+                String accountId = (String) argument;
+                Boolean notifications = (Boolean) p1;
+                // Unlike kinds 1 and 2, this branch passes notifications boxed, so a null value goes
                 // through.
-                Integer size = (Integer) p2;
+                Integer duration = (Integer) p2;
 
                 BuildersKt.launch(com.bumptech.glide.e_2.U(vm),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ItemEditMuteTask(vm, listId, visibility, size, null));
+                        new ItemEditMuteTask(vm, accountId, notifications, duration, null));
             }
         }
 
