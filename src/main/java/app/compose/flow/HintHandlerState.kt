@@ -6,15 +6,15 @@ import kotlin.concurrent.withLock
 /** The hints of a pager, for prepend and append, under their lock (the paging library's HintHandler.State). */
 class HintHandlerState {
     private val lock = ReentrantLock()
-    @JvmField val prepend = PageState()
-    @JvmField val append = PageState()
+    @JvmField val prepend = HintHolder()
+    @JvmField val append = HintHolder()
 
     /** The last hint from an item that was read. */
     var lastAccessHint: AccessHint? = null
         private set
 
     /** Runs [block] on the two hints under the lock, keeping [accessHint] if it is given. */
-    fun modify(accessHint: AccessHint?, block: (PageState, PageState) -> Any?) {
+    fun modify(accessHint: AccessHint?, block: (HintHolder, HintHolder) -> Any?) {
         lock.withLock {
             if (accessHint != null) lastAccessHint = accessHint
             block(prepend, append)

@@ -19,8 +19,8 @@ class HintHandler {
 }
 
 /** Keeps [hint] for each end where it takes the place of the hint kept there (processHint's block). */
-class ProcessHintBlock(@Suppress("unused") private val kind: Int, private val hint: PagingResult) : (PageState, PageState) -> Any? {
-    override fun invoke(prepend: PageState, append: PageState): Any? {
+class ProcessHintBlock(@Suppress("unused") private val kind: Int, private val hint: PagingResult) : (HintHolder, HintHolder) -> Any? {
+    override fun invoke(prepend: HintHolder, append: HintHolder): Any? {
         for ((state, loadType) in listOf(prepend to LoadType.PREPEND, append to LoadType.APPEND)) {
             val previous = state.pendingHint
             if (previous == null || com.bumptech.glide.e_2.S0(hint, previous, loadType)) {

@@ -56,7 +56,7 @@ public final class TransformFunction extends Lambda implements Function2 {
             case 0 -> {
                 // The hint goes to the first state for PREPEND, to the second one otherwise.
                 if ((LoadType) receiver == LoadType.PREPEND) {
-                    PageState state = (PageState) p1;
+                    HintHolder state = (HintHolder) p1;
                     state.pendingHint = (PagingResult) argument;
                     // pendingHint is read back after assignment, so a null argument clears it and
                     // sends nothing.
@@ -64,7 +64,7 @@ public final class TransformFunction extends Lambda implements Function2 {
                     if (hint != null)
                         state.hintChannel.tryEmit(hint);
                 } else {
-                    var state = ((PageState) p2);
+                    var state = ((HintHolder) p2);
                     state.pendingHint = (PagingResult) argument;
                     var hint = state.pendingHint;
                     if (hint != null)

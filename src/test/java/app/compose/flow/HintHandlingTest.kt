@@ -5,7 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The pager's hint receiver (RefreshCallbacks) and hint handling (PageState, TransformFunction 0). */
+/** The pager's hint receiver (RefreshCallbacks) and hint handling (HintHolder, TransformFunction 0). */
 class HintHandlingTest {
     @Test
     fun `hints are kept for the end they ask more of, and refreshes and retries are sent`() = runBlocking {
