@@ -3,7 +3,7 @@ package app.compose.flow
 import common.CombineTransform
 
 class CollectFlowJob(
-    val source: StateSource,
+    val source: RemoteMediatorAccessor,
     val store: PagingCoordinator,
     val transform: CombineTransform
 ) : suspend (SimpleProducerScope<Any?>) -> Unit {
@@ -11,7 +11,7 @@ class CollectFlowJob(
     override suspend fun invoke(scope: SimpleProducerScope<Any?>) {
         // The holder flow goes first and the events second, which fixes their source indexes in
         // the merge.
-        val first = (source as StateSourceImpl).holder.flow
+        val first = (source as RemoteMediatorAccessorImpl).holder.flow
         val second = store.events
         val merged = com.bumptech.glide.e_2.U0(MergeFlowsJob(first, second, transform))
         merged.collect(ForwardingCollector(scope, 1))

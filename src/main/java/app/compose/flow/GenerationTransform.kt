@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("UNCHECKED_CAST")
 class GenerationTransform(
     @JvmField val source: FetchController,
-    @JvmField val fallback: StateSource?,
+    @JvmField val fallback: RemoteMediatorAccessor?,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0

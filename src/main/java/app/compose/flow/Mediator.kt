@@ -25,14 +25,14 @@ class AccessorStateHolder {
     }
 }
 
-/** What a pager asks of its remote mediator (RemoteMediatorAccessor). */
-interface StateSource
+/** What a pager asks of its remote mediator. */
+interface RemoteMediatorAccessor
 
 /**
  * Runs a remote mediator's loads for a pager, one at a time, in [scope], and keeps their load
- * states (RemoteMediatorAccessImpl).
+ * states.
  */
-class StateSourceImpl(private val scope: CoroutineScope, @JvmField val remoteMediator: RemoteMediator) : StateSource {
+class RemoteMediatorAccessorImpl(private val scope: CoroutineScope, @JvmField val remoteMediator: RemoteMediator) : RemoteMediatorAccessor {
     @JvmField val holder = AccessorStateHolder()
     val accessorState get() = holder
     private val isolationRunner = PriorityRunner()
@@ -51,7 +51,7 @@ class StateSourceImpl(private val scope: CoroutineScope, @JvmField val remoteMed
     /** Runs the pending refresh in isolation; [Ref.BooleanRef.element] tells whether a prepend or append waits after it. */
     private fun launchRefresh() = scope.launch {
         val boundaryPending = Ref.BooleanRef()
-        val block: suspend () -> Unit = { RefreshStateTask(this@StateSourceImpl, boundaryPending).run() }
+        val block: suspend () -> Unit = { RefreshStateTask(this@RemoteMediatorAccessorImpl, boundaryPending).run() }
         suspendCoroutineUninterceptedOrReturn<Any?> { isolationRunner.run(2, block, it) }
     }
 }

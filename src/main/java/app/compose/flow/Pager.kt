@@ -59,7 +59,7 @@ val PagingResult2.snapshot: PagingCoordinator get() = source
 val PagingResult2.job: Job get() = scope
 
 /** Emits, first, whether the pager starts with a remote refresh (the flow's start signal). */
-class StartSignalProducer(private val accessor: StateSourceImpl?, continuation: Continuation<Any?>?) :
+class StartSignalProducer(private val accessor: RemoteMediatorAccessorImpl?, continuation: Continuation<Any?>?) :
     SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
     private var collector: FlowCollector<Any?>? = null
 
@@ -101,7 +101,7 @@ class ScanFlowProducer(
  */
 class GenerationProducer(
     private val fetcher: FetchController,
-    private val accessor: StateSourceImpl?,
+    private val accessor: RemoteMediatorAccessorImpl?,
     continuation: Continuation<Any?>?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -140,7 +140,7 @@ class CancelableProducer(
 /** The snapshot's events with the remote mediator's load states put in (injectRemoteEvents). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun RemoteEventProducer(
-    accessor: StateSource,
+    accessor: RemoteMediatorAccessor,
     snapshot: PagingCoordinator,
     transform: common.CombineTransform,
     continuation: Continuation<Any?>?,

@@ -3,7 +3,7 @@ package app.compose.flow
 import kotlin.jvm.internal.Ref
 
 class RefreshStateTask(
-  private val owner: StateSourceImpl,
+  private val owner: RemoteMediatorAccessorImpl,
   private val target: Ref.BooleanRef
 ) {
   suspend fun run() {

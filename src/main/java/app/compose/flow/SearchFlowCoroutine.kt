@@ -27,7 +27,7 @@ class SearchFlowCoroutine(
                 val source = source
                 // With no `source`, the accessor is null, so `GenerationTransform` falls back to
                 // each snapshot's own event flow.
-                val accessor = if (source == null) null else StateSourceImpl(request, source)
+                val accessor = if (source == null) null else RemoteMediatorAccessorImpl(request, source)
                 val refreshFlow = scope.refreshEvents.flow as Flow<Any?>
                 val startProducer = StartSignalProducer(accessor, null)
                 // The start signal and the refresh events form the input that `GenerationProducer`

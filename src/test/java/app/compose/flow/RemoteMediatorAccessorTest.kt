@@ -21,7 +21,7 @@ class RemoteMediatorAccessorTest {
     @Test
     fun `a refresh loads from the pending state, and its end of pagination ends prepends and appends`() = runBlocking {
         val mediator = Mediator(BooleanResult(true))
-        val accessor = StateSourceImpl(this, mediator)
+        val accessor = RemoteMediatorAccessorImpl(this, mediator)
         assertEquals(InitialRefreshMode.LAUNCH_INITIAL_REFRESH, accessor.initialize())
         accessor.requestLoad(LoadType.APPEND, state)
         // The append waits for the first refresh, so it does not load yet.
@@ -36,7 +36,7 @@ class RemoteMediatorAccessorTest {
     @Test
     fun `a failed refresh shows its error`() = runBlocking {
         val error = IOException("offline")
-        val accessor = StateSourceImpl(this, Mediator(ErrorResult(error)))
+        val accessor = RemoteMediatorAccessorImpl(this, Mediator(ErrorResult(error)))
         accessor.requestLoad(LoadType.REFRESH, state)!!.join()
         assertEquals(LoadState.Error(error), accessor.holder.flow.value.refresh)
     }
