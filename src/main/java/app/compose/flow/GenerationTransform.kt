@@ -19,7 +19,7 @@ class GenerationTransform(
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0
     lateinit var collector: FlowCollector<Any?>
-    @JvmField var pair: Any? = null
+    @JvmField var generation: Any? = null
 
     override fun invoke(
         p1: Any?,
@@ -29,7 +29,7 @@ class GenerationTransform(
         source, fallback, p3 as Continuation<Any?>,
     ).also {
         it.collector = p1 as FlowCollector<Any?>
-        it.pair = p2
+        it.generation = p2
     }.invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -37,9 +37,9 @@ class GenerationTransform(
             0 -> {
                 Checks.throwOnFailure(o)
                 val collector = collector
-                val pair = pair as Generation
-                val snapshot = pair.snapshot
-                val job = pair.job
+                val generation = generation as Generation
+                val snapshot = generation.snapshot
+                val job = generation.job
                 val fallback = fallback
                 // Without a fallback, the snapshot's own event flow is used as is. Otherwise
                 // events come from `RemoteEventProducer`, wrapped so they run under the
@@ -51,7 +51,7 @@ class GenerationTransform(
                     val producer = RemoteEventProducer(fallback, snapshot, merger, null)
                     com.bumptech.glide.e_2.U0(CancelableProducer(job, producer, null))
                 }
-                val data = PagingInput(eventFlow, RefreshCallbacks(source, pair.snapshot, source.retrySignal))
+                val data = PagingInput(eventFlow, RefreshCallbacks(source, generation.snapshot, source.retrySignal))
                 // Label 1 means the collector suspended, and the resume only finishes.
                 label = 1
                 if (collector.emit(data, this) === COROUTINE_SUSPENDED) {

@@ -51,13 +51,6 @@ class FetchController(
         pagingSourceFactory().also { it.registerInvalidatedCallback(DispatchingFunction(1, this) as () -> Unit) }
 }
 
-/** A generation of a pager: its snapshot, the paging state it started from and its job. */
-typealias Generation = PagingResult2
-
-val PagingResult2.snapshot: PagingCoordinator get() = source
-
-val PagingResult2.job: Job get() = scope
-
 /** Emits, first, whether the pager starts with a remote refresh (the flow's start signal). */
 class StartSignalProducer(private val accessor: RemoteMediatorAccessorImpl?, continuation: Continuation<Any?>?) :
     SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
@@ -105,14 +98,14 @@ class GenerationProducer(
     continuation: Continuation<Any?>?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val previous = p1 as PagingResult2?
+        val previous = p1 as Generation?
         val state = previous?.snapshot?.currentPagingState()?.takeIf { it.pages.isNotEmpty() } ?: previous?.pagingState
         val source = fetcher.newPagingSource()
         val key = if (state == null) fetcher.initialKey else source.getRefreshKey(state.asLibraryState())
         previous?.snapshot?.close()
         previous?.job?.cancel(null)
         if (p2 == true) accessor?.requestLoad(LoadType.REFRESH, state ?: PagingState(listOf<Any>(), null, fetcher.config, 0))
-        return PagingResult2(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, Job())
+        return Generation(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, Job())
     }
 }
 

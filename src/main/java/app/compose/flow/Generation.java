@@ -1,0 +1,18 @@
+package app.compose.flow;
+
+import kotlinx.coroutines.Job;
+
+public final class Generation {
+    public final PagingCoordinator snapshot;
+    public final PagingState pagingState;
+    public final Job job;
+
+    /**
+     * A generation of a pager: its snapshot, the paging state it started from and its job.
+     */
+    public Generation(PagingCoordinator snapshot, PagingState pagingState, Job job) {
+        this.snapshot = snapshot;
+        this.pagingState = pagingState;
+        this.job = job;
+    }
+}
