@@ -39,7 +39,7 @@ class FetchController(
     @JvmField val refreshEvents = ConflatedEventBus<Boolean>()
     @JvmField val retrySignal = ConflatedEventBus<Unit>()
 
-    @JvmField val flow: Flow<Any?> = com.bumptech.glide.e_2.U0(SearchFlowCoroutine(remoteMediator, this, null))
+    @JvmField val flow: Flow<Any?> = com.bumptech.glide.e_2.U0(PagerFlowBlock(remoteMediator, this, null))
 
     fun refresh() = refreshEvents.send(true)
 
@@ -195,7 +195,7 @@ class PagingCoordinator(
     private val job = Job()
 
     @JvmField
-    val eventFlow: Flow<Any?> = OnStartFlow(ClearCacheCoroutine(this, null), simpleChannelFlow { scope ->
+    val eventFlow: Flow<Any?> = OnStartFlow(InitialLoadStatesBlock(this, null), simpleChannelFlow { scope ->
         if (!job.isActive) return@simpleChannelFlow
         val loads = scope.launch {
             launch { retryFlow.collect(StateCollector(this@PagingCoordinator)) }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * Reads the current load states under the state holder's lock and emits them as a single
- * `LoadStateUpdate`.
+ * The start of a snapshot's events: reads the current load states under the state holder's lock
+ * and emits them as a single `LoadStateUpdate`.
  */
 @Suppress("UNCHECKED_CAST")
-class ClearCacheCoroutine(
-    @JvmField val thisRef: PagingCoordinator,
+class InitialLoadStatesBlock(
+    @JvmField val snapshot: PagingCoordinator,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var mutex: Mutex? = null
@@ -31,7 +31,7 @@ class ClearCacheCoroutine(
             0 -> {
                 Checks.throwOnFailure(o)
                 collector = this.holder as FlowCollector<Any?>
-                holder = thisRef.stateHolder
+                holder = snapshot.stateHolder
                 mutex = holder.lock
                 // `holder`, `mutex` and `collector` are stored in fields because acquiring the
                 // lock can suspend, and locals do not survive that.
@@ -77,15 +77,15 @@ class ClearCacheCoroutine(
     override fun create(
         g0: Any?,
         continuation: Continuation<*>,
-    ): Continuation<Unit> = ClearCacheCoroutine(
-        thisRef, continuation as Continuation<Any?>,
+    ): Continuation<Unit> = InitialLoadStatesBlock(
+        snapshot, continuation as Continuation<Any?>,
     ).also {
-        // Until `p` runs, `holder` carries the collector, and step 0 reads it from there.
+        // Until `invokeSuspend` runs, `holder` carries the collector, and step 0 reads it from there.
         it.holder = g0
     }
 
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as ClearCacheCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as InitialLoadStatesBlock).invokeSuspend(Unit)
 }

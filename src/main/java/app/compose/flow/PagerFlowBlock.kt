@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 
 /**
- * For each `ChannelScope`, builds the generation flow from refresh events and forwards every
- * emission into that scope's channel.
+ * The body of a pager's flow: for each `ChannelScope`, builds the generation flow from refresh
+ * events and forwards every emission into that scope's channel.
  */
 @Suppress("UNCHECKED_CAST")
-class SearchFlowCoroutine(
+class PagerFlowBlock(
     @JvmField val source: RemoteMediator?,
     @JvmField val scope: FetchController,
     continuation: Continuation<Any?>?,
@@ -59,16 +59,16 @@ class SearchFlowCoroutine(
     override fun create(
         e0: Any?,
         continuation: Continuation<*>,
-    ): Continuation<Unit> = SearchFlowCoroutine(
+    ): Continuation<Unit> = PagerFlowBlock(
         source,
         scope, continuation as Continuation<Any?>,
     ).also {
-        // `req` carries the `ChannelScope` until `p` runs.
+        // `req` carries the `ChannelScope` until `invokeSuspend` runs.
         it.req = e0
     }
 
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1 as ChannelScope, p2 as Continuation<*>) as SearchFlowCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(p1 as ChannelScope, p2 as Continuation<*>) as PagerFlowBlock).invokeSuspend(Unit)
 }
