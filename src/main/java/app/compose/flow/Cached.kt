@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Sends each value it is given into [scope] (the paging library's collect(::send) collector); [kind] is R8's. */
-class ChannelForwarder(private val scope: SimpleProducerScope<Any?>, @Suppress("unused") private val kind: Int) :
+/** Sends each value it is given into [scope] (the paging library's collect(::send) collector). */
+class ChannelForwarder(private val scope: SimpleProducerScope<Any?>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = scope.send(value)
 }
@@ -36,7 +36,7 @@ class LatestTransformProducer(
         upstream.collect { value ->
             latest?.cancelAndJoin()
             latest = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(ChannelForwarder(scope, 0), value, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(ChannelForwarder(scope), value, it) }
             }
         }
     }

@@ -14,6 +14,6 @@ class CollectFlowJob(
         val first = (source as RemoteMediatorAccessorImpl).holder.flow
         val second = store.events
         val merged = com.bumptech.glide.e_2.U0(MergeFlowsJob(first, second, transform))
-        merged.collect(ForwardingCollector(scope, 1))
+        merged.collect(ForwardingCollector(scope))
     }
 }

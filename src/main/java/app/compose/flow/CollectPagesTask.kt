@@ -9,6 +9,6 @@ class CollectPagesTask(
     // Only hints for this task's load type are collected.
     @Suppress("UNCHECKED_CAST")
     val action = PagingResultWrapper(pager, null) as suspend (Any?) -> Unit
-    HintFlow(hints, pager, 0).collect { action(it) }
+    HintFlow(hints, pager).collect { action(it) }
   }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DistinctCollector(
     private val collector: FlowCollector<Any?>,
-    @Suppress("unused") private val kind: Int,
     private val previous: Ref.ObjectRef<Any?>,
 ) : FlowCollector<Any?> {
     init {

@@ -15,7 +15,7 @@ class FlowTransformer(
 ) : Flow<Any?> {
   override suspend fun collect(collector: FlowCollector<Any?>) {
     when (kind) {
-      0 -> upstream.collect(TransformingCollector(collector, 2, transform))
+      0 -> upstream.collect(TransformingCollector(collector, transform))
       else -> {
         // A new collector is made on each call, so the identity check below matches only this
         // collection.

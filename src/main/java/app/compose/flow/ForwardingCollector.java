@@ -7,16 +7,14 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Sends each value it is given into a producer's scope (collect { send(it) }); kind is R8's.
+ * Sends each value it is given into a producer's scope (collect { send(it) }).
  * CollectContinuation holds emit's state while the send is suspended.
  */
 public final class ForwardingCollector implements FlowCollector {
     public final SimpleProducerScope scope;
-    public final int kind;
 
-    public ForwardingCollector(SimpleProducerScope scope, int kind) {
+    public ForwardingCollector(SimpleProducerScope scope) {
         this.scope = scope;
-        this.kind = kind;
     }
 
     @Override

@@ -19,7 +19,7 @@ class HintHandler {
 }
 
 /** Keeps [hint] for each end where it takes the place of the hint kept there (processHint's block). */
-class ProcessHintBlock(@Suppress("unused") private val kind: Int, private val hint: PagingResult) : (HintHolder, HintHolder) -> Any? {
+class ProcessHintBlock(private val hint: PagingResult) : (HintHolder, HintHolder) -> Any? {
     override fun invoke(prepend: HintHolder, append: HintHolder): Any? {
         for ((state, loadType) in listOf(prepend to LoadType.PREPEND, append to LoadType.APPEND)) {
             val previous = state.pendingHint

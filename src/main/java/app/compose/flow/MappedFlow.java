@@ -58,7 +58,7 @@ public final class MappedFlow implements Flow {
             default: {
                 // A new one is made on each call of a, not once per MappedFlow.
                 var ref = new Ref.ObjectRef();
-                var collected = upstream.collect(new DistinctCollector(collector, 8, ref), continuation);
+                var collected = upstream.collect(new DistinctCollector(collector, ref), continuation);
                 result = collected == suspended ? collected : Unit.INSTANCE;
             }
         }

@@ -40,10 +40,9 @@ private fun Insert.withPages(change: (List<Any?>) -> List<Any?>) = Insert(
     placeholdersBefore, placeholdersAfter, sourceLoadStates, mediatorLoadStates,
 )
 
-/** Passes each value through the suspend [transform] to [collector] (map); [kind] 2 is the one R8 left. */
+/** Passes each value through the suspend [transform] to [collector] (map). */
 class TransformingCollector(
     private val collector: FlowCollector<Any?>,
-    @Suppress("unused") private val kind: Int,
     private val transform: Function2<Any?, Any?, Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) =

@@ -320,11 +320,10 @@ class PagingCoordinator(
     }
 }
 
-/** Maps the hints of [hints] to hints of the snapshot's generation 0 ([kind] is R8's). */
+/** Maps the hints of [hints] to hints of the snapshot's generation 0. */
 class HintFlow(
     private val hints: Flow<PagingResult>,
     @Suppress("unused") private val pager: PagingCoordinator,
-    @Suppress("unused") private val kind: Int,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = hints.collect { collector.emit(GenerationalViewportHint(0, it)) }
 }

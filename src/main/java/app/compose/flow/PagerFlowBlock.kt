@@ -39,7 +39,7 @@ class PagerFlowBlock(
                 val mapped = MappedFlow(scanned, 5)
                 val latestProducer = GenerationTransform(scope, accessor, null)
                 val flow = com.bumptech.glide.e_2.U0(LatestTransformProducer(mapped, latestProducer, null))
-                val forwarder = ChannelForwarder(request, 0)
+                val forwarder = ChannelForwarder(request)
                 // Label 1 means collecting suspended, and the resume only finishes.
                 label = 1
                 if (flow.collect(forwarder, this) === COROUTINE_SUSPENDED) {

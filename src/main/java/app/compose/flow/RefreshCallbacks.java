@@ -16,7 +16,7 @@ public final class RefreshCallbacks implements HintReceiver {
     @Override
     public final void accessHint(final PagingResult result) {
         ((HintHandlerState) source.hints.receiver).modify(result instanceof AccessHint ? (AccessHint) result : null,
-                new ProcessHintBlock(0, result));
+                new ProcessHintBlock(result));
     }
 
     @Override
