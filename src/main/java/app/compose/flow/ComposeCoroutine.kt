@@ -129,9 +129,8 @@ class ComposeCoroutine(
                         val list = first as List<*>
                         val composeActivity = owner as ComposeActivity
                         // Adding media is allowed only with no `second`, fewer than
-                        // `maxMediaCount` items, and either no items or an item of type 1 picked
-                        // by `c2`. For example, with `maxMediaCount` 4 and 4 items the button is
-                        // disabled.
+                        // `maxMediaCount` items, and either no items or a first item of type 1.
+                        // For example, with `maxMediaCount` 4 and 4 items the button is disabled.
                         val canAddMedia =
                             second == null && list.size < composeActivity.maxMediaCount &&
                                 (list.isEmpty() || (list.first() as MediaItem).type == 1)
@@ -204,9 +203,8 @@ class ComposeCoroutine(
                         val collector = first as FlowCollector<Any?>
                         val query = second as String
                         val screen = owner as SearchScreen
-                        val contextId = screen.contextId
                         val config = PagingConfig(20, initialLoadSize = 20)
-                        val flow = Pager(config, contextId, QuerySourceFactory(query, 2, screen)).flow as Flow<Any?>
+                        val flow = Pager(config, screen.contextId, QuerySourceFactory(query, 2, screen)).flow as Flow<Any?>
                         label = 1
                         // When the collector is a `ThrowingCollector`, its `error` is thrown and nothing is
                         // collected.
