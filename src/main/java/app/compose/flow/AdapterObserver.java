@@ -70,59 +70,59 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
             case 1 -> onChanged();
             case 2 -> ((ChangeNotifier) target).notifyChanged();
             case 3 -> {
-                var frag = (PagedListFragment) target;
+                var fragment = (PagedListFragment) target;
                 if (position != 0)
                     return;
                 // When the inserted range is the whole list, the list was empty before, so nothing
                 // is posted.
-                if (frag.adapter.getItemCount() == count) {
+                if (fragment.adapter.getItemCount() == count) {
                     return;
                 }
 
-                var rv = frag.getBinding().recyclerView;
+                var rv = fragment.getBinding().recyclerView;
                 // Posting delays the work until after this callback returns.
-                rv.post(new androidx.activity.b_2(8, frag));
+                rv.post(new androidx.activity.b_2(8, fragment));
             }
             default -> {
-                var controller = (TimelineFragment) target;
+                var fragment = (TimelineFragment) target;
                 // Only react to insertions at the front while the list is at its top.
-                if (!controller.getBinding().recyclerView.canScrollVertically(-1) && position == 0) {
+                if (!fragment.getBinding().recyclerView.canScrollVertically(-1) && position == 0) {
                     // With exactly one item inserted, scrolling to 0 is the only action.
                     if (count == 1) {
-                        controller.getBinding().recyclerView.scrollToPosition(0);
+                        fragment.getBinding().recyclerView.scrollToPosition(0);
                         return;
                     }
 
-                    if (controller.adapter.getItemCount() != count) {
-                        var rv = controller.getBinding().recyclerView;
-                        rv.post(new androidx.activity.b_2(10, controller));
+                    if (fragment.adapter.getItemCount() != count) {
+                        var rv = fragment.getBinding().recyclerView;
+                        rv.post(new androidx.activity.b_2(10, fragment));
                     }
 
                     // The pending-position lookup below runs only for OLDEST_FIRST.
-                    if (controller.readingOrder != ReadingOrder.OLDEST_FIRST) {
+                    if (fragment.readingOrder != ReadingOrder.OLDEST_FIRST) {
                         return;
                     }
 
-                    Integer pending = controller.pendingPosition;
+                    Integer pending = fragment.pendingPosition;
                     if (pending != null) {
                         int initialPosition = pending;
-                        String earlierId = controller.pendingStatusId;
+                        String earlierId = fragment.pendingStatusId;
                         if (earlierId != null) {
                             // Look for the pending status from the stored position onwards and
                             // scroll to it if it lies below the last visible item.
                             int j = initialPosition;
                             // The search starts at the stored position, so items before it are
                             // never checked. It ends on a matching id, a null item or the last row.
-                            while (j < controller.adapter.getItemCount()) {
-                                var status = (StatusItem) controller.adapter.getItem(j);
+                            while (j < fragment.adapter.getItemCount()) {
+                                var status = (StatusItem) fragment.adapter.getItem(j);
                                 if (status == null) {
                                     break;
                                 }
                                 if (Intrinsics.areEqual(status.getId(), earlierId)) {
-                                    int lastVisible = ((LinearLayoutManager) controller.getBinding().recyclerView
+                                    int lastVisible = ((LinearLayoutManager) fragment.getBinding().recyclerView
                                             .getLayoutManager()).findLastVisibleItemPosition();
                                     if (j > lastVisible) {
-                                        controller.getBinding().recyclerView.scrollToPosition(j);
+                                        fragment.getBinding().recyclerView.scrollToPosition(j);
                                     }
                                     break;
                                 }
@@ -131,7 +131,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
 
                             // pendingPosition is cleared only when a pending id exists.
                             // pendingStatusId itself is left as it is.
-                            controller.pendingPosition = null;
+                            fragment.pendingPosition = null;
                         }
                     }
                 }
