@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * For each `Generation`, emits one `PagingInput` that pairs an event flow with a `HintReceiver` bound
- * to the same snapshot and to the source's retry signal.
+ * to the same snapshot and to the pager's retry signal.
  */
 @Suppress("UNCHECKED_CAST")
 class GenerationTransform(
-    @JvmField val source: FetchController,
-    @JvmField val fallback: RemoteMediatorAccessor?,
+    @JvmField val pager: FetchController,
+    @JvmField val accessor: RemoteMediatorAccessor?,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0
@@ -26,7 +26,7 @@ class GenerationTransform(
         p2: Any?,
         p3: Any?,
     ): Any? = GenerationTransform(
-        source, fallback, p3 as Continuation<Any?>,
+        pager, accessor, p3 as Continuation<Any?>,
     ).also {
         it.collector = p1 as FlowCollector<Any?>
         it.generation = p2
@@ -40,18 +40,18 @@ class GenerationTransform(
                 val generation = generation as Generation
                 val snapshot = generation.snapshot
                 val job = generation.job
-                val fallback = fallback
-                // Without a fallback, the snapshot's own event flow is used as is. Otherwise
+                val accessor = accessor
+                // Without an accessor, the snapshot's own event flow is used as is. Otherwise
                 // events come from `RemoteEventProducer`, wrapped so they run under the
                 // generation's job.
-                val eventFlow: Flow<*> = if (fallback == null) {
+                val eventFlow: Flow<*> = if (accessor == null) {
                     snapshot.eventFlow
                 } else {
                     val merger = InjectRemoteEventsTransform()
-                    val producer = RemoteEventProducer(fallback, snapshot, merger, null)
+                    val producer = RemoteEventProducer(accessor, snapshot, merger, null)
                     com.bumptech.glide.e_2.U0(CancelableProducer(job, producer, null))
                 }
-                val data = PagingInput(eventFlow, RefreshCallbacks(source, generation.snapshot, source.retrySignal))
+                val data = PagingInput(eventFlow, RefreshCallbacks(pager, generation.snapshot, pager.retrySignal))
                 // Label 1 means the collector suspended, and the resume only finishes.
                 label = 1
                 if (collector.emit(data, this) === COROUTINE_SUSPENDED) {

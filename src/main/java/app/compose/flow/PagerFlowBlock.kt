@@ -12,34 +12,34 @@ import kotlinx.coroutines.flow.Flow
  */
 @Suppress("UNCHECKED_CAST")
 class PagerFlowBlock(
-    @JvmField val source: RemoteMediator?,
-    @JvmField val scope: FetchController,
+    @JvmField val remoteMediator: RemoteMediator?,
+    @JvmField val pager: FetchController,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
-    @JvmField var req: Any? = null
+    @JvmField var channelScope: Any? = null
 
     override fun invokeSuspend(o: Any?): Any? {
         when (label) {
             0 -> {
                 Checks.throwOnFailure(o)
-                val request = req as ChannelScope
-                val source = source
-                // With no `source`, the accessor is null, so `GenerationTransform` falls back to
-                // each snapshot's own event flow.
-                val accessor = if (source == null) null else RemoteMediatorAccessorImpl(request, source)
-                val refreshFlow = scope.refreshEvents.flow as Flow<Any?>
+                val channelScope = channelScope as ChannelScope
+                val remoteMediator = remoteMediator
+                // With no `remoteMediator`, the accessor is null, so `GenerationTransform` falls
+                // back to each snapshot's own event flow.
+                val accessor = if (remoteMediator == null) null else RemoteMediatorAccessorImpl(channelScope, remoteMediator)
+                val refreshFlow = pager.refreshEvents.flow as Flow<Any?>
                 val startProducer = StartSignalProducer(accessor, null)
                 // The start signal and the refresh events form the input that `GenerationProducer`
                 // scans into generations.
                 val withStart = OnStartFlow(startProducer, refreshFlow)
-                val generationProducer = GenerationProducer(scope, accessor, null)
+                val generationProducer = GenerationProducer(pager, accessor, null)
                 val scanProducer = ScanFlowProducer(null, withStart, generationProducer, null)
                 val scanned = BlockFlow(scanProducer)
                 val mapped = MappedFlow(scanned, 5)
-                val latestProducer = GenerationTransform(scope, accessor, null)
+                val latestProducer = GenerationTransform(pager, accessor, null)
                 val flow = com.bumptech.glide.e_2.U0(LatestTransformProducer(mapped, latestProducer, null))
-                val forwarder = ChannelForwarder(request)
+                val forwarder = ChannelForwarder(channelScope)
                 // Label 1 means collecting suspended, and the resume only finishes.
                 label = 1
                 if (flow.collect(forwarder, this) === COROUTINE_SUSPENDED) {
@@ -60,11 +60,11 @@ class PagerFlowBlock(
         e0: Any?,
         continuation: Continuation<*>,
     ): Continuation<Unit> = PagerFlowBlock(
-        source,
-        scope, continuation as Continuation<Any?>,
+        remoteMediator,
+        pager, continuation as Continuation<Any?>,
     ).also {
-        // `req` carries the `ChannelScope` until `invokeSuspend` runs.
-        it.req = e0
+        // `channelScope` holds the scope until `invokeSuspend` runs.
+        it.channelScope = e0
     }
 
     override fun invoke(
