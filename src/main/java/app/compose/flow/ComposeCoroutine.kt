@@ -72,7 +72,6 @@ class ComposeCoroutine(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Label 1 means the collector suspended. The resume then only finishes with
@@ -86,8 +85,8 @@ class ComposeCoroutine(
                         // both.
                         val shared = SharedFlowData(owner as CoroutineScope, data)
                         label = 1
-                        if (collector.emit(shared, this) === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (collector.emit(shared, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -130,24 +129,23 @@ class ComposeCoroutine(
                         val list = first as List<*>
                         val composeActivity = owner as ComposeActivity
                         // Adding media is allowed only with no `second`, fewer than
-                        // `maxMediaCount` items, and either no items or an item of type 1 picked
-                        // by `c2`. For example, with `maxMediaCount` 4 and 4 items the button is
-                        // disabled.
+                        // `maxMediaCount` items, and either no items or a first item of type 1.
+                        // For example, with `maxMediaCount` 4 and 4 items the button is disabled.
                         val canAddMedia =
                             second == null && list.size < composeActivity.maxMediaCount &&
                                 (list.isEmpty() || (list.first() as MediaItem).type == 1)
                         composeActivity.enableButton(composeActivity.binding.addMediaButton, canAddMedia, canAddMedia)
                         // The poll button is enabled only while no media is attached. Its text and
-                        // icon get the same tint `p`, so both follow the enabled state.
+                        // icon get the same tint, so both follow the enabled state.
                         val isEmpty = list.isEmpty()
                         composeActivity.binding.addPollButton.isEnabled = isEmpty
-                        val p = com.google.android.material.color.MaterialColors.getColor(
+                        val tint = com.google.android.material.color.MaterialColors.getColor(
                             composeActivity.binding.addPollButton,
                             if (isEmpty) android.R.attr.textColorTertiary else R.attr.textColorDisabled
                         )
-                        composeActivity.binding.addPollButton.setTextColor(p)
+                        composeActivity.binding.addPollButton.setTextColor(tint)
                         composeActivity.binding.addPollButton.compoundDrawablesRelative[0]
-                            .setColorFilter(PorterDuffColorFilter(p, PorterDuff.Mode.SRC_IN))
+                            .setColorFilter(PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN))
                         return Unit
                     }
 
@@ -169,8 +167,8 @@ class ComposeCoroutine(
                         first = collector
                         label = 1
                         result = ChannelFlowBuilder(UploadProducer(uploader, item, null), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-                        if (result === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -195,7 +193,7 @@ class ComposeCoroutine(
                     throw collector.error
                 }
                 // Returns `COROUTINE_SUSPENDED` when collecting suspended, otherwise `Unit`.
-                return if ((if (flow.collect(collector, this) !== coroutine_SUSPENDED) Unit else coroutine_SUSPENDED) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                return if (flow.collect(collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
 
             4 -> {
@@ -205,16 +203,15 @@ class ComposeCoroutine(
                         val collector = first as FlowCollector<Any?>
                         val query = second as String
                         val screen = owner as SearchScreen
-                        val contextId = screen.contextId
                         val config = PagingConfig(20, initialLoadSize = 20)
-                        val flow = Pager(config, contextId, QuerySourceFactory(query, 2, screen)).flow as Flow<Any?>
+                        val flow = Pager(config, screen.contextId, QuerySourceFactory(query, 2, screen)).flow as Flow<Any?>
                         label = 1
                         // When the collector is a `ThrowingCollector`, its `error` is thrown and nothing is
                         // collected.
                         if (collector is ThrowingCollector) {
                             throw collector.error
                         }
-                        return if ((if (flow.collect(collector, this) !== coroutine_SUSPENDED) Unit else coroutine_SUSPENDED) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                        return if (flow.collect(collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
 
                     1 -> {
@@ -240,8 +237,8 @@ class ComposeCoroutine(
                         first = collector
                         label = 1
                         result = transform.invoke(value, this)
-                        if (result === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -259,7 +256,7 @@ class ComposeCoroutine(
                 }
                 first = null
                 label = 2
-                return if (collector.emit(result, this) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                return if (collector.emit(result, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
 
             else -> {
@@ -279,8 +276,8 @@ class ComposeCoroutine(
                         first = collector
                         label = 1
                         result = transform.invoke(firstValue, secondValue, this)
-                        if (result === coroutine_SUSPENDED) {
-                            return coroutine_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -298,7 +295,7 @@ class ComposeCoroutine(
                 }
                 first = null
                 label = 2
-                return if (collector.emit(result, this) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                return if (collector.emit(result, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
         }
     }

@@ -9,54 +9,53 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * For each `Generation`, emits one `PagingInput` that pairs an event flow with a `HintReceiver` bound
- * to the same snapshot and to the source's retry signal.
+ * to the same snapshot and to the pager's retry signal.
  */
 @Suppress("UNCHECKED_CAST")
 class GenerationTransform(
-    @JvmField val source: FetchController,
-    @JvmField val fallback: StateSource?,
+    @JvmField val pager: FetchController,
+    @JvmField val accessor: RemoteMediatorAccessor?,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0
     lateinit var collector: FlowCollector<Any?>
-    @JvmField var pair: Any? = null
+    @JvmField var generation: Any? = null
 
     override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
     ): Any? = GenerationTransform(
-        source, fallback, p3 as Continuation<Any?>,
+        pager, accessor, p3 as Continuation<Any?>,
     ).also {
         it.collector = p1 as FlowCollector<Any?>
-        it.pair = p2
+        it.generation = p2
     }.invokeSuspend(Unit)
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Checks.throwOnFailure(o)
                 val collector = collector
-                val pair = pair as Generation
-                val snapshot = pair.snapshot
-                val job = pair.job
-                val fallback = fallback
-                // Without a fallback, the snapshot's own event flow is used as is. Otherwise
+                val generation = generation as Generation
+                val snapshot = generation.snapshot
+                val job = generation.job
+                val accessor = accessor
+                // Without an accessor, the snapshot's own event flow is used as is. Otherwise
                 // events come from `RemoteEventProducer`, wrapped so they run under the
                 // generation's job.
-                val eventFlow: Flow<*> = if (fallback == null) {
+                val eventFlow: Flow<*> = if (accessor == null) {
                     snapshot.eventFlow
                 } else {
                     val merger = InjectRemoteEventsTransform()
-                    val producer = RemoteEventProducer(fallback, snapshot, merger, null)
+                    val producer = RemoteEventProducer(accessor, snapshot, merger, null)
                     com.bumptech.glide.e_2.U0(CancelableProducer(job, producer, null))
                 }
-                val data = PagingInput(eventFlow, RefreshCallbacks(source, pair.snapshot, source.retrySignal))
+                val data = PagingInput(eventFlow, RefreshCallbacks(pager, generation.snapshot, pager.retrySignal))
                 // Label 1 means the collector suspended, and the resume only finishes.
                 label = 1
-                if (collector.emit(data, this) === coroutine_SUSPENDED) {
-                    return coroutine_SUSPENDED
+                if (collector.emit(data, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 

@@ -39,7 +39,7 @@ class FetchController(
     @JvmField val refreshEvents = ConflatedEventBus<Boolean>()
     @JvmField val retrySignal = ConflatedEventBus<Unit>()
 
-    @JvmField val flow: Flow<Any?> = com.bumptech.glide.e_2.U0(SearchFlowCoroutine(remoteMediator, this, null))
+    @JvmField val flow: Flow<Any?> = com.bumptech.glide.e_2.U0(PagerFlowBlock(remoteMediator, this, null))
 
     fun refresh() = refreshEvents.send(true)
 
@@ -51,15 +51,8 @@ class FetchController(
         pagingSourceFactory().also { it.registerInvalidatedCallback(DispatchingFunction(1, this) as () -> Unit) }
 }
 
-/** A generation of a pager: its snapshot, the paging state it started from and its job. */
-typealias Generation = PagingResult2
-
-val PagingResult2.snapshot: PagingCoordinator get() = source
-
-val PagingResult2.job: Job get() = scope
-
 /** Emits, first, whether the pager starts with a remote refresh (the flow's start signal). */
-class StartSignalProducer(private val accessor: StateSourceImpl?, continuation: Continuation<Any?>?) :
+class StartSignalProducer(private val accessor: RemoteMediatorAccessorImpl?, continuation: Continuation<Any?>?) :
     SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
     private var collector: FlowCollector<Any?>? = null
 
@@ -101,18 +94,18 @@ class ScanFlowProducer(
  */
 class GenerationProducer(
     private val fetcher: FetchController,
-    private val accessor: StateSourceImpl?,
+    private val accessor: RemoteMediatorAccessorImpl?,
     continuation: Continuation<Any?>?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val previous = p1 as PagingResult2?
+        val previous = p1 as Generation?
         val state = previous?.snapshot?.currentPagingState()?.takeIf { it.pages.isNotEmpty() } ?: previous?.pagingState
         val source = fetcher.newPagingSource()
         val key = if (state == null) fetcher.initialKey else source.getRefreshKey(state.asLibraryState())
         previous?.snapshot?.close()
         previous?.job?.cancel(null)
         if (p2 == true) accessor?.requestLoad(LoadType.REFRESH, state ?: PagingState(listOf<Any>(), null, fetcher.config, 0))
-        return PagingResult2(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, Job())
+        return Generation(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, Job())
     }
 }
 
@@ -140,7 +133,7 @@ class CancelableProducer(
 /** The snapshot's events with the remote mediator's load states put in (injectRemoteEvents). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun RemoteEventProducer(
-    accessor: StateSource,
+    accessor: RemoteMediatorAccessor,
     snapshot: PagingCoordinator,
     transform: common.CombineTransform,
     continuation: Continuation<Any?>?,
@@ -202,7 +195,7 @@ class PagingCoordinator(
     private val job = Job()
 
     @JvmField
-    val eventFlow: Flow<Any?> = OnStartFlow(ClearCacheCoroutine(this, null), simpleChannelFlow { scope ->
+    val eventFlow: Flow<Any?> = OnStartFlow(InitialLoadStatesBlock(this, null), simpleChannelFlow { scope ->
         if (!job.isActive) return@simpleChannelFlow
         val loads = scope.launch {
             launch { retryFlow.collect(StateCollector(this@PagingCoordinator)) }
@@ -327,11 +320,10 @@ class PagingCoordinator(
     }
 }
 
-/** Maps the hints of [hints] to hints of the snapshot's generation 0 ([kind] is R8's). */
+/** Maps the hints of [hints] to hints of the snapshot's generation 0. */
 class HintFlow(
     private val hints: Flow<PagingResult>,
     @Suppress("unused") private val pager: PagingCoordinator,
-    @Suppress("unused") private val kind: Int,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = hints.collect { collector.emit(GenerationalViewportHint(0, it)) }
 }

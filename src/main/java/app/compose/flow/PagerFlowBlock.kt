@@ -7,44 +7,43 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 
 /**
- * For each `ChannelScope`, builds the generation flow from refresh events and forwards every
- * emission into that scope's channel.
+ * The body of a pager's flow: for each `ChannelScope`, builds the generation flow from refresh
+ * events and forwards every emission into that scope's channel.
  */
 @Suppress("UNCHECKED_CAST")
-class SearchFlowCoroutine(
-    @JvmField val source: RemoteMediator?,
-    @JvmField val scope: FetchController,
+class PagerFlowBlock(
+    @JvmField val remoteMediator: RemoteMediator?,
+    @JvmField val pager: FetchController,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
-    @JvmField var req: Any? = null
+    @JvmField var channelScope: Any? = null
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Checks.throwOnFailure(o)
-                val request = req as ChannelScope
-                val source = source
-                // With no `source`, the accessor is null, so `GenerationTransform` falls back to
-                // each snapshot's own event flow.
-                val accessor = if (source == null) null else StateSourceImpl(request, source)
-                val refreshFlow = scope.refreshEvents.flow as Flow<Any?>
+                val channelScope = channelScope as ChannelScope
+                val remoteMediator = remoteMediator
+                // With no `remoteMediator`, the accessor is null, so `GenerationTransform` falls
+                // back to each snapshot's own event flow.
+                val accessor = if (remoteMediator == null) null else RemoteMediatorAccessorImpl(channelScope, remoteMediator)
+                val refreshFlow = pager.refreshEvents.flow as Flow<Any?>
                 val startProducer = StartSignalProducer(accessor, null)
                 // The start signal and the refresh events form the input that `GenerationProducer`
                 // scans into generations.
                 val withStart = OnStartFlow(startProducer, refreshFlow)
-                val generationProducer = GenerationProducer(scope, accessor, null)
+                val generationProducer = GenerationProducer(pager, accessor, null)
                 val scanProducer = ScanFlowProducer(null, withStart, generationProducer, null)
                 val scanned = BlockFlow(scanProducer)
                 val mapped = MappedFlow(scanned, 5)
-                val latestProducer = GenerationTransform(scope, accessor, null)
+                val latestProducer = GenerationTransform(pager, accessor, null)
                 val flow = com.bumptech.glide.e_2.U0(LatestTransformProducer(mapped, latestProducer, null))
-                val forwarder = ChannelForwarder(request, 0)
+                val forwarder = ChannelForwarder(channelScope)
                 // Label 1 means collecting suspended, and the resume only finishes.
                 label = 1
-                if (flow.collect(forwarder, this) === coroutine_SUSPENDED) {
-                    return coroutine_SUSPENDED
+                if (flow.collect(forwarder, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -60,16 +59,16 @@ class SearchFlowCoroutine(
     override fun create(
         e0: Any?,
         continuation: Continuation<*>,
-    ): Continuation<Unit> = SearchFlowCoroutine(
-        source,
-        scope, continuation as Continuation<Any?>,
+    ): Continuation<Unit> = PagerFlowBlock(
+        remoteMediator,
+        pager, continuation as Continuation<Any?>,
     ).also {
-        // `req` carries the `ChannelScope` until `p` runs.
-        it.req = e0
+        // `channelScope` holds the scope until `invokeSuspend` runs.
+        it.channelScope = e0
     }
 
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1 as ChannelScope, p2 as Continuation<*>) as SearchFlowCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(p1 as ChannelScope, p2 as Continuation<*>) as PagerFlowBlock).invokeSuspend(Unit)
 }
