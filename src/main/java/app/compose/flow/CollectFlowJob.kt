@@ -13,7 +13,7 @@ class CollectFlowJob(
         // the merge.
         val first = (source as RemoteMediatorAccessorImpl).holder.flow
         val second = store.events
-        val merged = com.bumptech.glide.e_2.U0(MergeFlowsJob(first, second, transform))
+        val merged = simpleChannelFlow(MergeFlowsJob(first, second, transform))
         merged.collect(ForwardingCollector(scope))
     }
 }

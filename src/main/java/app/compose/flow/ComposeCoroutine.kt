@@ -110,7 +110,7 @@ class ComposeCoroutine(
                         // generation of 3 against a current generation of 2 keeps previous.
                         return if (current.generation > previous.generation ||
                             (current.generation == previous.generation &&
-                                com.bumptech.glide.e_2.S0(current.value, previous.value, owner as ComparisonMode))
+                                ViewportHints.shouldPrioritizeOver(current.value, previous.value, owner as ComparisonMode))
                         ) {
                             current
                         } else {

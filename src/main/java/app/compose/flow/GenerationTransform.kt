@@ -49,7 +49,7 @@ class GenerationTransform(
                 } else {
                     val merger = InjectRemoteEventsTransform()
                     val producer = RemoteEventProducer(accessor, snapshot, merger, null)
-                    com.bumptech.glide.e_2.U0(CancelableProducer(job, producer, null))
+                    simpleChannelFlow(CancelableProducer(job, producer, null))
                 }
                 val data = PagingInput(eventFlow, RefreshCallbacks(pager, generation.snapshot, pager.retrySignal))
                 // Label 1 means the collector suspended, and the resume only finishes.

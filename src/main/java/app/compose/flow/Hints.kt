@@ -23,7 +23,7 @@ class ProcessHintBlock(private val hint: PagingResult) : (HintHolder, HintHolder
     override fun invoke(prepend: HintHolder, append: HintHolder): Any? {
         for ((state, loadType) in listOf(prepend to LoadType.PREPEND, append to LoadType.APPEND)) {
             val previous = state.pendingHint
-            if (previous == null || com.bumptech.glide.e_2.S0(hint, previous, loadType)) {
+            if (previous == null || ViewportHints.shouldPrioritizeOver(hint, previous, loadType)) {
                 state.pendingHint = hint
                 state.hintChannel.tryEmit(hint)
             }

@@ -39,7 +39,7 @@ class FetchController(
     @JvmField val refreshEvents = ConflatedEventBus<Boolean>()
     @JvmField val retrySignal = ConflatedEventBus<Unit>()
 
-    @JvmField val flow: Flow<Any?> = com.bumptech.glide.e_2.U0(PagerFlowBlock(remoteMediator, this, null))
+    @JvmField val flow: Flow<Any?> = simpleChannelFlow(PagerFlowBlock(remoteMediator, this, null) as suspend (SimpleProducerScope<Any?>) -> Unit)
 
     fun refresh() = refreshEvents.send(true)
 

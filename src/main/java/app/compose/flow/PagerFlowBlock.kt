@@ -38,7 +38,7 @@ class PagerFlowBlock(
                 val scanned = BlockFlow(scanProducer)
                 val mapped = MappedFlow(scanned, 5)
                 val latestProducer = GenerationTransform(pager, accessor, null)
-                val flow = com.bumptech.glide.e_2.U0(LatestTransformProducer(mapped, latestProducer, null))
+                val flow = simpleChannelFlow(LatestTransformProducer(mapped, latestProducer, null))
                 val forwarder = ChannelForwarder(channelScope)
                 // Label 1 means collecting suspended, and the resume only finishes.
                 label = 1

@@ -83,7 +83,7 @@ public final class TransformFunction extends Lambda implements Function2 {
                 // through.
                 Integer duration = (Integer) p2;
 
-                BuildersKt.launch(com.bumptech.glide.e_2.U(vm),
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ItemEditMuteTask(vm, accountId, notifications, duration, null));
             }

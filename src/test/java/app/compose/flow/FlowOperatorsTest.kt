@@ -88,7 +88,7 @@ class FlowOperatorsTest {
         val transform: common.CombineTransform = { a, b, from -> "$a$b $from" }
         val combined = Channel<Any?>(Channel.UNLIMITED)
         val collecting = launch {
-            com.bumptech.glide.e_2.U0(MergeFlowsJob(receiver, other, transform)).collect { combined.send(it) }
+            simpleChannelFlow(MergeFlowsJob(receiver, other, transform)).collect { combined.send(it) }
         }
         other.subscriptionCount.first { it > 0 }
         other.emit("a")
