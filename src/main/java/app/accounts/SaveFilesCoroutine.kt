@@ -1,8 +1,8 @@
 package app.accounts
 
 import action.SaveResult
-import okhttp3.MultipartBody.Part as f0_2
-import okhttp3.RequestBody as n0_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ui.EventSourceC
@@ -13,24 +13,24 @@ import app.util.AppUtils
  * Each nullable pair is split into two arguments, and a null pair passes null for both.
  */
 fun HeadersViewModel.saveFiles(
-    pageTitle: n0_2,
-    pageBody: n0_2,
-    pageFooter: n0_2,
-    pageMeta: f0_2?,
-    pageStyle: f0_2?,
-    headerPair: Pair<n0_2, n0_2>?,
-    bodyPair: Pair<n0_2, n0_2>?,
-    footerPair: Pair<n0_2, n0_2>?,
-    otherFile: Pair<n0_2, n0_2>?
+    displayName: RequestBody,
+    note: RequestBody,
+    locked: RequestBody,
+    avatar: MultipartBody.Part?,
+    header: MultipartBody.Part?,
+    field0: Pair<RequestBody, RequestBody>?,
+    field1: Pair<RequestBody, RequestBody>?,
+    field2: Pair<RequestBody, RequestBody>?,
+    field3: Pair<RequestBody, RequestBody>?
 ) {
     viewModelScope.launch {
         repository.saveFiles(
-            pageTitle, pageBody, pageFooter,
-            pageMeta, pageStyle,
-            headerPair?.first, headerPair?.second,
-            bodyPair?.first, bodyPair?.second,
-            footerPair?.first, footerPair?.second,
-            otherFile?.first, otherFile?.second
+            displayName, note, locked,
+            avatar, header,
+            field0?.first, field0?.second,
+            field1?.first, field1?.second,
+            field2?.first, field2?.second,
+            field3?.first, field3?.second
         ).onSuccess {
             // The result event carries null, and the saved value reaches the store through
             // SaveResult.
