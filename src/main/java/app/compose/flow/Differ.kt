@@ -34,7 +34,7 @@ class PageStore(insert: Insert) {
     }
 
     /** The hint that reading the item at [index] gives its pager. */
-    fun accessHintFor(index: Int): PagingResult {
+    fun accessHintFor(index: Int): ViewportHint {
         var pageIndex = 0
         var inPage = index - placeholdersBefore
         while (pageIndex < pages.lastIndex && inPage >= pages[pageIndex].data.size) {

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GenerationalViewportHint {
     public final int generationId;
-    public final PagingResult hint;
+    public final ViewportHint hint;
 
-    public GenerationalViewportHint(int genId, PagingResult hint) {
+    public GenerationalViewportHint(int genId, ViewportHint hint) {
         this.generationId = genId;
         this.hint = hint;
     }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class HintHolder {
     public final MutableSharedFlow hintChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
-    public PagingResult pendingHint;
+    public ViewportHint pendingHint;
 }

@@ -8,18 +8,18 @@ class HintHandler {
 
     /** The hints that ask for [loadType], the latest first. */
     @Suppress("UNCHECKED_CAST")
-    fun hintsFor(loadType: LoadType): Flow<PagingResult> = when (loadType) {
+    fun hintsFor(loadType: LoadType): Flow<ViewportHint> = when (loadType) {
         LoadType.PREPEND -> receiver.prepend.hintChannel
         LoadType.APPEND -> receiver.append.hintChannel
         LoadType.REFRESH -> throw IllegalArgumentException("invalid load type for hints: REFRESH")
-    } as Flow<PagingResult>
+    } as Flow<ViewportHint>
 
     /** Makes [hint] the hint for [loadType], whatever the one before (forceSetHint). */
-    fun forceSetHint(loadType: LoadType, hint: PagingResult) = receiver.modify(null, TransformFunction(loadType, 0, hint))
+    fun forceSetHint(loadType: LoadType, hint: ViewportHint) = receiver.modify(null, TransformFunction(loadType, 0, hint))
 }
 
 /** Keeps [hint] for each end where it takes the place of the hint kept there (processHint's block). */
-class ProcessHintBlock(private val hint: PagingResult) : (HintHolder, HintHolder) -> Any? {
+class ProcessHintBlock(private val hint: ViewportHint) : (HintHolder, HintHolder) -> Any? {
     override fun invoke(prepend: HintHolder, append: HintHolder): Any? {
         for ((state, loadType) in listOf(prepend to LoadType.PREPEND, append to LoadType.APPEND)) {
             val previous = state.pendingHint
@@ -37,4 +37,4 @@ typealias ComparisonMode = LoadType
 
 val GenerationalViewportHint.generation get() = generationId
 
-val GenerationalViewportHint.value: PagingResult get() = hint
+val GenerationalViewportHint.value: ViewportHint get() = hint

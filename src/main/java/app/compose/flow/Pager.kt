@@ -322,7 +322,7 @@ class PagingCoordinator(
 
 /** Maps the hints of [hints] to hints of the snapshot's generation 0. */
 class HintFlow(
-    private val hints: Flow<PagingResult>,
+    private val hints: Flow<ViewportHint>,
     @Suppress("unused") private val pager: PagingCoordinator,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = hints.collect { collector.emit(GenerationalViewportHint(0, it)) }

@@ -34,7 +34,7 @@ class LoadStateUpdate(@JvmField val source: LoadStates, @JvmField val mediator: 
 
 /** What a presenter tells its pager: which item it read, and that it wants a refresh or a retry (UiReceiver). */
 interface HintReceiver {
-    fun accessHint(hint: PagingResult)
+    fun accessHint(hint: ViewportHint)
 
     fun refresh()
 

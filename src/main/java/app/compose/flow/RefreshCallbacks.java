@@ -14,7 +14,7 @@ public final class RefreshCallbacks implements HintReceiver {
     }
 
     @Override
-    public final void accessHint(final PagingResult result) {
+    public final void accessHint(final ViewportHint result) {
         ((HintHandlerState) source.hints.receiver).modify(result instanceof AccessHint ? (AccessHint) result : null,
                 new ProcessHintBlock(result));
     }

@@ -14,7 +14,7 @@ class SwitchingFlowCollector(
     // one pair.
     when (kind) {
       0 -> { (delegate as ItemLoader).accept(value, position); kotlinx.coroutines.yield() }
-      1 -> (delegate as FlowCollector<Any?>).emit(GenerationalViewportHint(position, value as PagingResult))
+      1 -> (delegate as FlowCollector<Any?>).emit(GenerationalViewportHint(position, value as ViewportHint))
       else -> { (delegate as SendChannel<IndexedValue<Any?>>).send(IndexedValue(position, value)); kotlinx.coroutines.yield() }
     }
   }

@@ -57,15 +57,15 @@ public final class TransformFunction extends Lambda implements Function2 {
                 // The hint goes to the first state for PREPEND, to the second one otherwise.
                 if ((LoadType) receiver == LoadType.PREPEND) {
                     HintHolder state = (HintHolder) p1;
-                    state.pendingHint = (PagingResult) argument;
+                    state.pendingHint = (ViewportHint) argument;
                     // pendingHint is read back after assignment, so a null argument clears it and
                     // sends nothing.
-                    PagingResult hint = state.pendingHint;
+                    ViewportHint hint = state.pendingHint;
                     if (hint != null)
                         state.hintChannel.tryEmit(hint);
                 } else {
                     var state = ((HintHolder) p2);
-                    state.pendingHint = (PagingResult) argument;
+                    state.pendingHint = (ViewportHint) argument;
                     var hint = state.pendingHint;
                     if (hint != null)
                         state.hintChannel.tryEmit(hint);

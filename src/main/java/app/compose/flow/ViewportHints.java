@@ -11,7 +11,7 @@ public final class ViewportHints {
      * hint from another page state (other first or last page), then one with fewer items shown
      * beyond its anchor there.
      */
-    public static boolean shouldPrioritizeOver(PagingResult hint, PagingResult previous, LoadType loadType) {
+    public static boolean shouldPrioritizeOver(ViewportHint hint, ViewportHint previous, LoadType loadType) {
         if (hint instanceof AccessHint != previous instanceof AccessHint) {
             return hint instanceof AccessHint;
         }
@@ -22,7 +22,7 @@ public final class ViewportHints {
         return beyondAnchor(previous, loadType) > beyondAnchor(hint, loadType);
     }
 
-    private static int beyondAnchor(PagingResult hint, LoadType loadType) {
+    private static int beyondAnchor(ViewportHint hint, LoadType loadType) {
         if (loadType == LoadType.REFRESH) {
             throw new IllegalArgumentException("Cannot get presentedItems for loadType: REFRESH");
         }

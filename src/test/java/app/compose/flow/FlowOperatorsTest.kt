@@ -45,7 +45,7 @@ class FlowOperatorsTest {
 
     @Test
     fun `SwitchingFlowCollector tags hints, sends indexed values and combines two flows`() = runBlocking {
-        val hint = PagingResult(1, 2, 0, 0)
+        val hint = ViewportHint(1, 2, 0, 0)
         val hints = mutableListOf<Any?>()
         flowOf(hint).collect(SwitchingFlowCollector(3, 1, collectInto(hints)))
         assertEquals(listOf(GenerationalViewportHint(3, hint)), hints)

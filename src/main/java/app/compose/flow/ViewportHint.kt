@@ -4,13 +4,13 @@ package app.compose.flow
  * Where the presenter stands in the loaded pages (the paging library's ViewportHint): how many
  * items it shows before and after the anchor, and the offsets of its first and last page.
  */
-open class PagingResult(
+open class ViewportHint(
     @JvmField val presentedItemsBefore: Int,
     @JvmField val presentedItemsAfter: Int,
     @JvmField val originalPageOffsetFirst: Int,
     @JvmField val originalPageOffsetLast: Int,
 ) {
-    override fun equals(other: Any?) = other is PagingResult && other.javaClass == javaClass &&
+    override fun equals(other: Any?) = other is ViewportHint && other.javaClass == javaClass &&
         presentedItemsBefore == other.presentedItemsBefore && presentedItemsAfter == other.presentedItemsAfter &&
         originalPageOffsetFirst == other.originalPageOffsetFirst && originalPageOffsetLast == other.originalPageOffsetLast
 
@@ -26,7 +26,7 @@ class AccessHint(
     presentedItemsAfter: Int,
     originalPageOffsetFirst: Int,
     originalPageOffsetLast: Int,
-) : PagingResult(presentedItemsBefore, presentedItemsAfter, originalPageOffsetFirst, originalPageOffsetLast) {
+) : ViewportHint(presentedItemsBefore, presentedItemsAfter, originalPageOffsetFirst, originalPageOffsetLast) {
     override fun equals(other: Any?) = super.equals(other) && other is AccessHint &&
         pageOffset == other.pageOffset && indexInPage == other.indexInPage
 
