@@ -225,7 +225,7 @@ public final class ProducerLambda extends ArityLambda implements functions.Produ
                 return;
             default:
                 {
-                    ((paging.PagingController) owner).events.send(core.VoidResult.INSTANCE);
+                    ((paging.RetrySignal) owner).events.send(core.VoidResult.INSTANCE);
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package paging
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A paged list's retry signal: each send is a new event that its collector reacts to. */
-class PagingController {
+class RetrySignal {
     @JvmField
     val events = EventBus()
 
