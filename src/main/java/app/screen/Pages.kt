@@ -2,7 +2,7 @@ package app.screen
 
 import androidx.paging.PagingSource
 import app.compose.flow.ExecutorFlowCollector
-import app.compose.flow.FetchController
+import app.compose.flow.PageFetcher
 import app.compose.flow.PagingConfig
 import app.compose.flow.PagingInput
 import java.util.concurrent.Executor
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** The paged data of the paging sources that factory makes, pageSize items a page. */
 @Suppress("UNCHECKED_CAST")
 fun pages(pageSize: Int, factory: () -> PagingSource<*, *>): Flow<Any?> =
-    FetchController(factory as () -> PagingSource<Any, Any>, null, PagingConfig(pageSize)).flow
+    PageFetcher(factory as () -> PagingSource<Any, Any>, null, PagingConfig(pageSize)).flow
 
 /** The paged data with only the items that predicate keeps (PagingData.filter). */
 fun filtered(data: PagingInput, predicate: Function1<Any?, Any?>) = PagingInput(

@@ -29,11 +29,11 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
     // The referenced owner class, method name and signature depend on the kind.
     private static Class ownerOf(int kind) {
         return switch (kind) {
-            case 1, 2 -> FetchController.class;
+            case 1, 2 -> PageFetcher.class;
             case 3 -> MainActivity.class;
             case 4 -> PagedListViewModel.class;
-            // Kind 0 falls to the default: FetchController.refresh.
-            default -> FetchController.class;
+            // Kind 0 falls to the default: PageFetcher.refresh.
+            default -> PageFetcher.class;
         };
     }
 
@@ -58,14 +58,14 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
     public final void dispatch() {
         switch (kind) {
             case 0 -> {
-                ((FetchController) receiver).refreshEvents.send(Boolean.TRUE);
+                ((PageFetcher) receiver).refreshEvents.send(Boolean.TRUE);
             }
             // Kinds 1 and 2 are both invalidate and send FALSE, while kind 0, refresh, sends TRUE.
             case 1 -> {
-                ((FetchController) receiver).refreshEvents.send(Boolean.FALSE);
+                ((PageFetcher) receiver).refreshEvents.send(Boolean.FALSE);
             }
             case 2 -> {
-                ((FetchController) receiver).refreshEvents.send(Boolean.FALSE);
+                ((PageFetcher) receiver).refreshEvents.send(Boolean.FALSE);
             }
             case 3 -> {
                 MainActivity activity = (MainActivity) receiver;

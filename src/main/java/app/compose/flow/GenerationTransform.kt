@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 @Suppress("UNCHECKED_CAST")
 class GenerationTransform(
-    @JvmField val pager: FetchController,
+    @JvmField val pager: PageFetcher,
     @JvmField val accessor: RemoteMediatorAccessor?,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {

@@ -29,7 +29,7 @@ abstract class SuspendBody(arity: Int, continuation: Continuation<Any?>?) : Susp
  * new generation, with a new paging source from [pagingSourceFactory], and [flow] gives each
  * generation's paged data.
  */
-class FetchController(
+class PageFetcher(
     private val pagingSourceFactory: () -> PagingSource<Any, Any>,
     @JvmField val initialKey: Any?,
     @JvmField val config: PagingConfig,
@@ -93,7 +93,7 @@ class ScanFlowProducer(
  * is asked of the accessor.
  */
 class GenerationProducer(
-    private val fetcher: FetchController,
+    private val fetcher: PageFetcher,
     private val accessor: RemoteMediatorAccessorImpl?,
     continuation: Continuation<Any?>?,
 ) : Function3<Any?, Any?, Any?, Any?> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNCHECKED_CAST")
 class PagerFlowBlock(
     @JvmField val remoteMediator: RemoteMediator?,
-    @JvmField val pager: FetchController,
+    @JvmField val pager: PageFetcher,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0

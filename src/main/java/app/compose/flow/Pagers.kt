@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  */
 class Pager<K : Any, V : Any>(config: PagingConfig, initialKey: K?, pagingSourceFactory: () -> PagingSource<K, V>) {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val flow: Flow<Any?> = FetchController(pagingSourceFactory as () -> PagingSource<Any, Any>, initialKey, config).flow
+    @JvmField val flow: Flow<Any?> = PageFetcher(pagingSourceFactory as () -> PagingSource<Any, Any>, initialKey, config).flow
 }

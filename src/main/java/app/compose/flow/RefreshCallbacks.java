@@ -3,11 +3,11 @@ package app.compose.flow;
 import kotlin.Unit;
 
 public final class RefreshCallbacks implements HintReceiver {
-    public final FetchController controller;
+    public final PageFetcher controller;
     public final PagingCoordinator source;
     public final ConflatedEventBus continuation;
 
-    public RefreshCallbacks(FetchController controller, PagingCoordinator source, ConflatedEventBus continuation) {
+    public RefreshCallbacks(PageFetcher controller, PagingCoordinator source, ConflatedEventBus continuation) {
         this.controller = controller;
         this.source = source;
         this.continuation = continuation;

@@ -18,7 +18,7 @@ class CachedInTest {
         val scope = CoroutineScope(coroutineContext + Job())
         val config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)
         val sources = mutableListOf<PagerTest.Numbers>()
-        val pager = FetchController({ PagerTest.Numbers().also { sources += it } }, 0, config)
+        val pager = PageFetcher({ PagerTest.Numbers().also { sources += it } }, 0, config)
         val cached = cachedIn(pager.flow, scope)
 
         suspend fun firstPage(data: PagingInput) = withTimeout(5000) {

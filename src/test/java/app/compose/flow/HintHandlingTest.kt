@@ -9,7 +9,7 @@ import org.junit.Test
 class HintHandlingTest {
     @Test
     fun `hints are kept for the end they ask more of, and refreshes and retries are sent`() = runBlocking {
-        val fetcher = FetchController({ throw AssertionError() }, null, PagingConfig(10))
+        val fetcher = PageFetcher({ throw AssertionError() }, null, PagingConfig(10))
         val snapshot = PagingCoordinator(null, PagerTest.Numbers(), PagingConfig(10), fetcher.retrySignal.flow)
         val receiver = RefreshCallbacks(fetcher, snapshot, fetcher.retrySignal)
         val nearEnd = AccessHint(0, 8, 8, 1, 0, 0)

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The copy's pager (FetchController and its generations): pages load as hints arrive. */
+/** The copy's pager (PageFetcher and its generations): pages load as hints arrive. */
 class PagerTest {
     /** The numbers 0 to 99, ten a page, keyed by the first; [gate] holds back each load until it completes. */
     class Numbers(private val failAppends: Int = 0, private val gate: CompletableDeferred<Unit>? = null) :
@@ -41,7 +41,7 @@ class PagerTest {
 
     private val config = PagingConfig(pageSize = 10, prefetchDistance = 2, enablePlaceholders = false, initialLoadSize = 10)
 
-    private fun CoroutineScope.generations(fetcher: FetchController) = Channel<PagingInput>(Channel.UNLIMITED).also {
+    private fun CoroutineScope.generations(fetcher: PageFetcher) = Channel<PagingInput>(Channel.UNLIMITED).also {
         launch { fetcher.flow.collect { data -> it.send(data as PagingInput) } }
     }
 
@@ -64,7 +64,7 @@ class PagerTest {
     @Test
     fun `the first page loads, reads near either end append and prepend, and a refresh starts where the reader is`() = runBlocking {
         val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
-        val generations = scope.generations(FetchController({ Numbers() }, 50, config))
+        val generations = scope.generations(PageFetcher({ Numbers() }, 50, config))
         val data = generations.receive()
         val events = scope.events(data)
 
@@ -88,7 +88,7 @@ class PagerTest {
     @Test
     fun `a failed page shows its error, and a retry loads it`() = runBlocking {
         val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
-        val data = scope.generations(FetchController({ Numbers(failAppends = 1) }, 0, config)).receive()
+        val data = scope.generations(PageFetcher({ Numbers(failAppends = 1) }, 0, config)).receive()
         val events = scope.events(data)
         events.nextInsert()
 
@@ -107,7 +107,7 @@ class PagerTest {
         val scope = CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
         val stuck = Numbers(gate = CompletableDeferred())
         val sources = mutableListOf(stuck, Numbers())
-        val generations = scope.generations(FetchController({ sources.removeAt(0) }, 0, config))
+        val generations = scope.generations(PageFetcher({ sources.removeAt(0) }, 0, config))
         val old = generations.receive()
         scope.events(old)
         withTimeout(5000) { stuck.started.await() }
@@ -125,7 +125,7 @@ class PagerTest {
         val endOfPagination = object : RemoteMediator() {
             override suspend fun load(loadType: LoadType, state: PagingState): OperationResult = BooleanResult(true)
         }
-        val events = scope.events(scope.generations(FetchController({ Numbers() }, 0, config, endOfPagination)).receive())
+        val events = scope.events(scope.generations(PageFetcher({ Numbers() }, 0, config, endOfPagination)).receive())
         val done = LoadStates(IdleState(false), IdleState(true), IdleState(true))
         withTimeout(5000) {
             while (true) {

@@ -44,7 +44,7 @@ class PagingControllerTest {
             }
         })
         adapter.addLoadStateListener { states += it as CombinedLoadStates }
-        val pager = FetchController(source, 0, PagingConfig(10, prefetchDistance = 2, enablePlaceholders = false, initialLoadSize = 10))
+        val pager = PageFetcher(source, 0, PagingConfig(10, prefetchDistance = 2, enablePlaceholders = false, initialLoadSize = 10))
         scope.launch {
             pager.flow.collectLatest { data -> adapter.submitData(data as PagingInput) }
         }
