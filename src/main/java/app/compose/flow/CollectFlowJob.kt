@@ -4,7 +4,7 @@ import common.CombineTransform
 
 class CollectFlowJob(
     val source: RemoteMediatorAccessor,
-    val store: PagingCoordinator,
+    val store: PageFetcherSnapshot,
     val transform: CombineTransform
 ) : suspend (SimpleProducerScope<Any?>) -> Unit {
 

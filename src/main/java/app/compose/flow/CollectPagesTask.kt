@@ -1,7 +1,7 @@
 package app.compose.flow
 
 class CollectPagesTask(
-  private val pager: PagingCoordinator,
+  private val pager: PageFetcherSnapshot,
   private val loadType: LoadType
 ) {
   suspend fun run() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 @Suppress("UNCHECKED_CAST")
 class InitialLoadStatesBlock(
-    @JvmField val snapshot: PagingCoordinator,
+    @JvmField val snapshot: PageFetcherSnapshot,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var mutex: Mutex? = null

@@ -105,7 +105,7 @@ class GenerationProducer(
         previous?.snapshot?.close()
         previous?.job?.cancel(null)
         if (p2 == true) accessor?.requestLoad(LoadType.REFRESH, state ?: PagingState(listOf<Any>(), null, fetcher.config, 0))
-        return Generation(PagingCoordinator(key, source, fetcher.config, fetcher.retrySignal.flow), state, Job())
+        return Generation(PageFetcherSnapshot(key, source, fetcher.config, fetcher.retrySignal.flow), state, Job())
     }
 }
 
@@ -134,7 +134,7 @@ class CancelableProducer(
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun RemoteEventProducer(
     accessor: RemoteMediatorAccessor,
-    snapshot: PagingCoordinator,
+    snapshot: PageFetcherSnapshot,
     transform: common.CombineTransform,
     continuation: Continuation<Any?>?,
 ) = CollectFlowJob(accessor, snapshot, transform)
@@ -183,7 +183,7 @@ class StateHolder {
  * from [initialKey], then a page at an end whenever a hint asks for it, and retries a failed load
  * when [retryFlow] says so; [eventFlow] gives its load states and pages.
  */
-class PagingCoordinator(
+class PageFetcherSnapshot(
     private val initialKey: Any?,
     @JvmField val pagingSource: PagingSource<Any, Any>,
     private val config: PagingConfig,
@@ -198,10 +198,10 @@ class PagingCoordinator(
     val eventFlow: Flow<Any?> = OnStartFlow(InitialLoadStatesBlock(this, null), simpleChannelFlow { scope ->
         if (!job.isActive) return@simpleChannelFlow
         val loads = scope.launch {
-            launch { retryFlow.collect(StateCollector(this@PagingCoordinator)) }
+            launch { retryFlow.collect(StateCollector(this@PageFetcherSnapshot)) }
             doInitialLoad()
-            launch { CollectPagesTask(this@PagingCoordinator, LoadType.APPEND).run() }
-            launch { PrependPagesTask(this@PagingCoordinator).run() }
+            launch { CollectPagesTask(this@PageFetcherSnapshot, LoadType.APPEND).run() }
+            launch { PrependPagesTask(this@PageFetcherSnapshot).run() }
         }
         job.invokeOnCompletion {
             loads.cancel()
@@ -323,13 +323,13 @@ class PagingCoordinator(
 /** Maps the hints of [hints] to hints of the snapshot's generation 0. */
 class HintFlow(
     private val hints: Flow<ViewportHint>,
-    @Suppress("unused") private val pager: PagingCoordinator,
+    @Suppress("unused") private val pager: PageFetcherSnapshot,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = hints.collect { collector.emit(GenerationalViewportHint(0, it)) }
 }
 
 /** Loads at the end that the hint asks for (the collect action of the append hints). */
-class PagingResultWrapper(private val pager: PagingCoordinator, continuation: Continuation<Any?>?) :
+class PagingResultWrapper(private val pager: PageFetcherSnapshot, continuation: Continuation<Any?>?) :
     SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
     private var hint: GenerationalViewportHint? = null
 

@@ -3,7 +3,7 @@ package app.compose.flow
 import kotlinx.coroutines.flow.consumeAsFlow
 
 class PrependPagesTask(
-  private val owner: PagingCoordinator
+  private val owner: PageFetcherSnapshot
 ) {
   suspend fun run() {
     val holder = owner.stateHolder

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class RefreshCallbacks implements HintReceiver {
     public final PageFetcher controller;
-    public final PagingCoordinator source;
+    public final PageFetcherSnapshot source;
     public final ConflatedEventBus continuation;
 
-    public RefreshCallbacks(PageFetcher controller, PagingCoordinator source, ConflatedEventBus continuation) {
+    public RefreshCallbacks(PageFetcher controller, PageFetcherSnapshot source, ConflatedEventBus continuation) {
         this.controller = controller;
         this.source = source;
         this.continuation = continuation;

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * emit's state while the retry is suspended.
  */
 public final class StateCollector implements FlowCollector {
-    public final PagingCoordinator source;
+    public final PageFetcherSnapshot source;
 
-    public StateCollector(PagingCoordinator source) {
+    public StateCollector(PageFetcherSnapshot source) {
         this.source = source;
     }
 

@@ -12,7 +12,7 @@ public final class StateContinuation extends ContinuationImpl {
     public int label;
     public Object spilledA, spilledB, spilledC, spilledD, spilledE;
     public StateCollector savedOuter;
-    public PagingCoordinator source;
+    public PageFetcherSnapshot source;
     public final StateCollector outer;
 
     public StateContinuation(StateCollector t, Continuation continuation) {

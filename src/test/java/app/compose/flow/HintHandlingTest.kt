@@ -10,7 +10,7 @@ class HintHandlingTest {
     @Test
     fun `hints are kept for the end they ask more of, and refreshes and retries are sent`() = runBlocking {
         val fetcher = PageFetcher({ throw AssertionError() }, null, PagingConfig(10))
-        val snapshot = PagingCoordinator(null, PagerTest.Numbers(), PagingConfig(10), fetcher.retrySignal.flow)
+        val snapshot = PageFetcherSnapshot(null, PagerTest.Numbers(), PagingConfig(10), fetcher.retrySignal.flow)
         val receiver = RefreshCallbacks(fetcher, snapshot, fetcher.retrySignal)
         val nearEnd = AccessHint(0, 8, 8, 1, 0, 0)
         val nearFront = AccessHint(0, 2, 2, 7, 0, 0)
