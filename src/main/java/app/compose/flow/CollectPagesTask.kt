@@ -8,7 +8,7 @@ class CollectPagesTask(
     val hints = pager.hints.hintsFor(loadType)
     // Only hints for this task's load type are collected.
     @Suppress("UNCHECKED_CAST")
-    val action = PagingResultWrapper(pager, null) as suspend (Any?) -> Unit
+    val action = AppendHintCollectAction(pager, null) as suspend (Any?) -> Unit
     HintFlow(hints, pager).collect { action(it) }
   }
 }

@@ -329,13 +329,13 @@ class HintFlow(
 }
 
 /** Loads at the end that the hint asks for (the collect action of the append hints). */
-class PagingResultWrapper(private val pager: PageFetcherSnapshot, continuation: Continuation<Any?>?) :
+class AppendHintCollectAction(private val pager: PageFetcherSnapshot, continuation: Continuation<Any?>?) :
     SuspendBody(2, continuation), Function2<Any?, Any?, Any?> {
     private var hint: GenerationalViewportHint? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        PagingResultWrapper(pager, p2 as Continuation<Any?>).also { it.hint = p1 as GenerationalViewportHint }.invokeSuspend(Unit)
+        AppendHintCollectAction(pager, p2 as Continuation<Any?>).also { it.hint = p1 as GenerationalViewportHint }.invokeSuspend(Unit)
 
     override suspend fun body() = pager.doLoad(LoadType.APPEND, hint!!)
 }
