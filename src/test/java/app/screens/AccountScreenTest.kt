@@ -100,8 +100,8 @@ class AccountScreenTest {
         lists[0].requireViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
         val carol = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(lists[0]).nextStartedActivity).setup().get()
         carol.requireViewById<Button>(R.id.accountBlockButton).performClick()
-        awaitValue({ id("carol") in server.state.blocked }) { it }
-        assertEquals(listOf(id("carol")), server.state.blocked)
+        // The list is copied without an iterator, as the server may still be changing it.
+        assertEquals(listOf(id("carol")), awaitValue({ server.state.blocked.toList() }) { id("carol") in it })
     }
 
     @Test
