@@ -6,8 +6,8 @@ import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * The body of an item's upload flow (app.compose.flow.ChannelFlowBuilder, a channelFlow): sends the
- * file and then the server's answer. The continuation is R8's suspend-lambda completion; the channel flow starts the body
- * with its own.
+ * file and then the server's answer. The constructor's continuation goes unused: the channel flow
+ * starts the body with its own.
  */
 class UploadProducer(
     private val uploader: MediaUploader,
