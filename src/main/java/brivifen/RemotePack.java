@@ -60,10 +60,11 @@ public final class RemotePack extends BriviFen {
         // The listener is told only when a task exists and was not already canceled.
         if (running != null && !((RealCall) running).isCanceled()) {
             Call task = this.loadTask;
+            // Taken before the cancel: the failing download clears the pack's listener.
+            LoadListener loadListener = this.listener;
             if (task != null) {
                 ((RealCall) task).cancel();
             }
-            LoadListener loadListener = this.listener;
             if (loadListener != null) {
                 loadListener.onCanceled();
             }
